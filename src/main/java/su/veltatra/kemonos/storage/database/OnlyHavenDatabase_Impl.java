@@ -1,0 +1,129 @@
+package su.veltatra.kemonos.storage.database;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.DatabaseSchemaDelegate;
+import unnamed.OnlyHavenCreatorDao;
+import unnamed.OnlyHavenDaoProvider;
+import unnamed.OnlyHavenPopularPostsDao;
+import unnamed.OnlyHavenPostsSearchCacheDao;
+import unnamed.OnlyHavenPostsSearchHistoryDao;
+import unnamed.OnlyHavenTagDao;
+import unnamed.SearchHistoryDataSource;
+import unnamed.bh1;
+import unnamed.dn4;
+import unnamed.ht4;
+import unnamed.jm2;
+import unnamed.so5;
+
+/**
+ * Uses the same six names and holder layout as PawchiveDatabase_Impl. The two differ only in DAO
+ * types and in the byte passed to DatabaseSchemaDelegate.
+ */
+public final class OnlyHavenDatabase_Impl extends OnlyHavenDatabase {
+
+    public final so5 creatorDaoHolder;
+
+    public final so5 popularPostsDaoHolder;
+
+    public final so5 searchHistoryDaoHolder;
+
+    public final so5 dmsCacheDaoHolder;
+
+    public final so5 tagDaoHolder;
+
+    public final so5 searchCacheDaoHolder;
+
+    public OnlyHavenDatabase_Impl() {
+        // Each provider builds the DAO selected by its index
+        final OnlyHavenDaoProvider creatorDaoFactory = new OnlyHavenDaoProvider(this, (byte) 0);
+        this.creatorDaoHolder = new so5(creatorDaoFactory);
+        final OnlyHavenDaoProvider popularPostsDaoFactory = new OnlyHavenDaoProvider(this, (byte) 1);
+        this.popularPostsDaoHolder = new so5(popularPostsDaoFactory);
+        final OnlyHavenDaoProvider searchHistoryDaoFactory = new OnlyHavenDaoProvider(this, (byte) 2);
+        this.searchHistoryDaoHolder = new so5(searchHistoryDaoFactory);
+        final OnlyHavenDaoProvider dmsCacheDaoFactory = new OnlyHavenDaoProvider(this, (byte) 3);
+        // Index 3 backs getDmsCacheDao, which casts to SearchHistoryDataSource.
+        this.dmsCacheDaoHolder = new so5(dmsCacheDaoFactory);
+        final OnlyHavenDaoProvider tagDaoFactory = new OnlyHavenDaoProvider(this, (byte) 4);
+        this.tagDaoHolder = new so5(tagDaoFactory);
+        final OnlyHavenDaoProvider searchCacheDaoFactory = new OnlyHavenDaoProvider(this, (byte) 5);
+        this.searchCacheDaoHolder = new so5(searchCacheDaoFactory);
+    }
+
+    @Override
+    public final List a(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final jm2 b() {
+        // Both maps are always empty. The six names follow in a fixed order.
+        final LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+        final LinkedHashMap viewTables = new LinkedHashMap<>();
+        return new jm2(this, shadowTablesMap, viewTables, "creators", "tags", "posts_search_cache", "posts_search_history", "dms_cache", "posts_popular_cache");
+    }
+
+    @Override
+    public final ht4 c() {
+        // Passes byte 3 to the shared delegate class. Pawchive passes 4, and the Kemono, Coomer
+        // and Community databases pass none.
+        final ht4 _openDelegate = new DatabaseSchemaDelegate(this, (byte) 3);
+        return _openDelegate;
+    }
+
+    @Override
+    public final Set e() {
+        // Always returns a new empty set.
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap f() {
+        // Entries follow provider index order, so the fourth key is SearchHistoryDataSource,
+        // matching index 3.
+        final LinkedHashMap result = new LinkedHashMap();
+        result.put(dn4.a(OnlyHavenCreatorDao.class), bh1.a);
+        result.put(dn4.a(OnlyHavenPopularPostsDao.class), bh1.a);
+        result.put(dn4.a(OnlyHavenPostsSearchHistoryDao.class), bh1.a);
+        result.put(dn4.a(SearchHistoryDataSource.class), bh1.a);
+        result.put(dn4.a(OnlyHavenTagDao.class), bh1.a);
+        result.put(dn4.a(OnlyHavenPostsSearchCacheDao.class), bh1.a);
+        return result;
+    }
+
+    @Override
+    public final OnlyHavenCreatorDao getCreatorDao() {
+        return (OnlyHavenCreatorDao) this.creatorDaoHolder.getValue();
+    }
+
+    @Override
+    public final OnlyHavenTagDao getTagDao() {
+        return (OnlyHavenTagDao) this.tagDaoHolder.getValue();
+    }
+
+    @Override
+    public final OnlyHavenPostsSearchCacheDao getPostsSearchCacheDao() {
+        // Backed by index 5, the last holder.
+        return (OnlyHavenPostsSearchCacheDao) this.searchCacheDaoHolder.getValue();
+    }
+
+    @Override
+    public final OnlyHavenPostsSearchHistoryDao getPostsSearchHistoryDao() {
+        return (OnlyHavenPostsSearchHistoryDao) this.searchHistoryDaoHolder.getValue();
+    }
+
+    @Override
+    public final SearchHistoryDataSource getDmsCacheDao() {
+        return (SearchHistoryDataSource) this.dmsCacheDaoHolder.getValue();
+    }
+
+    @Override
+    public final OnlyHavenPopularPostsDao getPopularPostsDao() {
+        return (OnlyHavenPopularPostsDao) this.popularPostsDaoHolder.getValue();
+    }
+}

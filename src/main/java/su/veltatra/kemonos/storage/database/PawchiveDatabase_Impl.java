@@ -1,0 +1,127 @@
+package su.veltatra.kemonos.storage.database;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.DatabaseSchemaDelegate;
+import unnamed.PawchiveCreatorDao;
+import unnamed.PawchiveDaoProvider;
+import unnamed.PawchiveDmsCacheDao;
+import unnamed.PawchivePopularPostsDao;
+import unnamed.PawchivePostsSearchCacheDao;
+import unnamed.PawchivePostsSearchHistoryDao;
+import unnamed.PawchiveTagDao;
+import unnamed.bh1;
+import unnamed.dn4;
+import unnamed.ht4;
+import unnamed.jm2;
+import unnamed.so5;
+
+/**
+ * Mirrors OnlyHavenDatabase_Impl in its table names and holder indices. Only the DAO types and the
+ * delegate's byte argument differ.
+ */
+public final class PawchiveDatabase_Impl extends PawchiveDatabase {
+
+    public final so5 creatorDaoHolder;
+
+    public final so5 popularPostsDaoHolder;
+
+    public final so5 searchHistoryDaoHolder;
+
+    public final so5 dmsCacheDaoHolder;
+
+    public final so5 tagDaoHolder;
+
+    public final so5 searchCacheDaoHolder;
+
+    public PawchiveDatabase_Impl() {
+        // Each provider builds the DAO selected by its index
+        final PawchiveDaoProvider creatorDaoFactory = new PawchiveDaoProvider(this, (byte) 0);
+        this.creatorDaoHolder = new so5(creatorDaoFactory);
+        final PawchiveDaoProvider popularPostsDaoFactory = new PawchiveDaoProvider(this, (byte) 1);
+        this.popularPostsDaoHolder = new so5(popularPostsDaoFactory);
+        final PawchiveDaoProvider searchHistoryDaoFactory = new PawchiveDaoProvider(this, (byte) 2);
+        this.searchHistoryDaoHolder = new so5(searchHistoryDaoFactory);
+        final PawchiveDaoProvider dmsCacheDaoFactory = new PawchiveDaoProvider(this, (byte) 3);
+        this.dmsCacheDaoHolder = new so5(dmsCacheDaoFactory);
+        final PawchiveDaoProvider tagDaoFactory = new PawchiveDaoProvider(this, (byte) 4);
+        this.tagDaoHolder = new so5(tagDaoFactory);
+        final PawchiveDaoProvider searchCacheDaoFactory = new PawchiveDaoProvider(this, (byte) 5);
+        this.searchCacheDaoHolder = new so5(searchCacheDaoFactory);
+    }
+
+    @Override
+    public final List a(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final jm2 b() {
+        // Both maps are always empty. The six names match the Coomer and OnlyHaven lists.
+        final LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+        final LinkedHashMap viewTables = new LinkedHashMap<>();
+        return new jm2(this, shadowTablesMap, viewTables, "creators", "tags", "posts_search_cache", "posts_search_history", "dms_cache", "posts_popular_cache");
+    }
+
+    @Override
+    public final ht4 c() {
+        // Passes byte 4, where OnlyHaven passes 3 to the same delegate class.
+        final ht4 _openDelegate = new DatabaseSchemaDelegate(this, (byte) 4);
+        return _openDelegate;
+    }
+
+    @Override
+    public final Set e() {
+        // Always returns a new empty set.
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap f() {
+        // Six entries in provider index order, each mapped to the same bh1.a.
+        final LinkedHashMap result = new LinkedHashMap();
+        result.put(dn4.a(PawchiveCreatorDao.class), bh1.a);
+        result.put(dn4.a(PawchivePopularPostsDao.class), bh1.a);
+        result.put(dn4.a(PawchivePostsSearchHistoryDao.class), bh1.a);
+        result.put(dn4.a(PawchiveDmsCacheDao.class), bh1.a);
+        result.put(dn4.a(PawchiveTagDao.class), bh1.a);
+        result.put(dn4.a(PawchivePostsSearchCacheDao.class), bh1.a);
+        return result;
+    }
+
+    @Override
+    public final PawchiveCreatorDao getCreatorDao() {
+        // Each getter reads its own final holder, so the order of the getters has no effect on
+        // which index serves them.
+        return (PawchiveCreatorDao) this.creatorDaoHolder.getValue();
+    }
+
+    @Override
+    public final PawchiveTagDao getTagDao() {
+        return (PawchiveTagDao) this.tagDaoHolder.getValue();
+    }
+
+    @Override
+    public final PawchivePostsSearchCacheDao getPostsSearchCacheDao() {
+        return (PawchivePostsSearchCacheDao) this.searchCacheDaoHolder.getValue();
+    }
+
+    @Override
+    public final PawchivePostsSearchHistoryDao getPostsSearchHistoryDao() {
+        return (PawchivePostsSearchHistoryDao) this.searchHistoryDaoHolder.getValue();
+    }
+
+    @Override
+    public final PawchiveDmsCacheDao getDmsCacheDao() {
+        return (PawchiveDmsCacheDao) this.dmsCacheDaoHolder.getValue();
+    }
+
+    @Override
+    public final PawchivePopularPostsDao getPopularPostsDao() {
+        return (PawchivePopularPostsDao) this.popularPostsDaoHolder.getValue();
+    }
+}

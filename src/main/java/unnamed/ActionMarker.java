@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond UiEvent.
+ */
+public interface ActionMarker extends UiEvent {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public abstract class ArrayUtils {
+
+    /**
+     * Nulls slots from i up to, but not including, i2. Nothing happens when i >= i2. A null array
+     * fails first.
+     */
+    public static final void fillNull(Object[] objArr, int i, int i2) {
+        objArr.getClass();
+        while (i < i2) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    /**
+     * Formats i2 elements starting at offset i. An element that is the collection itself prints as
+     * text, avoiding endless recursion. ["a","b"] gives "[a, b]".
+     */
+    public static final String collectionToString(Object[] objArr, int i, int i2, Collection self) {
+        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        sb.append("[");
+        int i3 = 0;
+        while (i3 < i2) {
+            if (i3 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i + i3];
+            if (obj == self) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+            i3++;
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+    public static final SqlStatement defaultSerializer;
+
+    static {
+        ElementWriter arrayFiller = new ElementWriter((byte) 23);
+        ProgressEvent instanceToBuffer = new ProgressEvent((byte) 26);
+        defaultSerializer = new SqlStatement(arrayFiller, instanceToBuffer, (byte) 5);
+    }
+}

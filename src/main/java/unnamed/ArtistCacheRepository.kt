@@ -1,0 +1,109 @@
+package unnamed
+
+// Database-backed cache for favorite artists
+class ArtistCacheRepository(
+    val cacheDao: FavoriteArtistDao,
+    val prefs: CacheStore,
+) {
+
+    companion object {
+        // Cache time key for a given service
+        fun cacheTimeKey(service: ServiceType): String = "favorites_artists_cache_time_${service.name}"
+    }
+
+    suspend fun loadArtists(service: ServiceType): List<FavoriteArtist> {
+        return cacheDao.getByService(service).map { it.toFavoriteArtist() }
+    }
+
+    // Cache staleness is computed from cache age (1 hour)
+    fun isCacheFresh(service: ServiceType): Boolean? {
+        val key = cacheTimeKey(service)
+        val cacheTime = prefs.preferences.getLong(key, 0L)
+
+        // Zero is the default for a missing key, so a cache with no recorded time counts as stale.
+        if (cacheTime == 0L) return false
+
+        val now = System.currentTimeMillis()
+        // Fresh for strictly under 3,600,000 ms. Cached at T, it is stale from T + 3,600,000. A
+        // timestamp later than now gives a negative age and counts as fresh.
+        return now - cacheTime < 60 * 60 * 1000L
+    }
+
+    // Query cached artists with the given filter, sort order and direction
+    suspend fun fetchArtists(
+        service: ServiceType,
+        searchQuery: String,
+        country: String,
+        sort: AlbumQuery,
+        isAscending: Boolean,
+        beforeDate: Int,
+        afterDate: Int,
+    ): List<FavoriteArtist> {
+
+        // Only the country is trimmed; a non-blank query is passed on unchanged.
+        val filter = if (searchQuery.isBlank()) "Services" else searchQuery
+        val trimmed = country.trim()
+        // Depends on AlbumQuery declaration order; reordering constants changes the query run, and
+        // ordinals above 2 throw.
+        return when (sort.ordinal) {
+            0 -> {
+                if (isAscending) {
+                    cacheDao.searchByCountryAsc(service, filter, trimmed, beforeDate, afterDate)
+                } else {
+                    cacheDao.searchByCountryDesc(service, filter, trimmed, beforeDate, afterDate)
+                }
+            }
+
+            1 -> {
+                if (isAscending) {
+                    cacheDao.searchByDateAsc(service, filter, trimmed, beforeDate, afterDate)
+                } else {
+                    cacheDao.searchByDateDesc(service, filter, trimmed, beforeDate, afterDate)
+                }
+            }
+
+            2 -> {
+                if (isAscending) {
+                    cacheDao.searchByIndexAsc(service, filter, trimmed, beforeDate, afterDate)
+                } else {
+                    cacheDao.searchByIndexDesc(service, filter, trimmed, beforeDate, afterDate)
+                }
+            }
+
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }.map { it.toFavoriteArtist() }
+    }
+
+    // Store the artists for a service and record the cache time
+    suspend fun saveArtists(service: ServiceType, artists: ArrayList<FavoriteArtist>) {
+        val entities = artists.map { item ->
+            FavoriteArtistEntity(
+                service = service,
+                artistUrl = item.url,
+                country = item.country,
+                name = item.name,
+                imageUrl = item.imageUrl,
+                backgroundImageUrl = item.backgroundImageUrl,
+                facebook = item.facebook,
+                twitter = item.twitter,
+                website = item.website,
+                cachedAt = item.cachedAt
+            )
+        }
+        cacheDao.replaceArtists(service, entities)
+
+        // Written only after replaceArtists returns, so a failed replace keeps the old time; an
+        // empty list still marks the cache fresh.
+        prefs.writeTimestamp(cacheTimeKey(service))
+    }
+
+    suspend fun invalidateCache(service: ServiceType) {
+        cacheDao.deleteByService(service)
+        prefs.remove(cacheTimeKey(service))
+    }
+
+    private fun FavoriteArtistEntity.toFavoriteArtist(): FavoriteArtist =
+        FavoriteArtist(name, artistUrl, imageUrl, backgroundImageUrl, facebook, twitter, website, country, cachedAt, null)
+}

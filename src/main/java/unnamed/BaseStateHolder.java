@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class BaseStateHolder extends ScopedModel {
+
+   public final SavedStateHandleHolder scope;
+   public final LazyValue stateFlow;
+   public final LazyValue eventFlow;
+   public final EventChannel channel;
+   public final EffectStream effects;
+   public final ConcurrentHashMap.KeySetView pendingKeys;
+
+   public BaseStateHolder(SavedStateHandleHolder savedStateHandle) {
+      // A null handle throws here, before any field is set.
+      savedStateHandle.getClass();
+      this.scope = savedStateHandle;
+      // Both flows are created lazily on first access through the matching HolderLambda.
+      final HolderLambda stateFactory = new HolderLambda(this, (byte) 1);
+      this.stateFlow = new LazyValue(stateFactory);
+
+      final HolderLambda eventFactory = new HolderLambda(this, (byte) 2);
+      this.eventFlow = new LazyValue(eventFactory);
+
+      EventChannel helper = ChannelFactory.create(7, null);
+      EffectStream storage = new EffectStream(helper, null);
+      this.channel = helper;
+      this.effects = storage;
+      ConcurrentHashMap.KeySetView keys = ConcurrentHashMap.newKeySet();
+      keys.getClass();
+      this.pendingKeys = keys;
+   }
+
+   @Override
+   public void cancelPending() {
+      Navigator navigator = getStorage();
+      ConcurrentHashMap.KeySetView keys = this.pendingKeys;
+      Iterator iterator = keys.iterator();
+      // Removes every retry callback registered by reportError before the keys are cleared.
+      while (iterator.hasNext()) {
+         ((Navigator) navigator).callbacks.remove((String) iterator.next());
+      }
+      keys.clear();
+      super.cancelPending();
+   }
+
+   @Override
+   public final void reportError(Throwable fatal) {
+      fatal.getClass();
+      String str = getClass().getSimpleName();
+      // The key is the simple class name plus nanoTime, for example "MyHolder:123456789". It is
+      // kept in pendingKeys so cancelPending can unregister it.
+      String str2 = str + ":" + System.nanoTime();
+      this.pendingKeys.add(str2);
+      Navigator navigator = getStorage();
+      final HolderLambda retry = new HolderLambda(this, (byte) 0);
+      ((Navigator) navigator).callbacks.put(str2, retry);
+      MixedStateHolder repository = getRepository();
+      ((MixedStateHolder) repository).buildErrorInfo(fatal, true, str2);
+   }
+
+   public abstract StateValue createState();
+
+   public final StateValue getCurrentState() {
+      return (StateValue) ((AtomicStateRef) getStateFlow()).getValue();
+   }
+
+   public abstract MixedStateHolder getRepository();
+
+   public abstract Navigator getStorage();
+
+   public final EventStream getEventFlow() {
+      return (EventStream) this.eventFlow.getValue();
+   }
+
+   public final StateFlowRef getStateFlow() {
+      return (StateFlowRef) this.stateFlow.getValue();
+   }
+
+   public abstract void handleEvent(UiEvent event);
+
+   public void onStart() {
+   }
+
+   public void onStateChanged(StateValue state) {
+      state.getClass();
+   }
+
+   public final void dispatch(UiCommand command) {
+      // A null command throws before anything is launched.
+      command.getClass();
+      ThumbnailSizeTask ThumbnailSizeTask = new ThumbnailSizeTask(this, command, null, (byte) 6);
+      CoroutineLauncher.launch(this.coroutineScope, null, null, ThumbnailSizeTask, 3);
+   }
+
+   public final void updateState(Transformer onState) {
+      onState.getClass();
+      StateFlowRef stateFlow = getStateFlow();
+      // Compare-and-set loop. onState and onStateChanged may run several times under contention,
+      // including for a state that loses the race, so both should be free of side effects.
+      while (true) {
+         AtomicStateRef atomicStateRef = (AtomicStateRef) stateFlow;
+         Object obj = atomicStateRef.getValue();
+         StateValue stateValue = (StateValue) obj;
+         Object objInvoke = onState.invoke(stateValue);
+         StateValue nextState = (StateValue) objInvoke;
+         onStateChanged(nextState);
+         if (atomicStateRef.compareAndSet(obj, nextState)) {
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Every write returns a ByteSink, which allows chained calls.
+ */
+public interface ByteSink extends Sink, WritableByteChannel {
+    Buffer buffer();
+
+    ByteSink write(byte[] source);
+
+    ByteSink writeByte(int value);
+
+    ByteSink writeByteString(ByteString byteString);
+
+    ByteSink writeBytes(int length, byte[] source);
+
+    ByteSink writeUtf8(String string);
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class CommunityEmbedViewsKt {
+    /** Карточка с баннером, иконкой, подписью сервиса, счётчиком и датой. */
+    public static final void CommunityEmbedCard(
+            BannerType type, String text, String imageUrl, String title,
+            Integer thumbUrl, String titleLink, boolean isNewPost,
+            b12 onOpen, n22 composerImpl, int changed, int defaults) {
+        // The a0 group opened here is closed by s(). The scope it returns gets the restart action
+        // at the end.
+        composerImpl.a0(867845498);
+        // Флаги изменений параметров для пропуска рекомпозиции
+        int composerFlags;
+        // Each parameter owns a 3-bit slot in changed. A slot of 0 means the caller gave no
+        // information, so the value is compared here. For the first slot, 4 means changed and 2
+        // means unchanged.
+        if ((changed & 6) == 0) {
+            composerFlags = (composerImpl.d(type.ordinal()) ? 4 : 2) | changed;
+        } else {
+            composerFlags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            composerFlags |= composerImpl.f(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            composerFlags |= composerImpl.f(imageUrl) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            composerFlags |= composerImpl.f(title) ? 2048 : 1024;
+        }
+        // The defaults bits are 0x10 for thumbUrl, 0x20 for titleLink and 0x40 for isNewPost. A
+        // defaulted parameter has both low bits of its slot set, for example 0x6000, and is never
+        // compared.
+        int thumbUrlDefault = defaults & 0x10;
+        if (thumbUrlDefault != 0) {
+            composerFlags |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            composerFlags |= composerImpl.f(thumbUrl) ? 16384 : 8192;
+        }
+        int titleLinkDefault = defaults & 0x20;
+        String link;
+        if (titleLinkDefault != 0) {
+            composerFlags |= 0x30000;
+            link = titleLink;
+        } else if ((0x30000 & changed) == 0) {
+            link = titleLink;
+            composerFlags |= composerImpl.f(titleLink) ? 131072 : 65536;
+        } else {
+            link = titleLink;
+        }
+        int isNewPostDefault = defaults & 0x40;
+        if (isNewPostDefault != 0) {
+            composerFlags |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            composerFlags |= composerImpl.g(isNewPost) ? 1048576 : 524288;
+        }
+        // onOpen is checked with h rather than f. 0x800000 marks it changed and 0x400000 marks it
+        // unchanged.
+        int allFlags = (0xc00000 & changed) == 0
+                ? composerFlags | (composerImpl.h(onOpen) ? 8388608 : 4194304)
+                : composerFlags;
+        Integer count;
+        // 0x492493 keeps bit 0 and the low bit of all eight slots. The result equals 0x492492
+        // (4793490) only when every parameter is marked unchanged and bit 0 is clear. In that case
+        // Q may skip the body.
+        if (composerImpl.Q(allFlags & 1, (allFlags & 0x492493) != 4793490)) {
+            // Значения параметров по умолчанию
+            if (thumbUrlDefault != 0) {
+                count = null;
+            } else {
+                count = thumbUrl;
+            }
+            if (titleLinkDefault != 0) {
+                link = null;
+            }
+            if (isNewPostDefault != 0) {
+                isNewPost = false;
+            }
+            pt4 iconShape = qt4.a(10.0F);
+            long accentColor = ServiceColors.colorFor(text);
+            SettingsRepository repository = (SettingsRepository) composerImpl.j(SettingsLocals.LocalSettingsRepository);
+            boolean repositoryChanged = composerImpl.f(repository);
+            int textFlags = allFlags & 0x70;
+            // textFlags == 32 means text changed. The base URL is recomputed when text changed,
+            // when the repository check reports a change, or when the slot is still empty (cf0.a).
+            boolean baseUrlInvalid = repositoryChanged | textFlags == 32;
+            // Cached values are read with L() and stored with i0() in a fixed order: base URL,
+            // target, then click handler. Reordering or conditionally skipping one would shift the
+            // slots the others read.
+            Object cachedBaseUrl = composerImpl.L();
+            y28 emptyValue = cf0.a;
+            // Базовый адрес запоминается, пока не сменятся репозиторий или сервис
+            if (baseUrlInvalid || cachedBaseUrl == emptyValue) {
+                cachedBaseUrl = repository.siteFor(text).baseUrl;
+                composerImpl.i0(cachedBaseUrl);
+            }
+            String baseUrl = (String) cachedBaseUrl;
+            boolean targetInvalid = composerImpl.f(repository) | textFlags == 32;
+            Object cachedTarget = composerImpl.L();
+            if (targetInvalid || cachedTarget == emptyValue) {
+                cachedTarget = TranslateTargets.resolve(repository, text);
+                composerImpl.i0(cachedTarget);
+            }
+            TranslateTarget target = (TranslateTarget) cachedTarget;
+            ce3 modifier = ce3.b;
+            fe3 cardModifier = ic5.d(lp7.i(ic5.c(modifier, 1.0F), 0.0F, 4.0F, 1), 120.0F);
+            // The mask also takes the next bit up, so the test holds only when the onOpen slot is
+            // exactly 0x800000. The click wrapper is rebuilt only then, or on first composition.
+            int onOpenChanged = (allFlags & 0x1c00000) == 8388608 ? 1 : 0;
+            Object cachedClick = composerImpl.L();
+            if (onOpenChanged != 0 || cachedClick == emptyValue) {
+                cachedClick = new OpDispatcher(onOpen, (byte) 2);
+                composerImpl.i0(cachedClick);
+            }
+            fe3 clickableModifier = yr6.c(15, (b12) cachedClick, cardModifier, null, false);
+            rs boxAlignment = cq6.b;
+            za3 boxPolicy = zu.c(boxAlignment, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            r14 boxLocals = composerImpl.l();
+            fe3 boxNodeModifier = i08.c(composerImpl, clickableModifier);
+            we0.Q.getClass();
+            // Every c0 opens a layout node: created through nodeFactory while inserting, reused
+            // through l0 otherwise. Each must be matched by a later q(true). Six nodes are open
+            // before the service text: box, row, column, chips row, service chip and service
+            // column.
+            composerImpl.c0();
+            boolean inserting = composerImpl.S;
+            k02 nodeFactory = wt2.Y;
+            if (inserting) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ee0 applyPolicy = do7.i;
+            // Measure policy, composition locals, compound hash and modifier are written into the
+            // node in this order. ge7.j runs between the hash and the modifier.
+            ge7.k(applyPolicy, composerImpl, boxPolicy);
+            ee0 applyLocals = do7.h;
+            ge7.k(applyLocals, composerImpl, boxLocals);
+            Integer boxHashValue = boxHash;
+            ee0 applyHash = do7.j;
+            ge7.k(applyHash, composerImpl, boxHashValue);
+            ge7.j(composerImpl);
+            ee0 applyModifier = do7.g;
+            ge7.k(applyModifier, composerImpl, boxNodeModifier);
+            // The banner and the icon both take baseUrl, text, imageUrl and target. Both therefore
+            // follow the two cached values above.
+            String bannerUrl = AudioMimeUtils.bannerUrl(baseUrl, text, imageUrl, target);
+            String bannerDescription = "Banner for ".concat(title);
+            fe3 clippedModifier = uy7.a(modifier, qt4.a(4.0F));
+            fv boxScope = fv.a;
+            fe3 bannerModifier = boxScope.b(clippedModifier);
+            p08 contentScale = bi0.a;
+            sv7.a(bannerUrl, bannerDescription, bannerModifier, contentScale, null, null, null, composerImpl, 3072, 496);
+            // Затемнение поверх баннера
+            zu.a(yq6.c(uy7.a(boxScope.b(modifier), qt4.a(4.0F)), u60.b(hs7.d(composerImpl).C, 0.4F), jq7.a),
+                    composerImpl, 0);
+            fe3 rowModifier = lp7.g(ic5.c, 6.0F);
+            qs rowAlignment = cq6.l;
+            si rowArrangement = tq6.a;
+            xt4 rowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            r14 rowLocals = composerImpl.l();
+            fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(applyPolicy, composerImpl, rowPolicy);
+            ge7.k(applyLocals, composerImpl, rowLocals);
+            ic4.w(rowHash, composerImpl, applyHash, composerImpl);
+            ge7.k(applyModifier, composerImpl, rowNodeModifier);
+            sv7.a(AudioMimeUtils.iconUrl(baseUrl, text, imageUrl, target), title,
+                    uy7.a(ic5.k(modifier, 110.0F), iconShape), contentScale, null, null, null, composerImpl,
+                    allFlags >> 6 & 0x70 | 0xc00, 496);
+            fe3 columnModifier = lp7.k(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(ic5.b);
+            ps columnAlignment = cq6.n;
+            j70 columnPolicy = i70.a(tq6.d, columnAlignment, composerImpl, 6);
+            int columnHash = Long.hashCode(composerImpl.T);
+            r14 columnLocals = composerImpl.l();
+            fe3 columnNodeModifier = i08.c(composerImpl, columnModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(applyPolicy, composerImpl, columnPolicy);
+            ge7.k(applyLocals, composerImpl, columnLocals);
+            ic4.w(columnHash, composerImpl, applyHash, composerImpl);
+            ge7.k(applyModifier, composerImpl, columnNodeModifier);
+            qw5 titleStyle = hs7.e(composerImpl).g;
+            ry1 fontWeight = ry1.f;
+            uv5.b(title, null, u60.c, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 2, 0, titleStyle,
+                    composerImpl, allFlags >> 9 & 0xe | 0x180180, 24576, 114618);
+            fe3 chipsRowModifier = lp7.k(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            xt4 chipsRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+            int chipsRowHash = Long.hashCode(composerImpl.T);
+            r14 chipsRowLocals = composerImpl.l();
+            fe3 chipsRowNodeModifier = i08.c(composerImpl, chipsRowModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(applyPolicy, composerImpl, chipsRowPolicy);
+            ge7.k(applyLocals, composerImpl, chipsRowLocals);
+            ic4.w(chipsRowHash, composerImpl, applyHash, composerImpl);
+            ge7.k(applyModifier, composerImpl, chipsRowNodeModifier);
+            // Плашка сервиса с рамкой цвета сервиса
+            fe3 serviceChipModifier = lp7.h(ax7.b(yq6.c(modifier, u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(6.0F)),
+                    2.0F, accentColor, qt4.a(6.0F)), 8.0F, 4.0F);
+            za3 serviceChipPolicy = zu.c(boxAlignment, false);
+            int serviceChipHash = Long.hashCode(composerImpl.T);
+            r14 serviceChipLocals = composerImpl.l();
+            fe3 serviceChipNodeModifier = i08.c(composerImpl, serviceChipModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(applyPolicy, composerImpl, serviceChipPolicy);
+            ge7.k(applyLocals, composerImpl, serviceChipLocals);
+            ic4.w(serviceChipHash, composerImpl, applyHash, composerImpl);
+            ge7.k(applyModifier, composerImpl, serviceChipNodeModifier);
+            j70 serviceColumnPolicy = i70.a(tq6.c, columnAlignment, composerImpl, 0);
+            int serviceColumnHash = Long.hashCode(composerImpl.T);
+            r14 serviceColumnLocals = composerImpl.l();
+            fe3 serviceColumnNodeModifier = i08.c(composerImpl, modifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(applyPolicy, composerImpl, serviceColumnPolicy);
+            ge7.k(applyLocals, composerImpl, serviceColumnLocals);
+            ic4.w(serviceColumnHash, composerImpl, applyHash, composerImpl);
+            ge7.k(applyModifier, composerImpl, serviceColumnNodeModifier);
+            uv5.b(text, null, accentColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    hs7.e(composerImpl).k, composerImpl, allFlags >> 3 & 0xe | 0x180000, 0, 131002);
+            // The two branches open groups with distinct keys, so the composer can tell them
+            // apart. The empty branch still opens and closes its group.
+            if (count == null) {
+                composerImpl.Z(1068965449);
+                composerImpl.q(false);
+            } else {
+                composerImpl.Z(1068965450);
+                uv5.b(VideoPagerContent.formatWithGrouping(count), null, accentColor, 0L, null, fontWeight, null, 0L,
+                        null, 0L, 0, false, 0, 0, hs7.e(composerImpl).l, composerImpl, 1572864, 0, 131002);
+                composerImpl.q(false);
+            }
+            // These two calls close the service column and then the service chip.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            // Плашка с датой показывается только при наличии даты
+            if (link == null) {
+                composerImpl.Z(-180609685);
+                composerImpl.q(false);
+            } else {
+                composerImpl.Z(-180609684);
+                fe3 dateChipModifier = lp7.h(ax7.b(yq6.c(lp7.k(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
+                        u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(8.0F)), 1.0F, hs7.d(composerImpl).a, qt4.a(8.0F)),
+                        10.0F, 6.0F);
+                xt4 dateRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+                int dateRowHash = Long.hashCode(composerImpl.T);
+                r14 dateRowLocals = composerImpl.l();
+                fe3 dateRowNodeModifier = i08.c(composerImpl, dateChipModifier);
+                composerImpl.c0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                ge7.k(applyPolicy, composerImpl, dateRowPolicy);
+                ge7.k(applyLocals, composerImpl, dateRowLocals);
+                ic4.w(dateRowHash, composerImpl, applyHash, composerImpl);
+                ge7.k(applyModifier, composerImpl, dateRowNodeModifier);
+                // The NEW badge lives inside the date chip. When titleLink is null, isNewPost has
+                // no visible effect.
+                if (isNewPost) {
+                    composerImpl.Z(604466876);
+                    qw5 badgeStyle = hs7.e(composerImpl).o;
+                    ry1 badgeWeight = ry1.g;
+                    uv5.b("NEW", null, u60.b(hs7.d(composerImpl).w, 0.8F), 0L, null, badgeWeight, null, 0L, null, 0L,
+                            0, false, 0, 0, badgeStyle, composerImpl, 1572870, 0, 131002);
+                    zt6.a(composerImpl, ic5.o(modifier, 6.0F));
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.Z(604910858);
+                    composerImpl.q(false);
+                }
+                String dateText = "\ud83d\udcc5 ".concat(Prettifier.formatDate(link, type));
+                qw5 dateStyle = hs7.e(composerImpl).l;
+                uv5.b(dateText, null, hs7.d(composerImpl).a, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
+                        0, dateStyle, composerImpl, 1572864, 0, 131002);
+                // Closes the date row node. The q(false) after it closes the branch group.
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            // These four calls close the chips row, the column, the row and the box, in that
+            // order.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            // On skip, count keeps the caller's thumbUrl, so the restart action gets the raw
+            // arguments back.
+            composerImpl.T();
+            count = thumbUrl;
+        }
+        fm4 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart action receives the original changed and defaults, so defaults are
+            // applied again on the next run.
+            scope.d = new CommunityEmbedCardRestart(type, text, imageUrl, title, count, link, isNewPost, onOpen,
+                    changed, defaults);
+        }
+    }
+
+    public static final void ModeSelector(String title, ModeOption mode, m12 onModeChange, n22 composerImpl,
+            int changed) {
+        composerImpl.a0(1687664632);
+        // Unlike the card, every slot is compared unconditionally and ORed onto changed.
+        int composerFlags = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.d(mode.ordinal()) ? 32 : 16)
+                | (composerImpl.h(onModeChange) ? 256 : 128);
+        // 0x93 keeps bit 0 and the low bit of the title, mode and handler slots. The body is
+        // skipped only when all three are unchanged and bit 0 is clear (0x92 = 146).
+        if (composerImpl.Q(composerFlags & 1, (composerFlags & 0x93) != 146)) {
+            fe3 rowModifier = lp7.i(ic5.c(ce3.b, 1.0F), 0.0F, 6.0F, 1);
+            qs rowAlignment = cq6.l;
+            xt4 rowPolicy = wt4.a(tq6.a, rowAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.T);
+            r14 rowLocals = composerImpl.l();
+            fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
+            we0.Q.getClass();
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.k(wt2.Y);
+            } else {
+                composerImpl.l0();
+            }
+            ge7.k(do7.i, composerImpl, rowPolicy);
+            ge7.k(do7.h, composerImpl, rowLocals);
+            Integer rowHashValue = rowHash;
+            ge7.k(do7.j, composerImpl, rowHashValue);
+            ge7.j(composerImpl);
+            ge7.k(do7.g, composerImpl, rowNodeModifier);
+            qw5 titleStyle = ((k76) composerImpl.j(m76.a)).j;
+            uv5.b(title, new lu2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composerImpl, composerFlags & 0xe, 0, 131068);
+            l18.c(null, 0.0F, c08.c(2052848305, new MediaModel7((byte) 28, onModeChange, mode), composerImpl),
+                    composerImpl, 384, 3);
+            // Closes the row node. The call below is made after the row, outside it.
+            composerImpl.q(true);
+            ss6.a(0.0F, 0, 7, 0L, composerImpl, null);
+        } else {
+            composerImpl.T();
+        }
+        fm4 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new RestartAction(title, mode, onModeChange, changed, (byte) 28);
+        }
+    }
+
+    /**
+     * Uses binary units: 1024, 1048576 = 1024², 1073741824 = 1024³. For example, 1023 gives "1023
+     * B", 1536 gives "1.5 KB" and 1610612736 gives "1.50 GB". Negative input stays in the byte
+     * branch. The decimal separator follows the default locale.
+     */
+    public static final String formatBytes(long j) {
+        String str;
+        if (j < 1024) {
+            str = j + " B";
+        } else if (j < 1048576) {
+            Float kilobytes = j / 1024f;
+            String kbFormat = "%.1f KB";
+            str = String.format(kbFormat, Arrays.copyOf(new Object[]{kilobytes}, 1));
+        } else if (j < 1073741824) {
+            Float megabytes = j / 1024f / 1024f;
+            String mbFormat = "%.1f MB";
+            str = String.format(mbFormat, Arrays.copyOf(new Object[]{megabytes}, 1));
+        } else {
+            Float gigabytes = j / 1024f / 1024f / 1024f;
+            String gbFormat = "%.2f GB";
+            str = String.format(gbFormat, Arrays.copyOf(new Object[]{gigabytes}, 1));
+        }
+        return str;
+    }
+}

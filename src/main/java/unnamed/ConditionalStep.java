@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Both kinds run identical code. Kind 0 takes the first branch, and any other value takes the
+ * default one.
+ */
+public final class ConditionalStep implements r12 {
+    public final byte kind;
+
+    public final ModifierChain body;
+
+    public ConditionalStep(ModifierChain modifierChain, byte kind) {
+        this.kind = kind;
+        this.body = modifierChain;
+    }
+
+    @Override // unnamed.r12
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        bb6 unit = bb6.a;
+        ModifierChain modifierChain = this.body;
+        switch (this.kind) {
+            case 0:
+                ModifierChain matches = (ModifierChain) obj;
+                n22 composer = (n22) obj2;
+                int intValue = (Integer) obj3;
+                // Bit 0 of the flags goes to Q. The second argument is false only when bit 4 is
+                // set and bit 0 is clear, as with 16. When Q returns false, T is called and
+                // nothing renders.
+                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeUtils.render(modifierChain, composer, 0);
+                    break;
+                } else {
+                    composer.T();
+                    break;
+                }
+            default:
+                ModifierChain PaneScaffold = (ModifierChain) obj;
+                n22 composer2 = (n22) obj2;
+                int intValue2 = (Integer) obj3;
+                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposeUtils.render(modifierChain, composer2, 0);
+                    break;
+                } else {
+                    composer2.T();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes any ordinal-based lookup.
+ */
+public enum ContentSection {
+    DMS,
+    TAGS,
+    ANNOUNCEMENTS,
+    FANCARDS,
+    LINKS,
+    SIMILAR
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public final class ContentViewModel extends BaseViewModel {
+    public final EventChannel eventChannel;
+    public final ContentDataSource dataSource;
+    public final RepositoryService repository;
+    public final TrackerService tracker;
+    public final ApiHolder loadingState;
+    public final AnalyticsTracker filterHolder;
+    public final LinkResolver linkResolver;
+    public final MixedStateHolder stateHolder;
+    public final cs4 resources;
+    public CancellableJob job;
+
+    public ContentViewModel(ValueHolder valueHolder, EventChannel eventChannel, ContentDataSource dataSource, RepositoryService repository, TrackerService tracker, ApiHolder loadingState, AnalyticsTracker filterHolder, DownloadSettings downloadSettings, LinkResolver linkResolver, SavedStateHandleHolder savedStateHandleHolder, MixedStateHolder stateHolder, cs4 resources) {
+        super(savedStateHandleHolder);
+        // getClass calls fail fast with NullPointerException on a null argument.
+        eventChannel.getClass();
+        dataSource.getClass();
+        repository.getClass();
+        downloadSettings.getClass();
+        linkResolver.getClass();
+        savedStateHandleHolder.getClass();
+        resources.getClass();
+        this.eventChannel = eventChannel;
+        this.dataSource = dataSource;
+        this.repository = repository;
+        this.tracker = tracker;
+        this.loadingState = loadingState;
+        this.filterHolder = filterHolder;
+        this.linkResolver = linkResolver;
+        this.stateHolder = stateHolder;
+        this.resources = resources;
+        ProfileHandler profileFlow = FlowOperators.wrapFlow(downloadSettings.changes);
+        EditContinuation editContinuation = new EditContinuation(this, null, (byte) 0);
+        FlowLaunchers.launchInScope(new FlowTransform(profileFlow, editContinuation, (byte) 3), this.scope);
+        // The value-holder collection is launched only while job is unset, and its handle is kept
+        // in job.
+        if (job != null) {
+            return;
+        }
+        ProfileHandler sourceFlow = FlowOperators.wrapFlow(valueHolder.store.updates);
+        ProfileHandler mappedFlow = FlowOperators.wrapFlow(new ja0(sourceFlow, this, (byte) 11));
+        EditContinuation mappedContinuation = new EditContinuation(this, null, (byte) 1);
+        job = FlowLaunchers.launchInScope(new FlowTransform(mappedFlow, mappedContinuation, (byte) 3), this.scope);
+    }
+
+    @Override
+    public final StateValue createState() {
+        ScreenSettings settings = new ScreenSettings(null, -1, 32767);
+        return new ColumnScope2(true, EmptySetHolder.EMPTY, false, ch1.a, false, null, ch1.a, false, false, settings);
+    }
+
+    @Override
+    public final MixedStateHolder getRepository() {
+        return stateHolder;
+    }
+
+    @Override
+    public final cs4 getStorage() {
+        return resources;
+    }
+
+    @Override
+    public final void handleEvent(UiEvent event) {
+        // An event that is not a ContentUiEvent fails this cast.
+        ContentUiEvent contentEvent = (ContentUiEvent) event;
+        EventChannel eventChannel = this.eventChannel;
+        ApiHolder loadingState = this.loadingState;
+        qi0 viewModelScope = this.scope;
+        if (contentEvent instanceof ShowSiteSelector) {
+            FlowKey site = ((ShowSiteSelector) contentEvent).site;
+            loadingState.getClass();
+            StateStore stateFlow = getStateFlow();
+            AtomicStateHolder holder;
+            Object value;
+            ColumnScope2 state;
+            // Retries until the compare-and-set succeeds, so an update made in between is re-read
+            // rather than overwritten.
+            do {
+                holder = (AtomicStateHolder) stateFlow;
+                value = holder.getValue();
+                state = (ColumnScope2) (StateValue) value;
+                state.getClass();
+            } while (!holder.casValue(value, ColumnScope2.copy(state, null, false, null, true, site, null, false, false, null, 975)));
+            return;
+        } else if (contentEvent.equals(RefreshRequested.INSTANCE)) {
+            LoadAction init = new LoadAction(this, (byte) 0);
+            ActionHandler dispatchFunction = new ActionHandler(this, (byte) 1);
+            loadingState.getClass();
+            viewModelScope.getClass();
+            CoroutineBuilders.launch(viewModelScope, null, null, new SuspendBlock(init, loadingState, dispatchFunction, null, (byte) 0), 3);
+            return;
+        } else if (contentEvent.equals(HideSiteSelector.INSTANCE)) {
+            loadingState.getClass();
+            StateStore stateFlow = getStateFlow();
+            AtomicStateHolder holder;
+            Object value;
+            ColumnScope2 state;
+            // The same retry loop, passing false and null where the show branch passes true and
+            // site.
+            do {
+                holder = (AtomicStateHolder) stateFlow;
+                value = holder.getValue();
+                state = (ColumnScope2) (StateValue) value;
+                state.getClass();
+            } while (!holder.casValue(value, ColumnScope2.copy(state, null, false, null, false, null, null, false, false, null, 975)));
+            return;
+        } else if (contentEvent instanceof LoginRequested) {
+            FlowKey site = ((LoginRequested) contentEvent).site;
+            // A site without login support gets a message naming its title instead of a login
+            // route.
+            if (!ks6.forSite(site).login.supported) {
+                List list = ListUtils2.singletonList(ks6.forSite(site).title);
+                TextResource message = new TextResource(2131689715, list);
+                setEffect(new ShowMessage(message));
+                return;
+            }
+            eventChannel.send(new Login(site));
+            return;
+        } else if (contentEvent instanceof OpenSiteScreen) {
+            FlowKey site = ((OpenSiteScreen) contentEvent).site;
+            eventChannel.send(new SiteScreenRoute(site));
+            return;
+        } else if (contentEvent instanceof OpenSiteDetails) {
+            FlowKey site = ((OpenSiteDetails) contentEvent).site;
+            eventChannel.send(new SiteDetailsRoute(site));
+            return;
+        } else if (contentEvent instanceof SyncSiteContent) {
+            SyncSiteContent syncEvent = (SyncSiteContent) contentEvent;
+            FlowKey site = syncEvent.site;
+            CreatorContentType type = syncEvent.type;
+            CoroutineBuilders.launch(viewModelScope, null, null, new SuspendBlock(this, site, type, null, (byte) 5), 3);
+            return;
+        } else if (contentEvent instanceof SecondaryUriPicked) {
+            Uri url = ((SecondaryUriPicked) contentEvent).uri;
+            CoroutineBuilders.launch(viewModelScope, null, null, new UriTask(this, url, null, (byte) 1), 3);
+            return;
+        } else if (contentEvent instanceof ImportFavorites) {
+            ImportFavorites importFavorites = (ImportFavorites) contentEvent;
+            FlowKey site = importFavorites.site;
+            CreatorContentType type = importFavorites.type;
+            BoundFunctionRef setEffectCallback = new BoundFunctionRef(1, this, ContentViewModel.class, "setEffect", "setEffect(Lsu/veltatra/kemonos/ui/presenter/baseViewModel/UiEffect;)V", 0, (byte) 22);
+            AnalyticsTracker filter = this.filterHolder;
+            filter.getClass();
+            ColumnScope2 state = (ColumnScope2) getCurrentState();
+            // Ignored while the current state is loading or busy; no effect is sent.
+            if (state.isLoading || state.isBusy) {
+                return;
+            }
+            // The mapping follows the declaration order of CreatorContentType. Reordering its
+            // constants changes which import kind is chosen.
+            int ordinal = type.ordinal();
+            ImportKind kind = null;
+            if (ordinal == 0) {
+                kind = ImportKind.ARTISTS;
+            } else if (ordinal == 1) {
+                kind = ImportKind.POSTS;
+            } else {
+                ErrorLogger.unreachable();
+                return;
+            }
+            // The request is stored on filterHolder before the queued effect is sent.
+            filter.pendingImport = new ImportRequest(site, kind);
+            setEffectCallback.invoke(FavoritesImportQueued.INSTANCE);
+            return;
+        } else if (contentEvent instanceof PrimaryUriPicked) {
+            Uri url = ((PrimaryUriPicked) contentEvent).uri;
+            CoroutineBuilders.launch(viewModelScope, null, null, new UriTask(this, url, null, (byte) 0), 3);
+            return;
+        } else if (contentEvent.equals(OpenRepositoryScreen.INSTANCE)) {
+            this.repository.getClass();
+            eventChannel.send(RepositoryRoute.INSTANCE);
+            return;
+        } else if (contentEvent.equals(OpenTrackerScreen.INSTANCE)) {
+            this.tracker.getClass();
+            eventChannel.send(TrackerRoute.INSTANCE);
+            return;
+        } else if (contentEvent.equals(OpenPrimaryRoute.INSTANCE)) {
+            eventChannel.send(PrimaryRoute.INSTANCE);
+            return;
+        } else if (contentEvent.equals(OpenSecondaryRoute.INSTANCE)) {
+            eventChannel.send(SecondaryRoute.INSTANCE);
+            return;
+        } else {
+            // Every handled event type needs its own branch above; anything else ends up here.
+            ErrorLogger.unreachable();
+            return;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        updateState(new ActionHandler(this, (byte) 0));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CreatorProvider implements ProviderFactory {
+  public final byte type;
+
+  public CreatorProvider(byte type) {
+    this.type = type;
+  }
+
+  @Override
+  public ViewModel create(Class modelClass) {
+    switch (type) {
+      case 0:
+        return ViewModelCreator.create(modelClass);
+      case 1:
+        return new FlagViewModel(true);
+      default:
+        return new DefaultViewModel();
+    }
+  }
+
+  public final static CreatorProvider INSTANCE =
+      new CreatorProvider((byte) 0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface KeySource {
+    /**
+     * Supplies the set of keys.
+     */
+    Set keys();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface Listener {
+	abstract public void onEvent(Event e);
+}

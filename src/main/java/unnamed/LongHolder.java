@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Immutable box for a single long; the value is fixed at construction.
+ */
+public final class LongHolder {
+
+   public final long value;
+
+   public LongHolder(long value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ModifierHelper {
+    public static final ModifierHelper INSTANCE = new ModifierHelper();
+
+    public static fe3 applyModifier(ModifierHelper helper, fe3 modifier) {
+        // Fails with NullPointerException when helper is null.
+        helper.getClass();
+        return modifier.d(new lu2(1.0F, true));
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+
+class MusicRepository(
+    private val services: Map<FlowKey, @JvmSuppressWildcards ApiService>,
+    private val artistLocalSource: ArtistCacheRepository,
+    private val albumLocalSource: AlbumLocalSource,
+    private val searchRemoteSource: EntryRepository,
+    private val artistRemoteSource: EntryDao,
+    private val apiConfig: ApiConfig
+) {
+    suspend fun getArtists(key: FlowKey, preferCache: Boolean, forceRemote: Boolean): List<FavoriteArtist>? {
+        // Offline, the list comes from artistRemoteSource and no network call is made, whatever
+        // the flags say.
+        if (!apiConfig.isOnline(key).first()) {
+            return artistRemoteSource.queryEntries(key)
+        }
+        // preferCache wins over forceRemote: when both are true, the cached list is returned
+        // without checking isCached.
+        if (preferCache) {
+            return artistLocalSource.loadCached(key)
+        }
+        if (forceRemote) {
+            return fetchArtistInfo(key)
+        }
+        return if (artistLocalSource.isCached(key)) {
+            artistLocalSource.loadCached(key)
+        } else {
+            fetchArtistInfo(key)
+        }
+    }
+
+    suspend fun refreshAll(key: FlowKey) {
+        if (!apiConfig.isOnline(key).first()) return
+        // Albums are refreshed before tracks. Nothing runs while offline.
+        fetchAlbumTracks(key)
+        fetchTracks(key)
+    }
+
+    suspend fun fetchTracks(key: FlowKey) {
+        // A failed read counts as no artists, so nothing is fetched.
+        val artists = runCatching { artistRemoteSource.queryEntries(key) }.getOrDefault(emptyList())
+        if (artists.isEmpty()) return
+        var refreshNeeded = false
+        // One artist's failed call counts as false and does not stop the loop for the rest.
+        artists.forEach { artist ->
+            val success = runCatching {
+                val api = ServiceLocator.getValue<ApiService>(services, key)
+                api.fetchTracks(artist.service, artist.artistId).head.success
+            }.getOrDefault(false)
+            if (success) {
+                artistRemoteSource.insertTagWithPost(key, artist.service, artist.artistId)
+                refreshNeeded = true
+            }
+        }
+        // The artist list is fetched once after the loop, and only if at least one artist
+        // succeeded. Its errors are swallowed.
+        if (refreshNeeded) {
+            runCatching { fetchArtistInfo(key) }
+        }
+    }
+
+    suspend fun fetchAlbumTracks(key: FlowKey) {
+        val albums = runCatching { searchRemoteSource.loadAll(key) }.getOrDefault(emptyList())
+        if (albums.isEmpty()) return
+        var refreshNeeded = false
+        albums.forEach { album ->
+            val success = runCatching {
+                val api = ServiceLocator.getValue<ApiService>(services, key)
+                api.fetchAlbumTracks(album.service, album.userId, album.id).head.success
+            }.getOrDefault(false)
+            if (success) {
+                searchRemoteSource.deleteFetchWithPostsAndAttachments(key, album.service, album.userId, album.id)
+                refreshNeeded = true
+            }
+        }
+        if (refreshNeeded) {
+            // forceRemote = true skips the album cache so the reloaded list reflects the deletions
+            // above.
+            runCatching { fetchTags(key, true) }
+        }
+    }
+
+    suspend fun fetchAlbums(
+        key: FlowKey,
+        service: String,
+        artistId: String,
+        sortOption: AlbumQuery,
+        forceRemote: Boolean,
+        offset: Int,
+        limit: Int
+    ): Any {
+        return if (!apiConfig.isOnline(key).first()) {
+            artistRemoteSource.queryEntriesPaged(key, artistId, offset, limit)
+        } else {
+            artistLocalSource.fetchArtists(key, service, artistId, sortOption, forceRemote, offset, limit)
+        }
+    }
+
+    suspend fun fetchArtistInfo(key: FlowKey): List<FavoriteArtist>? {
+        val resp = ServiceLocator.getValue<ApiService>(services, key).fetchArtists("artist")
+        val head = resp.head
+        // A failed response throws. A missing body returns null and leaves the saved artists
+        // untouched.
+        if (!head.success) throw HttpException(resp)
+        val body = resp.body
+        if (body == null) {
+            ResponseLogger.warn("Response body is empty. code=", head.code, " message=", head.message)
+            return null
+        }
+        val artistList = body.map {
+            FavoriteArtist(
+                avatar = it.favedSeq,
+                artistId = it.id,
+                indexed = it.indexed.orEmpty(),
+                lastImported = it.lastImported.orEmpty(),
+                name = it.name,
+                publicId = it.publicId.orEmpty(),
+                relationId = it.relationId,
+                service = it.service,
+                updated = it.updated.orEmpty(),
+                null
+            )
+        }
+        // Saved before returning, so a later isCached check in getArtists finds this list.
+        artistLocalSource.saveArtists(key, artistList)
+        return artistList
+    }
+
+    suspend fun fetchTags(key: FlowKey, forceRemote: Boolean): List<PostDomain>? {
+        if (!apiConfig.isOnline(key).first()) {
+            return searchRemoteSource.loadAll(key)
+        }
+
+        // Offline still takes priority: forceRemote only bypasses the local album cache.
+        if (!forceRemote && albumLocalSource.isCached(key)) {
+            return albumLocalSource.loadCached(key)
+        }
+        val resp = ServiceLocator.getValue<ApiService>(services, key).fetchPosts("post")
+        val head = resp.head
+        if (!head.success) throw HttpException(resp)
+        val body = resp.body
+        if (body == null) {
+            ResponseLogger.warn("Response body is empty. code=", head.code, " message=", head.message)
+            return null
+        }
+        val posts = body.map(PostMapper::map)
+        albumLocalSource.saveAlbums( key,posts)
+        return posts
+    }
+
+    suspend fun searchByQuery(
+        offset: Int,
+        limit: Int,
+        key: FlowKey,
+        query: String?,
+        useFullDetailRefreshBehavior: Boolean
+    ): Any {
+        // A null or blank query becomes empty; below two characters after trimming it lists rather
+        // than searches, e.g. " a " trims to "a", length 1, so listing.
+        val q = query?.trim().orEmpty()
+        return if (!apiConfig.isOnline(key).first()) {
+            if (q.length < 2) {
+                searchRemoteSource.loadRange(key, offset, limit)
+            } else {
+                searchRemoteSource.loadByKey(key, q, offset, limit)
+            }
+        } else {
+            if (q.length < 2) {
+                if (useFullDetailRefreshBehavior) {
+                    albumLocalSource.listAlbumsWithDetails(key, offset, limit)
+                } else {
+                    albumLocalSource.listAlbums(key, offset, limit)
+                }
+            } else {
+                if (useFullDetailRefreshBehavior) {
+                    albumLocalSource.searchAlbumsWithDetails(key, q, offset, limit)
+                } else {
+                    albumLocalSource.searchAlbums(key, q, offset, limit)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PostsPageDescriptor {
+    public final ra4 page;
+    public final String saveKey;
+    public final ld0 content;
+
+    static {
+        la4 companion = ra4.Companion;
+    }
+
+    public PostsPageDescriptor(ra4 page, String saveKey, ld0 content) {
+        // Throws a NullPointerException when page is null; saveKey and content are not checked.
+        page.getClass();
+        this.page = page;
+        this.saveKey = saveKey;
+        this.content = content;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PostsPageDescriptor)) {
+            return false;
+        }
+        PostsPageDescriptor postsPageDescriptor = (PostsPageDescriptor) obj;
+        // content is matched by reference, so two equal but distinct content objects make the
+        // descriptors unequal.
+        return tl2.e(this.page, postsPageDescriptor.page)
+                && this.saveKey.equals(postsPageDescriptor.saveKey)
+                && this.content == postsPageDescriptor.content;
+    }
+
+    public int hashCode() {
+        return this.content.hashCode() + HashCodes.g(this.saveKey, this.page.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return "PostsPageDescriptor(page=" + this.page + ", saveKey=" + this.saveKey + ", content=" + this.content + ")";
+    }
+}

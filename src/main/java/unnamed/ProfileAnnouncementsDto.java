@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * No setters are shown, so the fields are filled under the JsonKey names, and user_id fills
+ * userId.
+ */
+public final class ProfileAnnouncementsDto {
+   public static final int $stable = 0;
+   public static final ProfileAnnouncementsCompanion Companion = new ProfileAnnouncementsCompanion();
+   @JsonKey("added")
+   private String added;
+   @JsonKey("content")
+   private String content;
+   @JsonKey("hash")
+   private String hash;
+   @JsonKey("service")
+   private String service;
+   @JsonKey("user_id")
+   private String userId;
+
+   public final String getAdded() {
+      return this.added;
+   }
+
+   public final String getContent() {
+      return this.content;
+   }
+
+   public final String getHash() {
+      return this.hash;
+   }
+
+   public final String getService() {
+      return this.service;
+   }
+
+   public final String getUserId() {
+      return this.userId;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = StringBuilding.startBuilder("ProfileAnnouncementsDto(added=", this.added, ", content=", this.content, ", hash=");
+      StringBuilding.appendPairs(builder, this.hash, ", service=", this.service, ", userId=");
+      return StringBuilding.appendAndBuild(builder, this.userId, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      // added and userId must be non-null here because their hashCode is called directly. The
+      // other three fields go through HashCodes.mix.
+      int addedHash = this.added.hashCode() * 31;
+      int contentHash = HashCodes.mix(this.content, addedHash, 31);
+      int hashHash = HashCodes.mix(this.hash, contentHash, 31);
+      int serviceHash = HashCodes.mix(this.service, hashHash, 31);
+      return this.userId.hashCode() + serviceHash;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ProfileAnnouncementsDto)) {
+         return false;
+      } else {
+         ProfileAnnouncementsDto that = (ProfileAnnouncementsDto) other;
+         // Compares field by field with Checks.areEqual, in the same order that hashCode combines
+         // them.
+         if (!Checks.areEqual(this.added, that.added)) {
+            return false;
+         } else if (!Checks.areEqual(this.content, that.content)) {
+            return false;
+         } else if (!Checks.areEqual(this.hash, that.hash)) {
+            return false;
+         } else if (!Checks.areEqual(this.service, that.service)) {
+            return false;
+         } else {
+            return Checks.areEqual(this.userId, that.userId);
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RangeInvoker implements SuspendFunction2 {
+	public RangeInvoker(Long start, Long end, int flags, byte kind) {
+		this.kind = kind;
+		this.start = start;
+		this.end = end;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		byte kind = this.kind;
+		bb6 unit = bb6.a;
+		Long end = this.end;
+		Long start = this.start;
+		n22 composer = (n22) first;
+		((Integer) second).getClass();
+		switch (kind) {
+			case 0:
+				PostComposablesKt.TimeAndSizeLabel(start, end, composer, BitMaskUtils.a(1));
+				return unit;
+			default:
+				PostComposablesKt.TimeAndSizeLabel(start, end, composer, BitMaskUtils.a(1));
+				return unit;
+		}
+	}
+
+	public final byte kind;
+	public final Long start;
+	public final Long end;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the given repository as is, with no null check.
+ */
+public final class RepositoryProvider implements RepositoryProvider2 {
+   public final Repository repository;
+
+   public RepositoryProvider(Repository repository) {
+      this.repository = repository;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+// ── Лямбды ────────────────────────────────────────────────────────────────
+
+public final class RunCallback implements b12 {
+    public final byte kind;
+    public final ItemCallback callback;
+    public final Argument argument;
+    /**
+     * typeRes is stored as kind and only selects a switch branch.
+     */
+    public RunCallback(ItemCallback callback, Argument argument, byte typeRes) {
+        this.kind = typeRes;
+        this.callback = callback;
+        this.argument = argument;
+    }
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        bb6 unit = bb6.a;
+        Argument argument = this.argument;
+        ItemCallback callback = this.callback;
+        // Every kind value makes the same call with the same argument. The result of
+        // callback.invoke is dropped and bb6.a is returned.
+        switch (kind) {
+            case 0:
+                callback.invoke(argument);
+                break;
+            case 1:
+                callback.invoke(argument);
+                break;
+            case 2:
+                callback.invoke(argument);
+                break;
+            default:
+                callback.invoke(argument);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * kind selects the branch. 0 provides ac.b as true around a kind 1 copy that shares model and
+ * state; any other value lays out the content.
+ */
+public final class ScreenContentLambda implements q12 {
+    public final byte kind;
+    public final s74 model;
+    public final ph3 state;
+
+    public ScreenContentLambda(s74 model, ph3 state, byte kind) {
+        this.kind = kind;
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bb6 result = bb6.a;
+        ph3 state = this.state;
+        s74 model = this.model;
+        n22 composer = (n22) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // When Q returns false the body is skipped and only T runs.
+                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    composer.T();
+                } else {
+                    k08.a(ac.b.a(Boolean.TRUE), c08.c(1022273628, new ScreenContentLambda(model, state, (byte) 1), composer), composer, 56);
+                }
+                break;
+            default:
+                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    composer.T();
+                } else {
+                    // Created once for this slot and reused on later passes.
+                    Object remembered = composer.L();
+                    y28 empty = cf0.a;
+                    if (remembered == empty) {
+                        remembered = new f1((byte) 10);
+                        composer.i0(remembered);
+                    }
+                    m12 properties = (m12) remembered;
+                    fe3 semanticsModifier = b35.a(ce3.b, false, properties);
+                    // The callback is rebuilt whenever model changes, so it never keeps an older
+                    // model.
+                    boolean changed = composer.h(model);
+                    Object rememberedCallback = composer.L();
+                    if (changed || rememberedCallback == empty) {
+                        rememberedCallback = new rb(model, (byte) 0);
+                        composer.i0(rememberedCallback);
+                    }
+                    // The second argument is 1 when model.getCanCalculatePosition() is true,
+                    // otherwise 0.
+                    fe3 modifier = eu7.a(zo7.b(semanticsModifier, (m12) rememberedCallback), model.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    // state is read on every pass, so the current content lambda is the one
+                    // invoked.
+                    q12 content = (q12) state.getValue();
+                    Object rememberedPolicy = composer.L();
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = o9.c;
+                        composer.i0(rememberedPolicy);
+                    }
+                    za3 measurePolicy = (za3) rememberedPolicy;
+                    int hash = Long.hashCode(composer.T);
+                    r14 locals = composer.l();
+                    fe3 materialized = i08.c(composer, modifier);
+                    we0.Q.getClass();
+                    composer.c0();
+                    // composer.S chooses between creating a new node and reusing the existing one.
+                    // c0 and q(true) bracket the node and must stay paired, with the setters in
+                    // between.
+                    if (composer.S) {
+                        composer.k(wt2.Y);
+                    } else {
+                        composer.l0();
+                    }
+                    ge7.k(do7.i, composer, measurePolicy);
+                    ge7.k(do7.h, composer, locals);
+                    ge7.k(do7.j, composer, Integer.valueOf(hash));
+                    ge7.j(composer);
+                    ge7.k(do7.g, composer, materialized);
+                    content.invoke(composer, 0);
+                    composer.q(true);
+                }
+                break;
+        }
+        return result;
+    }
+}

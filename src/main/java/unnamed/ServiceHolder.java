@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ScopeJob and has no behaviour of its own.
+ */
+public final class ServiceHolder {
+    public final ScopeJob service;
+
+    public ServiceHolder(ScopeJob service) {
+        this.service = service;
+    }
+}

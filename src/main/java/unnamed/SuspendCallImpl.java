@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendCallImpl extends Continuation2 {
+
+   public final RequestExecutor owner;
+   public Object result;
+   public int label;
+
+   public SuspendCallImpl(RequestExecutor owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Sets the sign bit of label before re-entering submitRequest with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      Object objSubmitRequest = this.owner.submitRequest(null, null, null, null, this);
+      // The suspension marker passes through unwrapped.
+      if (objSubmitRequest == CoroutineMarkers.COROUTINE_SUSPENDED) {
+         return objSubmitRequest;
+      }
+      return new ResultWrapper(objSubmitRequest);
+   }
+}

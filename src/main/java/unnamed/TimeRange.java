@@ -1,0 +1,25 @@
+package unnamed;
+
+public enum TimeRange {
+  RECENT("recent"),
+  DAY("day"),
+  WEEK("week"),
+  MONTH("month"),
+  ;
+
+  private final String apiValue;
+
+  /**
+   * Returns the API value, so WEEK prints as "week".
+   */
+  @Override
+  public final String toString() {
+    return apiValue;
+  }
+
+  private static final EntryList $ENTRIES = new EntryListImpl(values());
+
+  TimeRange(String apiValue) {
+    this.apiValue = apiValue;
+  }
+}

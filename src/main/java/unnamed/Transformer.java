@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function type that takes one argument and returns one result.
+ */
+public interface Transformer extends FunctionType {
+  Object invoke(Object p0);
+}

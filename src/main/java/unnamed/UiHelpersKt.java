@@ -1,0 +1,87 @@
+package unnamed;
+
+public abstract class UiHelpersKt {
+   public static final void SearchBar(ComposeNode node, Transformer onAction, Composer composer, int changed) {
+      composer.a0(-1848211095);
+      int dirty = changed;
+      // The first slot of changed (mask 6) describes node and the second (mask 48) describes
+      // onAction. A zero slot means the caller gave no answer, so the composer's check is recorded
+      // as the higher bit (4 or 32) or the lower bit (2 or 16).
+      if ((changed & 6) == 0) {
+         dirty = changed;
+         if ((changed & 8) == 0) {
+            dirty = changed | (composer.f(node) ? 4 : 2);
+         } else {
+            dirty = changed | (composer.h(node) ? 4 : 2);
+         }
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.h(onAction) ? 32 : 16;
+      }
+
+      // 19 is 1 + 2 + 16. The value equals 18 only when both slots report their lower bit and bit
+      // 1 is clear.
+      if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
+         String title = EdgeEffectUtils.getStringRes(2131690041, composer);
+         boolean actionChanged;
+         // A slot value of 32 means onAction was reported changed. The click handler is then
+         // rebuilt around the new callback instead of reusing the remembered one.
+         if ((dirty & 112) == 32) {
+            actionChanged = true;
+         } else {
+            actionChanged = false;
+         }
+
+         Object remembered = composer.L();
+         if (actionChanged || remembered == EmptyMarker.EMPTY) {
+            remembered = new ForwardAction(onAction, (byte)3);
+            composer.i0(remembered);
+         }
+
+         SettingRows.b(
+            title,
+            (ClickHandler)remembered,
+            node.a,
+            Paddings.i(FontFamilyDefault.b, 8.0F, 0.0F, 2),
+            false,
+            RowSlots.a,
+            ComposableBlocks.c(1007874577, new PreferenceScreen(node, onAction, (byte)1), composer),
+            composer,
+            1772544,
+            16
+         );
+      } else {
+         composer.T();
+      }
+
+      QueryState scope = composer.s();
+      if (scope != null) {
+         // The restart callback keeps the original changed flags, not dirty.
+         scope.cursor = new RestartCall((byte)3, changed, onAction, node);
+      }
+   }
+
+   public static UiModifier padding(UiModifier modifier, float value) {
+      return modifier.d(new PaddingElement(value));
+   }
+
+   public static String resultCodeMessage(int resultCode) {
+      return StringFormatter.j(resultCode, "activity with result code: ", " indicating not RESULT_OK");
+   }
+
+   /**
+    * Both ends of each range are inclusive, so a width equal to either bound fits.
+    */
+   public static final boolean fitsWithin(int width, int height, long constraints) {
+      int lowerWidth = Constraints.j(constraints);
+      if (width <= Constraints.h(constraints) && lowerWidth <= width) {
+         int lowerHeight = Constraints.i(constraints);
+         if (height <= Constraints.g(constraints) && lowerHeight <= height) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

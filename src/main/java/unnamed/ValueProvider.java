@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider extends de3 {
+    /**
+     * Supplies the current value.
+     */
+    Object getValue();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class WrapperLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final ProfileHandler owner;
+    public final Context context;
+    public final int flags;
+
+    public WrapperLambda(ProfileHandler profileHandler, Context context, int i, byte kind) {
+        this.kind = kind;
+        this.owner = profileHandler;
+        this.context = context;
+        this.flags = i;
+    }
+
+    /**
+     * kind 0 calls qu.a and any other kind calls cj7.c, both with the same arguments.
+     */
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        bb6 unit = bb6.a;
+        int i = this.flags;
+        Context context = this.context;
+        ProfileHandler profileHandler = this.owner;
+        switch (kind) {
+            case 0:
+                n22 composer = (n22) obj;
+                ((Integer) obj2).getClass();
+                // The cast fails unless obj2 is a non-null Integer, whose value is unused. i | 1
+                // always sets the lowest bit; for example, flags 6 becomes 7.
+                qu.a(profileHandler, context, composer, BitMaskUtils.a(i | 1));
+                return unit;
+            default:
+                n22 composer2 = (n22) obj;
+                ((Integer) obj2).getClass();
+                cj7.c(profileHandler, context, composer2, BitMaskUtils.a(i | 1));
+                return unit;
+        }
+    }
+}
