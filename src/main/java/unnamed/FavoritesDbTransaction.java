@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class FavoritesDbTransaction implements Transformer {
     public final byte kind;
-    public final FlowKey site;
+    public final Site site;
 
-    public FavoritesDbTransaction(Object owner, FlowKey flowKey, byte b) {
+    public FavoritesDbTransaction(Object owner, Site flowKey, byte b) {
         this.kind = b;
         this.site = flowKey;
     }
@@ -23,7 +23,7 @@ public final class FavoritesDbTransaction implements Transformer {
         // being declared.
         try {
             byte b = this.kind;
-            FlowKey flowKey = this.site;
+            Site flowKey = this.site;
             switch (b) {
                 case 0:
                     DatabaseConnection database = (DatabaseConnection) obj;

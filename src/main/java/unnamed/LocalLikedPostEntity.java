@@ -1,0 +1,65 @@
+package unnamed;
+
+/** A post liked on this device only, on one site. */
+public final class LocalLikedPostEntity {
+    public final Site site;
+
+    public final String id;
+
+    public final String userId;
+
+    public final String service;
+
+    public final String title;
+
+    public final String content;
+
+    public final String substring;
+
+    public final String added;
+
+    public final String published;
+
+    public final String edited;
+
+    public final String incompleteRewardsJson;
+
+    public final String pollJson;
+
+    public final String fileName;
+
+    public final String filePath;
+
+    public final String attachmentsJson;
+
+    public final String tagsJson;
+
+    public final String nextId;
+
+    public final String prevId;
+
+    public final long likedAt;
+
+    /** site to service are required; title to prevId may be null. */
+    public LocalLikedPostEntity(final Site site, final String id, final String userId, final String service, final String title, final String content, final String substring, final String added, final String published, final String edited, final String incompleteRewardsJson, final String pollJson, final String fileName, final String filePath, final String attachmentsJson, final String tagsJson, final String nextId, final String prevId, final long likedAt) {
+        this.site = site;
+        this.id = id;
+        this.userId = userId;
+        this.service = service;
+        this.title = title;
+        this.content = content;
+        this.substring = substring;
+        this.added = added;
+        this.published = published;
+        this.edited = edited;
+        this.incompleteRewardsJson = incompleteRewardsJson;
+        this.pollJson = pollJson;
+        this.fileName = fileName;
+        this.filePath = filePath;
+        this.attachmentsJson = attachmentsJson;
+        this.tagsJson = tagsJson;
+        this.nextId = nextId;
+        this.prevId = prevId;
+        this.likedAt = likedAt;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The archive sites the app reads. Stored by name (Converters), so renaming a constant loses the
+ * rows saved under it.
+ */
+public enum Site {
+    KEMONO,
+    COOMER,
+    PAWCHIVE,
+    ONLYHAVEN,
+    CUM
+}

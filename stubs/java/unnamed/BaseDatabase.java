@@ -1,0 +1,141 @@
+// Stand-in for the Room runtime's RoomDatabase, on Android's SQLiteDatabase: opens the file,
+// creates or migrates the schema through the generated open delegate, validates it, and runs
+// blocks on its connection. The single-letter methods are the names the generated code uses.
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+public abstract class BaseDatabase {
+    public SQLiteDatabase db;
+    public DatabaseConnection connection;
+    public jm2 invalidationTracker;
+
+    /** The generated auto-migrations. */
+    public abstract List a(LinkedHashMap autoMigrationSpecs);
+
+    public abstract jm2 b();
+
+    public abstract RoomOpenDelegate c();
+
+    public abstract Set e();
+
+    public abstract LinkedHashMap f();
+
+    public void initInvalidationTracker(DatabaseConnection connection) {
+        this.invalidationTracker = b();
+    }
+
+    void open(Context context, String name, List<Migration> migrations, List<SchemaCallback> callbacks) {
+        File file = context.getDatabasePath(name);
+        file.getParentFile().mkdirs();
+        db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        connection = new DatabaseConnection(db);
+        RoomOpenDelegate delegate = c();
+        ArrayList<Migration> all = new ArrayList<>(a(new LinkedHashMap()));
+        all.addAll(migrations);
+        int current = db.getVersion();
+        db.beginTransaction();
+        try {
+            if (current == 0) {
+                delegate.a(connection);
+                delegate.c(connection);
+            } else if (current != delegate.version) {
+                List<Migration> path = findPath(all, current, delegate.version);
+                if (path == null) {
+                    throw new IllegalStateException("A migration from " + current + " to " + delegate.version + " was required but not found.");
+                }
+                delegate.f(connection);
+                DatabaseWrapper wrapper = new DatabaseWrapper(db);
+                for (Migration migration : path) {
+                    migration.migrate(wrapper);
+                }
+                ValidationResult result = delegate.g(connection);
+                if (!result.isValid) {
+                    throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
+                }
+                delegate.e(connection);
+                writeIdentity(delegate.identityHash);
+            } else {
+                checkIdentity(delegate);
+            }
+            db.setVersion(delegate.version);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        delegate.d(connection);
+        DatabaseWrapper wrapper = new DatabaseWrapper(db);
+        for (SchemaCallback callback : callbacks) {
+            callback.migrate(wrapper);
+        }
+    }
+
+    /** Each step takes the migration from the current version that goes furthest without passing the target. */
+    static List<Migration> findPath(List<Migration> migrations, int from, int to) {
+        TreeMap<Integer, TreeMap<Integer, Migration>> byStart = new TreeMap<>();
+        for (Migration migration : migrations) {
+            byStart.computeIfAbsent(migration.startVersion, k -> new TreeMap<>()).put(migration.endVersion, migration);
+        }
+        ArrayList<Migration> path = new ArrayList<>();
+        int version = from;
+        while (version < to) {
+            TreeMap<Integer, Migration> next = byStart.get(version);
+            Integer end = next == null ? null : next.floorKey(to);
+            if (end == null || end <= version) {
+                return null;
+            }
+            path.add(next.get(end));
+            version = end;
+        }
+        return version == to ? path : null;
+    }
+
+    private void writeIdentity(String hash) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{hash});
+    }
+
+    private void checkIdentity(RoomOpenDelegate delegate) {
+        String stored = null;
+        try (Cursor cursor = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null)) {
+            if (cursor.moveToFirst()) {
+                stored = cursor.getString(0);
+            }
+        } catch (RuntimeException missingTable) {
+            ValidationResult result = delegate.g(connection);
+            if (!result.isValid) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+            }
+            writeIdentity(delegate.identityHash);
+            return;
+        }
+        if (!delegate.identityHash.equals(stored) && !delegate.legacyIdentityHash.equals(stored)) {
+            throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number.");
+        }
+    }
+
+    /** Runs block with this database's connection inside one transaction. */
+    public Object runInTransaction(Transformer block) {
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void close() {
+        db.close();
+    }
+}

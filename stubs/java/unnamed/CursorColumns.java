@@ -1,0 +1,17 @@
+// Stand-in for the Room runtime's column lookup on a prepared statement.
+package unnamed;
+
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static int indexOrThrow(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+}

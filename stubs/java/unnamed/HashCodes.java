@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin compiler's data-class hashCode step for a String field, under the name the app's files use.
+package unnamed;
+
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** Adds the hash of a non-null value to the running hash, then multiplies by multiplier. */
+    public static int mixString(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Room runtime's entity insert adapter: binds entities into its INSERT statement.
+package unnamed;
+
+public abstract class InsertAdapter {
+    public abstract String createQuery();
+
+    public abstract void bind(SqlStatement statement, Object entity);
+
+    public final void insert(DatabaseConnection connection, Iterable<?> entities) {
+        if (entities == null) {
+            return;
+        }
+        for (Object entity : entities) {
+            SqlStatement statement = connection.prepare(createQuery());
+            try {
+                bind(statement, entity);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+        }
+    }
+}

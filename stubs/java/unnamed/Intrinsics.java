@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin standard library's Intrinsics (null-safe equality), under the name the app's files use.
+package unnamed;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** True when both are null, or when first is non-null and equals second. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

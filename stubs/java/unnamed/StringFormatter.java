@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin compiler's data-class hashCode step for an int field, under the name the app's files use.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** Adds the hash of value to the running hash, then multiplies by multiplier. */
+    public static int mix(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}
