@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
@@ -14,10 +15,24 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class BaseDatabase {
     public SQLiteDatabase db;
     public DatabaseConnection connection;
     public jm2 invalidationTracker;
+    public final CoroutineContext transactionContext = Dispatchers.getIO();
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(transactionContext);
+    /** Counts the transactions that changed rows; observed queries run again on each. */
+    public final MutableStateFlow<Long> changes = StateFlowKt.MutableStateFlow(0L);
+    private long totalChanges;
 
     /** The generated auto-migrations. */
     public abstract List a(LinkedHashMap autoMigrationSpecs);
@@ -131,8 +146,38 @@ public abstract class BaseDatabase {
             db.setTransactionSuccessful();
             return result;
         } finally {
-            db.endTransaction();
+            endTransaction();
         }
+    }
+
+    /** Ends the current transaction; once the outermost one has changed rows, observers hear of it. */
+    public void endTransaction() {
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            long total = DatabaseUtils.longForQuery(db, "SELECT total_changes()", null);
+            if (total != totalChanges) {
+                totalChanges = total;
+                changes.setValue(changes.getValue() + 1);
+            }
+        }
+    }
+
+    /** The open helper of the Android framework is used: Room's compatibility mode, with no pool of its own. */
+    public boolean isCompatibilityMode() {
+        return true;
+    }
+
+    public boolean hasConnectionPool() {
+        return false;
+    }
+
+    public boolean isPoolOpen() {
+        return db.isOpen();
+    }
+
+    /** Runs a suspending connection task to its end. */
+    public Object useConnection(boolean isReadOnly, Object task) throws InterruptedException {
+        return BuildersKt.runBlocking(transactionContext, (Function2) task);
     }
 
     public void close() {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ImageLoadContinuation extends Continuation2 {
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Transformer onSuccess;
     public boolean started;
     public boolean cancelled;
@@ -18,6 +21,6 @@ public final class ImageLoadContinuation extends Continuation2 {
         // Setting the sign bit of label tells the re-entered function that it is resuming this
         // continuation rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ThemeDefaults.withTransactionContext(this, null, null, false, false);
+        return ThemeDefaults.withTransactionContext(null, null, false, false, this);
     }
 }

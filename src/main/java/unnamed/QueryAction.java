@@ -34,13 +34,13 @@ public final class QueryAction implements Transformer {
          case 1: {
             DatabaseConnection connection = (DatabaseConnection)value;
             connection.getClass();
-            SqlStatement statement = connection.U("DELETE FROM posts_search_history WHERE query = ?");
+            SqlStatement statement = connection.prepare("DELETE FROM posts_search_history WHERE query = ?");
 
             // The statement is closed in finally, so it is released even when binding or executing
             // throws.
             try {
-               statement.B(1, this.query);
-               statement.N();
+               statement.bindText(1, this.query);
+               statement.step();
             } finally {
                statement.close();
             }
@@ -70,11 +70,11 @@ public final class QueryAction implements Transformer {
             connection.getClass();
             // This branch targets creator_posts_cache keyed by queryKey, not the search history
             // table.
-            SqlStatement statement = connection.U("DELETE FROM creator_posts_cache WHERE queryKey = ?");
+            SqlStatement statement = connection.prepare("DELETE FROM creator_posts_cache WHERE queryKey = ?");
 
             try {
-               statement.B(1, this.query);
-               statement.N();
+               statement.bindText(1, this.query);
+               statement.step();
             } finally {
                statement.close();
             }
@@ -105,11 +105,11 @@ public final class QueryAction implements Transformer {
          case 9: {
             DatabaseConnection connection = (DatabaseConnection)value;
             connection.getClass();
-            SqlStatement statement = connection.U("DELETE FROM posts_search_history WHERE query = ?");
+            SqlStatement statement = connection.prepare("DELETE FROM posts_search_history WHERE query = ?");
 
             try {
-               statement.B(1, this.query);
-               statement.N();
+               statement.bindText(1, this.query);
+               statement.step();
             } finally {
                statement.close();
             }
@@ -119,11 +119,11 @@ public final class QueryAction implements Transformer {
          case 10: {
             DatabaseConnection connection = (DatabaseConnection)value;
             connection.getClass();
-            SqlStatement statement = connection.U("DELETE FROM posts_search_history WHERE query = ?");
+            SqlStatement statement = connection.prepare("DELETE FROM posts_search_history WHERE query = ?");
 
             try {
-               statement.B(1, this.query);
-               statement.N();
+               statement.bindText(1, this.query);
+               statement.step();
             } finally {
                statement.close();
             }
@@ -133,11 +133,11 @@ public final class QueryAction implements Transformer {
          case 11: {
             DatabaseConnection connection = (DatabaseConnection)value;
             connection.getClass();
-            SqlStatement statement = connection.U("DELETE FROM posts_search_history WHERE query = ?");
+            SqlStatement statement = connection.prepare("DELETE FROM posts_search_history WHERE query = ?");
 
             try {
-               statement.B(1, this.query);
-               statement.N();
+               statement.bindText(1, this.query);
+               statement.step();
             } finally {
                statement.close();
             }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Each write runs inside a database transaction. Each write method returns either the coroutine
  * suspension marker or Unit.
  */
 public final class SearchHistoryDataSource implements SearchHistoryDao {
-   public final AppDatabase database;
-   public final EntityAdapter mutex;
+   public final BaseDatabase database;
+   public final EntityInsertionAdapter mutex;
 
-   public SearchHistoryDataSource(AppDatabase database) {
+   public SearchHistoryDataSource(BaseDatabase database) {
       this.database = database;
-      this.mutex = new EntityAdapter((byte)26);
+      this.mutex = new EntityInsertionAdapter((byte)26);
    }
 
    @Override
-   public final Object clearAll(SearchHistoryEntity entity, HistoryContinuation continuation) {
+   public final Object clearAll(SearchHistoryEntity entity, Continuation continuation) {
       Object result = ThemeDefaults.withTransactionContext(
-         continuation, new EntityCall(this, entity, (byte)6), this.database, false, true
+         new EntityCall(this, entity, (byte)6), this.database, false, true, continuation
       );
       // The suspension marker is passed through unchanged so the caller's coroutine can resume
       // later. Any other result means the work already finished, so Unit is returned.
@@ -24,24 +27,24 @@ public final class SearchHistoryDataSource implements SearchHistoryDao {
    }
 
    @Override
-   public final Object deleteById(int id, HistoryContinuation continuation) {
+   public final Object deleteById(int id, Continuation continuation) {
       Object result = ThemeDefaults.withTransactionContext(
-         continuation, new IndexCall(id, (byte)2), this.database, false, true
+         new IndexCall(id, (byte)2), this.database, false, true, continuation
       );
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object deleteQuery(String query, QueryContinuation continuation) {
+   public final Object deleteQuery(String query, Continuation continuation) {
       Object result = ThemeDefaults.withTransactionContext(
-         continuation, new QueryAction(query, (byte)10), this.database, false, true
+         new QueryAction(query, (byte)10), this.database, false, true, continuation
       );
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final QueryFlow observeHistory(int limit) {
-      return QueryFlows.c(
+      return QueryFlows.createFlow(
          this.database,
          new String[]{"posts_search_history"},
          new LimitCall(limit, (byte)9)
@@ -49,9 +52,9 @@ public final class SearchHistoryDataSource implements SearchHistoryDao {
    }
 
    @Override
-   public final Object insertHistory(SearchHistoryEntity entity, int limit, InsertContinuation continuation) {
+   public final Object insertHistory(SearchHistoryEntity entity, int limit, Continuation continuation) {
       Object result = ThemeDefaults.withTransaction(
-         continuation, new EntityLimitCall(this, entity, limit, null, (byte)2), this.database
+         new EntityLimitCall(this, entity, limit, null, (byte)2), this.database, continuation
       );
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

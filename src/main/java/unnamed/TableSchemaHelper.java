@@ -15,7 +15,7 @@ public abstract class TableSchemaHelper {
      * Adds column as TEXT only when table exists and no row of its info has exactly that name. A
      * missing table leaves everything unchanged.
      */
-    public static final void addColumnIfMissing(DatabaseWrapper databaseWrapper, String table, String column) {
+    public static final void addColumn(DatabaseWrapper databaseWrapper, String table, String column) {
         databaseWrapper.getClass();
         if (tableExists(databaseWrapper, table)) {
             boolean exists = tableExists(databaseWrapper, table);

@@ -76,7 +76,7 @@ object ThemeDefaults {
     }
 
     suspend fun resolveCoroutineContext(
-        database: DatabaseRuntime,
+        database: BaseDatabase,
         inTransaction: Boolean,
     ): CoroutineContext {
         val element = coroutineContext[TransactionElement.Key]
@@ -86,23 +86,24 @@ object ThemeDefaults {
         // one, inTransaction selects the transaction context.
         if (database.isCompatibilityMode()) {
             if (delegate != null) {
-                return database.coroutineScope.context + delegate
+                return database.coroutineScope.coroutineContext + delegate
             } else if (inTransaction) {
                 return database.transactionContext
             } else {
-                return database.coroutineScope.context
+                return database.coroutineScope.coroutineContext
             }
         } else {
             // Outside compatibility mode, the transaction dispatcher is added over the scope
             // context when present.
             val base = delegate ?: EmptyCoroutineContext
-            return database.coroutineScope.context + base
+            return database.coroutineScope.coroutineContext + base
         }
     }
 
+    @JvmStatic
     suspend fun withTransaction(
         block: Transformer,
-        database: DatabaseRuntime,
+        database: BaseDatabase,
     ): Any? {
         if (database.isCompatibilityMode()) {
             return DatabaseCalls.run(TransactionBlock(database, block, null, 4), database)
@@ -114,9 +115,10 @@ object ThemeDefaults {
         return withContext(context, SuspendBlock(null, block, database))
     }
 
+    @JvmStatic
     suspend fun withTransactionContext(
         block: Transformer,
-        database: DatabaseRuntime,
+        database: BaseDatabase,
         isReadOnly: Boolean,
         inTransaction: Boolean,
     ): Any? {

@@ -2,12 +2,12 @@ package su.veltatra.kemonos.storage.database;
 
 import unnamed.CommunityChannelDao;
 import unnamed.CommunityMessageDao;
-import unnamed.ft4;
+import unnamed.BaseDatabase;
 
 /**
  * Abstract community store. The generated subclass supplies both DAO getters.
  */
-public abstract class CommunityDatabase extends ft4 {
+public abstract class CommunityDatabase extends BaseDatabase {
 
     public abstract CommunityChannelDao getChannelDao();
 

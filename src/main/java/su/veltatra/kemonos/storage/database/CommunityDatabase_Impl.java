@@ -12,7 +12,7 @@ import unnamed.CommunityMessageDao;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.bh1;
 import unnamed.dn4;
-import unnamed.ht4;
+import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
 import unnamed.so5;
 
@@ -47,9 +47,9 @@ public final class CommunityDatabase_Impl extends CommunityDatabase {
     }
 
     @Override
-    public final ht4 c() {
+    public final RoomOpenDelegate c() {
         // A new delegate is built on every call.
-        final ht4 _openDelegate = new DatabaseSchemaDelegate(this);
+        final RoomOpenDelegate _openDelegate = new DatabaseSchemaDelegate(this);
         return _openDelegate;
     }
 

@@ -6,13 +6,13 @@ import unnamed.CoomerFeedDao;
 import unnamed.CoomerHistoryDao;
 import unnamed.CoomerSearchDao;
 import unnamed.CoomerTagDao;
-import unnamed.ft4;
+import unnamed.BaseDatabase;
 
 /**
  * Abstract Coomer store with six DAO getters. The generated subclass backs each getter with its
  * own holder.
  */
-public abstract class CoomerDatabase extends ft4 {
+public abstract class CoomerDatabase extends BaseDatabase {
     public abstract CoomerFeedDao getFeedDao();
 
     public abstract CoomerSearchDao getSearchDao();

@@ -16,7 +16,7 @@ import unnamed.CoomerTagDao;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.bh1;
 import unnamed.dn4;
-import unnamed.ht4;
+import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
 import unnamed.so5;
 
@@ -69,9 +69,9 @@ public final class CoomerDatabase_Impl extends CoomerDatabase {
     }
 
     @Override
-    public final ht4 c() {
+    public final RoomOpenDelegate c() {
         // Uses the one-argument constructor, while OnlyHaven passes 3 and Pawchive passes 4.
-        final ht4 _openDelegate = new DatabaseSchemaDelegate(this);
+        final RoomOpenDelegate _openDelegate = new DatabaseSchemaDelegate(this);
         return _openDelegate;
     }
 

@@ -19,13 +19,13 @@ import unnamed.PostContentDao;
 import unnamed.ProfileDao;
 import unnamed.TrackedDownloadDao;
 import unnamed.VideoInfoDao;
-import unnamed.ft4;
+import unnamed.BaseDatabase;
 
 /**
  * Abstract Kemono store with nineteen getters. Getter names and return types don't always match,
  * for example getTagDao returns ArtistFetcher, so look up a DAO by its return type.
  */
-public abstract class KemonoDatabase extends ft4 {
+public abstract class KemonoDatabase extends BaseDatabase {
     public abstract KemonoCreatorDao getCreatorDao();
 
     public abstract FavoriteArtistDao getFavoriteArtistDao();

@@ -29,7 +29,7 @@ import unnamed.TrackedDownloadDao;
 import unnamed.VideoInfoDao;
 import unnamed.bh1;
 import unnamed.dn4;
-import unnamed.ht4;
+import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
 import unnamed.so5;
 
@@ -139,7 +139,7 @@ public final class KemonoDatabase_Impl extends KemonoDatabase {
     }
 
     @Override
-    public final ht4 c() {
+    public final RoomOpenDelegate c() {
         // Same one-argument constructor as the Community and Coomer databases.
         return new DatabaseSchemaDelegate(this);
     }

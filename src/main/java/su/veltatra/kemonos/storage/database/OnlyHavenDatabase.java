@@ -6,13 +6,13 @@ import unnamed.OnlyHavenPostsSearchCacheDao;
 import unnamed.OnlyHavenPostsSearchHistoryDao;
 import unnamed.OnlyHavenTagDao;
 import unnamed.SearchHistoryDataSource;
-import unnamed.ft4;
+import unnamed.BaseDatabase;
 
 /**
  * Abstract OnlyHaven store with six getters. getDmsCacheDao is declared to return
  * SearchHistoryDataSource, and implementers must keep that type.
  */
-public abstract class OnlyHavenDatabase extends ft4 {
+public abstract class OnlyHavenDatabase extends BaseDatabase {
     public abstract OnlyHavenCreatorDao getCreatorDao();
 
     public abstract OnlyHavenPostsSearchHistoryDao getPostsSearchHistoryDao();

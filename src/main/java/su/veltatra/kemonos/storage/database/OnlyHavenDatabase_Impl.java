@@ -16,7 +16,7 @@ import unnamed.OnlyHavenTagDao;
 import unnamed.SearchHistoryDataSource;
 import unnamed.bh1;
 import unnamed.dn4;
-import unnamed.ht4;
+import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
 import unnamed.so5;
 
@@ -69,10 +69,10 @@ public final class OnlyHavenDatabase_Impl extends OnlyHavenDatabase {
     }
 
     @Override
-    public final ht4 c() {
+    public final RoomOpenDelegate c() {
         // Passes byte 3 to the shared delegate class. Pawchive passes 4, and the Kemono, Coomer
         // and Community databases pass none.
-        final ht4 _openDelegate = new DatabaseSchemaDelegate(this, (byte) 3);
+        final RoomOpenDelegate _openDelegate = new DatabaseSchemaDelegate(this, (byte) 3);
         return _openDelegate;
     }
 

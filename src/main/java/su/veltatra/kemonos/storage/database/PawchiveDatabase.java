@@ -6,14 +6,14 @@ import unnamed.PawchivePopularPostsDao;
 import unnamed.PawchivePostsSearchCacheDao;
 import unnamed.PawchivePostsSearchHistoryDao;
 import unnamed.PawchiveTagDao;
-import unnamed.ft4;
+import unnamed.BaseDatabase;
 
 /**
  * Abstract Pawchive store. The implementation's provider indices run creator, popular posts,
  * search history, dms cache, tag, search cache, which is this getter order except that tag comes
  * before search cache.
  */
-public abstract class PawchiveDatabase extends ft4 {
+public abstract class PawchiveDatabase extends BaseDatabase {
     public abstract PawchiveCreatorDao getCreatorDao();
 
     public abstract PawchivePopularPostsDao getPopularPostsDao();

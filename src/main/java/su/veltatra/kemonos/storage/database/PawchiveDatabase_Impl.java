@@ -16,7 +16,7 @@ import unnamed.PawchivePostsSearchHistoryDao;
 import unnamed.PawchiveTagDao;
 import unnamed.bh1;
 import unnamed.dn4;
-import unnamed.ht4;
+import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
 import unnamed.so5;
 
@@ -68,9 +68,9 @@ public final class PawchiveDatabase_Impl extends PawchiveDatabase {
     }
 
     @Override
-    public final ht4 c() {
+    public final RoomOpenDelegate c() {
         // Passes byte 4, where OnlyHaven passes 3 to the same delegate class.
-        final ht4 _openDelegate = new DatabaseSchemaDelegate(this, (byte) 4);
+        final RoomOpenDelegate _openDelegate = new DatabaseSchemaDelegate(this, (byte) 4);
         return _openDelegate;
     }
 

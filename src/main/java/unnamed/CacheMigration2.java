@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Coomer database migration from version 3 to 4. */
+public final class CacheMigration2 {
+    public static final SchemaMigration INSTANCE = new SchemaMigration(3, 4, (byte) 4);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Coomer database migration from version 8 to 9. */
+public final class CacheMigration7 {
+    public static final SchemaMigration INSTANCE = new SchemaMigration(8, 9, (byte) 9);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Click handlers of the app's composables; kind picks the body. */
+public final class ClickBlock implements ClickHandler {
+    private final Object first;
+    private final byte kind;
+
+    public ClickBlock(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 20:
+                // ThemeDefaults.ActionButton: the click is handed to the section's action.
+                ((Transformer) first).invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                throw new AssertionError(kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kemono database migration from version 5 to 6. */
+public final class KemonoMigration4 {
+    public static final SchemaMigration INSTANCE = new SchemaMigration(5, 6, (byte) 14);
+}

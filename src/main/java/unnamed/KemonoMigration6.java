@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kemono database migration from version 7 to 8. */
+public final class KemonoMigration6 {
+    public static final SchemaMigration INSTANCE = new SchemaMigration(7, 8, (byte) 25);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kemono database migration from version 9 to 10. */
+public final class KemonoMigration8 {
+    public static final SchemaMigration INSTANCE = new SchemaMigration(9, 10, (byte) 27);
+}

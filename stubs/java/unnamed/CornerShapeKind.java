@@ -1,0 +1,6 @@
+// Stand-in for Material 3's ShapeKeyTokens (the corner shape a component token names).
+package unnamed;
+
+public enum CornerShapeKind {
+    CornerFull
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Kotlin standard library's listOf, under the name the app's files use.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ListUtils2 {
+    private ListUtils2() {
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfArray(T[] elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's padding modifiers (Modifier.padding), applied as Android view padding.
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** The same padding, in dp, on all four sides, after the elements of modifier. */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return new Padding(modifier, all);
+    }
+
+    /** The padding, in dp, that a chain adds on each side. */
+    public static float paddingOf(UiModifier modifier) {
+        float sum = 0f;
+        while (modifier instanceof Padding) {
+            sum += ((Padding) modifier).all;
+            modifier = ((Padding) modifier).outer;
+        }
+        return sum;
+    }
+
+    public static final class Padding implements UiModifier {
+        public final UiModifier outer;
+        public final float all;
+
+        Padding(UiModifier outer, float all) {
+            this.outer = outer;
+            this.all = all;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's stringResource(): reads a string resource through the composer's Context.
+package unnamed;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String get(int id, Composer composer) {
+        return composer.context.getResources().getString(id);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's text functions (kotlin.text.StringsKt), under the names the app's files use.
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** isBlank: true when text is empty or holds only whitespace, as Kotlin's Char.isWhitespace counts it. */
+    public static boolean B(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isWhitespace(c) && !Character.isSpaceChar(c)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
