@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 
 class RequestExecutor(
     val httpClient: PostsClient,
     val logger: DownloadSettings
 ) {
-    suspend fun fetchResult(site: Site, post: Post): Result<Unit> =
+    suspend fun fetchResult(site: Site, post: PostDomain): Result<Unit> =
         runCatchingCancellable {
             httpClient.addFavorite(site, post)
         }

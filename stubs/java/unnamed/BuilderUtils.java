@@ -19,4 +19,5 @@ public final class BuilderUtils {
         columns.put(name, column);
         return new LinkedHashSet<>();
     }
+
 }

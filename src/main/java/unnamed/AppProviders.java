@@ -9,17 +9,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 import su.veltatra.kemonos.storage.database.KemonoDatabase;
 
 public abstract class AppProviders implements ModuleMarker {
-    public static ScopeImpl createScope(DownloadDispatchers dispatchers) {
+    public static CoroutineScope2 createScope(DownloadDispatchers dispatchers) {
         // The scope is built on a supervisor job plus the static DownloadDispatchers.dispatcher.
-        return ScopeFactory.create(ContextUtils.plus(Jobs.supervisor(), DownloadDispatchers.dispatcher));
+        return ChannelSender.create(ChannelFactory.plus(JobFactory.create(), DownloadDispatchers.dispatcher));
     }
 
-    public static ImageLoaderHandle createImageLoader(Context context, AppScope scope) {
+    public static NetworkClient createImageLoader(Context context, CoroutineScope2 scope) {
         AppResourceFactory factory = new AppResourceFactory(context, (byte) 4);
-        return ItemKeys.createLoader(scope, factory);
+        return ItemKeys.create(scope, factory);
     }
 
     public static void init() {
@@ -33,7 +35,7 @@ public abstract class AppProviders implements ModuleMarker {
 
         JsonConfig configuration = jsonBuilder.configuration;
         JsonOption config = configuration.option;
-        ModuleRegistry modules = jsonBuilder.modules;
+        SerializersModule modules = jsonBuilder.modules;
 
         boolean flag = configuration.flag;
         // Copies the default configuration with the first two flags forced true and the third
@@ -50,12 +52,12 @@ public abstract class AppProviders implements ModuleMarker {
     }
 
     public static KemonoDatabase buildDatabase(Context context, SharedPreferences prefs) {
-        ConfigBuilder builder = DatabaseFactory.databaseBuilder(context, KemonoDatabase.class, "kemono_db");
+        DatabaseBuilder builder = DatabaseBuilders.create(context, KemonoDatabase.class, "kemono_db");
 
         // The capacity 22 matches one spread of GeneratedMigrations.ALL plus the 21 single adds
         // below.
-        SpreadList builderList = new SpreadList(22);
-        builderList.addAll(GeneratedMigrations.ALL);
+        MigrationList builderList = new MigrationList(22);
+        builderList.addSpread(GeneratedMigrations.ALL);
         builderList.add(KemonoMigration1.INSTANCE);
         builderList.add(KemonoMigration2.INSTANCE);
         builderList.add(KemonoMigration3.INSTANCE);
@@ -85,26 +87,26 @@ public abstract class AppProviders implements ModuleMarker {
         Object[] array = arrayList.toArray(new SchemaMigration[arrayList.size()]);
         builder.addMigrations((SchemaMigration[]) array);
 
-        Site site = Site.K;
+        Site site = Site.KEMONO;
         // The key list and the "creators" entry are built from the same site-prefixed key.
-        List keys = ListHelpers.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time"));
-        Map tables = Collections.singletonMap("creators", ListHelpers.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time")));
-        MapFactory migration = new MapFactory("kemono", keys, tables, prefs);
-        ArrayList arrayList2 = (ArrayList) builder.entries;
+        List keys = CollectionFunctions.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time"));
+        Map tables = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time")));
+        FlagCleanupMigration migration = new FlagCleanupMigration("kemono", keys, tables, prefs);
+        ArrayList arrayList2 = (ArrayList) builder.callbacks;
         arrayList2.add(migration);
 
         KemonoDatabase database = (KemonoDatabase) builder.build();
         return database;
     }
 
-    public static EventChannel createInterceptor(Map extra, LanguageProvider languageProvider) {
+    public static EventChannel createInterceptor(Map extra, CookieInterceptor cookieInterceptor) {
         EventChannel channel = new EventChannel(extra, EmptyConfig.INSTANCE);
         return channel;
     }
 
-    public static HttpClient createHttpClient(AuthInterceptor auth, ExtraHeaders extra, RetryInterceptor retry, LoggingInterceptor logging) {
+    public static HttpClient createHttpClient(HeadersConfig auth, BaseApi extra, DialogController retry, UserAgentInterceptor logging) {
         HttpClientBuilder builder = new HttpClientBuilder();
-        ExtraHeaderInterceptor extraHeaderInterceptor = new ExtraHeaderInterceptor(extra);
+        InterceptorAdapter extraHeaderInterceptor = new InterceptorAdapter(extra);
         ArrayList arrayList = builder.interceptors;
         // Interceptors go into the list in this order: extra headers, retry, logging, auth.
         arrayList.add(extraHeaderInterceptor);
@@ -115,15 +117,15 @@ public abstract class AppProviders implements ModuleMarker {
         // All three timeouts are 30 seconds; read and write are stored in milliseconds.
         builder.connectTimeout(30L, single);
 
-        builder.readTimeoutMillis = UtcTimeZone.checkDuration(30L, single);
-        builder.writeTimeoutMillis = UtcTimeZone.checkDuration(30L, single);
+        builder.readTimeoutValue = DurationChecks.check(30L, single);
+        builder.writeTimeoutValue = DurationChecks.check(30L, single);
 
         HttpClient client = new HttpClient(builder);
         return client;
     }
 
-    public static ApiService3 provideApi(ApiFactory retrofit) {
-        Object api = retrofit.create(ApiService3.class);
+    public static ApiService3 provideApi(ServiceLocator retrofit) {
+        Object api = retrofit.get(ApiService3.class);
         return (ApiService3) api;
     }
 }

@@ -8,15 +8,15 @@ class ArtistCacheRepository(
 
     companion object {
         // Cache time key for a given service
-        fun cacheTimeKey(service: ServiceType): String = "favorites_artists_cache_time_${service.name}"
+        fun cacheTimeKey(service: Site): String = "favorites_artists_cache_time_${service.name}"
     }
 
-    suspend fun loadArtists(service: ServiceType): List<FavoriteArtist> {
+    suspend fun loadArtists(service: Site): List<FavoriteArtist> {
         return cacheDao.getByService(service).map { it.toFavoriteArtist() }
     }
 
     // Cache staleness is computed from cache age (1 hour)
-    fun isCacheFresh(service: ServiceType): Boolean? {
+    fun isCacheFresh(service: Site): Boolean {
         val key = cacheTimeKey(service)
         val cacheTime = prefs.preferences.getLong(key, 0L)
 
@@ -31,7 +31,7 @@ class ArtistCacheRepository(
 
     // Query cached artists with the given filter, sort order and direction
     suspend fun fetchArtists(
-        service: ServiceType,
+        service: Site,
         searchQuery: String,
         country: String,
         sort: AlbumQuery,
@@ -77,19 +77,19 @@ class ArtistCacheRepository(
     }
 
     // Store the artists for a service and record the cache time
-    suspend fun saveArtists(service: ServiceType, artists: ArrayList<FavoriteArtist>) {
+    suspend fun saveArtists(service: Site, artists: List<FavoriteArtist>) {
         val entities = artists.map { item ->
             FavoriteArtistEntity(
-                service = service,
-                artistUrl = item.url,
-                country = item.country,
-                name = item.name,
-                imageUrl = item.imageUrl,
-                backgroundImageUrl = item.backgroundImageUrl,
-                facebook = item.facebook,
-                twitter = item.twitter,
-                website = item.website,
-                cachedAt = item.cachedAt
+                service,
+                item.id,
+                item.service,
+                item.favedSeq,
+                item.indexed,
+                item.lastImported,
+                item.name,
+                item.publicId,
+                item.relationId,
+                item.updated
             )
         }
         cacheDao.replaceArtists(service, entities)
@@ -99,11 +99,11 @@ class ArtistCacheRepository(
         prefs.writeTimestamp(cacheTimeKey(service))
     }
 
-    suspend fun invalidateCache(service: ServiceType) {
+    suspend fun invalidateCache(service: Site) {
         cacheDao.deleteByService(service)
         prefs.remove(cacheTimeKey(service))
     }
 
     private fun FavoriteArtistEntity.toFavoriteArtist(): FavoriteArtist =
-        FavoriteArtist(name, artistUrl, imageUrl, backgroundImageUrl, facebook, twitter, website, country, cachedAt, null)
+        FavoriteArtist(favedSeq, id, indexed, lastImported, name, publicId, relationId, service, updated, null)
 }

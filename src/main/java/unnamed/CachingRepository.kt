@@ -10,7 +10,7 @@ class CachingRepository(
 
     suspend fun fetchItems(primaryKey: String, secondaryKey: String, extraKey: String): List<CommentDomain> {
         // With no available network, an empty list is returned without consulting the cache.
-        if (!NetworkInfo.of(network.current()).isAvailable) {
+        if (!NetworkInfo.from(network.current()).online) {
             return emptyList()
         }
         val cached = cache.queryItems(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) }
@@ -20,11 +20,11 @@ class CachingRepository(
         }
         try {
             val response = api.fetchItems(primaryKey, secondaryKey, extraKey)
-            val raw = response.raw
+            val raw = response.raw()
             if (!raw.isSuccessful) {
                 throw HttpException(response)
             }
-            val body = response.body ?: throw IllegalStateException(
+            val body = response.body() ?: throw IllegalStateException(
                 "Response body is empty. code=${raw.code} message=${raw.message}"
             )
             val transforms = (body as List<CommentDto>).map { CommentDto.from(it) }
@@ -42,7 +42,7 @@ class CachingRepository(
             }
             // HTTP errors, an empty body and any other failure fall back to queryFallback. The
             // original error is rethrown if that returns null.
-            return cache.queryFallback(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) }
+            return cache.queryRecords(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) }
                 ?: throw error
         }
     }

@@ -11,9 +11,9 @@ public final class CommentDomain {
     public final String commenterName;
     public final String content;
     public final String published;
-    public final List revisions;
+    public final List<CommentRevision> revisions;
 
-    public CommentDomain(final String commentId, final String commenter, final String commenterName, final String content, final String published, final List revisions) {
+    public CommentDomain(final String commentId, final String commenter, final String commenterName, final String content, final String published, final List<CommentRevision> revisions) {
         this.id = commentId;
         this.commenter = commenter;
         this.commenterName = commenterName;
@@ -31,7 +31,7 @@ public final class CommentDomain {
             final CommentDomain commentDomain = (CommentDomain)o;
             // The string fields compare null-tolerantly, but revisions is compared with equals, so
             // it must not be null.
-            if (!ObjectChecks.areEqual(this.id, commentDomain.id) || !ObjectChecks.areEqual(this.commenter, commentDomain.commenter) || !ObjectChecks.areEqual(this.commenterName, commentDomain.commenterName) || !ObjectChecks.areEqual(this.content, commentDomain.content) || !ObjectChecks.areEqual(this.published, commentDomain.published) || !this.revisions.equals(commentDomain.revisions)) {
+            if (!Intrinsics.areEqual(this.id, commentDomain.id) || !Intrinsics.areEqual(this.commenter, commentDomain.commenter) || !Intrinsics.areEqual(this.commenterName, commentDomain.commenterName) || !Intrinsics.areEqual(this.content, commentDomain.content) || !Intrinsics.areEqual(this.published, commentDomain.published) || !this.revisions.equals(commentDomain.revisions)) {
                 return false;
             }
             return true;
@@ -57,8 +57,8 @@ public final class CommentDomain {
 
     @Override
     public final String toString() {
-        final StringBuilder t = BuilderUtils.builderOf("CommentDomain(id=", this.id, ", commenter=", this.commenter, ", commenter_name=");
-        BuilderUtils.appendPairs(t, this.commenterName, ", content=", this.content, ", published=");
+        final StringBuilder t = StringBuilding.startBuilder("CommentDomain(id=", this.id, ", commenter=", this.commenter, ", commenter_name=");
+        BuilderUtils.appendPair(t, this.commenterName, ", content=", this.content, ", published=");
         t.append(this.published);
         t.append(", revisions=");
         t.append(this.revisions);

@@ -7,10 +7,10 @@ import retrofit2.Response
 // Failed requests fall back to an empty list; successful results are written to the caches.
 @Suppress("TooGenericExceptionCaught", "TooManyFunctions")
 internal class ContentRepository(
-    private val api: ContentApi,
-    private val categoryCache: CategoryCache,
-    private val pageCache: PageCache,
-    private val json: JsonHolder,
+    private val api: PostApi,
+    private val categoryCache: CommentRepository,
+    private val pageCache: ChannelRepository,
+    private val json: ContentParser,
     private val listCache: EntryCache,
     private val localeProvider: SiteRegistry,
     private val nameResolver: SettingsRepository,
@@ -38,7 +38,7 @@ internal class ContentRepository(
 
         val fetched =
             try {
-                api.announcements(service, userId).requireBody().let(ProfileAnnouncementsDto::mapper)
+                api.announcements(service, userId).requireBody().let(ProfileAnnouncementsDto.Companion::mapper)
             } catch (e: Exception) {
                 // Any failure, including an unsuccessful status or an empty body from requireBody,
                 // gives null. Nothing is then cached, so the next call retries.
@@ -219,7 +219,7 @@ internal class ContentRepository(
         query: String,
         key: String,
         offset: Int,
-    ): List<PageEntry> {
+    ): List<PostDomain> {
         // Query and key pass through encodeForKey before being joined with "|", and offset is
         // given to the cache separately, so each page of each query and key has its own entry.
         val rankKey = "$service|$userId|${query.encodeForKey()}|${key.encodeForKey()}"
@@ -228,15 +228,15 @@ internal class ContentRepository(
 
         // Unlike the other fetches, this method has no offline check and no catch, so network
         // errors and requireBody failures reach the caller.
-        listCache.load(locale, rankKey, offset)?.let { cached ->
+        listCache.loadEntries(locale, rankKey, offset)?.let { cached ->
             return cached
         }
 
         // Offset 0 is sent as null, so the first page request carries no offset parameter.
         val pageOffset = offset.takeIf { it != 0 }
-        val items: List<PageEntry> =
+        val items: List<PostDomain> =
             when (locale) {
-                SiteKind.KEMONO -> {
+                Site.KEMONO -> {
                     // This branch does not send key, but key still separates cache entries through
                     // rankKey.
                     val dto = api.entriesKemono(service, userId, pageOffset, null, query).requireBody()
@@ -249,7 +249,7 @@ internal class ContentRepository(
                         }
                 }
 
-                SiteKind.OTHER -> {
+                Site.CUM -> {
                     api
                         .entriesOther(service, userId, pageOffset, query, key)
                         .requireBody()
@@ -264,7 +264,7 @@ internal class ContentRepository(
             }
 
         // An empty page is cached like any other result.
-        listCache.store(locale, rankKey, offset, items)
+        listCache.storeEntries(locale, rankKey, offset, ArrayList(items))
 
         return items
     }
@@ -278,12 +278,12 @@ internal class ContentRepository(
         // This method has no offline check either. Similar creators are cached per locale, so each
         // site kind keeps its own list.
         categoryCache.load(locale, service, userId, ContentSection.SIMILAR)?.let { cached ->
-            return j.decodeFromString(ListSerializer(SimilarCreator.serializer()), cached)
+            return j.decodeFromString(ListSerializer(SimilarCreator.Companion.serializer()), cached)
         }
         // one site kind serves similar creators from a separate endpoint
         val fetched =
             try {
-                if (locale != SiteKind.ALTERNATE) {
+                if (locale != Site.ONLYHAVEN) {
                     api.similarCreators(service, userId).requireBody().let(SimilarCreatorsMapper::map)
                 } else {
                     // A null items field gives an empty list, which is cached like a real result.
@@ -303,7 +303,7 @@ internal class ContentRepository(
                 service,
                 userId,
                 ContentSection.SIMILAR,
-                j.encodeToString(ListSerializer(SimilarCreator.serializer()), mappedList),
+                j.encodeToString(ListSerializer(SimilarCreator.Companion.serializer()), mappedList),
             )
             mappedList
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingProvider implements Provider {
+public final class DelegatingProvider implements DependencyProvider {
     /**
      * Volatile so a delegate assigned on another thread is seen by get. get fails if no delegate
      * is set.
      */
-    public volatile Provider delegate;
+    public volatile DependencyProvider delegate;
     public ItemKeys key;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 class EntryRepository(
     private val dao: AlbumFetcher,
-    private val mapper: PostMapper
+    private val mapper: CacheKeyStore
 ) {
 
     suspend fun loadRange(site: Site, offset: Int, limit: Int): List<PostDomain> {
@@ -28,5 +28,9 @@ class EntryRepository(
         return dao.keySearch(
             site, key, limit, offset
         ).map(mapper::toDomain)
+    }
+
+    suspend fun deleteFetchWithPostsAndAttachments(site: Site, service: String, userId: String, id: String) {
+        dao.delete(site, service, userId, id)
     }
 }

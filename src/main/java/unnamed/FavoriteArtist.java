@@ -32,7 +32,7 @@ public final class FavoriteArtist {
     public final int hashCode() {
         // Each field is folded in by multiplying the running hash by 31, from favedSeq through
         // updated, and favorited is added last.
-        int iG = HashCodes.addString(this.updated, HashCodes.addString(this.service, StringFormatter.addInt(this.relationId, HashCodes.addString(this.publicId, HashCodes.addString(this.name, HashCodes.addString(this.lastImported, HashCodes.addString(this.indexed, HashCodes.addString(this.id, Integer.hashCode(this.favedSeq) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        int iG = HashCodes.mixString(this.updated, HashCodes.mixString(this.service, StringFormatter.mix(this.relationId, HashCodes.mixString(this.publicId, HashCodes.mixString(this.name, HashCodes.mixString(this.lastImported, HashCodes.mixString(this.indexed, HashCodes.mixString(this.id, Integer.hashCode(this.favedSeq) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
         Integer num = this.favorited;
         // A null favorited adds 0, so it hashes the same way whenever two instances are equal.
         return iG + (num == null ? 0 : num.hashCode());
@@ -45,8 +45,8 @@ public final class FavoriteArtist {
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", indexed=");
-        BuilderUtils.appendAll(builder, this.indexed, ", lastImported=", this.lastImported, ", name=");
-        BuilderUtils.appendAll(builder, this.name, ", publicId=", this.publicId, ", relationId=");
+        BuilderUtils.appendPair(builder, this.indexed, ", lastImported=", this.lastImported, ", name=");
+        BuilderUtils.appendPair(builder, this.name, ", publicId=", this.publicId, ", relationId=");
         return builder.append(this.relationId).append(", service=").append(this.service).append(", updated=").append(this.updated).append(", favorited=")
                 .append(this.favorited).append(")").toString();
     }

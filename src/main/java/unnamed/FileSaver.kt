@@ -83,14 +83,14 @@ class FileSaver(
         // not safeFileName.
         records.recordSave(
             DownloadEntry(
-                id = downloadId,
-                url = url,
-                fileName = fileName,
-                service = service,
-                user = user,
-                post = post,
-                postId = postId,
-                createdAt = System.currentTimeMillis()
+                downloadId,
+                url,
+                fileName,
+                service,
+                user,
+                postId,
+                post,
+                System.currentTimeMillis(), null, null, null, null
             )
         )
         return downloadId

@@ -1,13 +1,13 @@
 package unnamed
 
 class LocalCacheSource(
-    val repository: LocalCacheRepository,
+    val repository: CommentDao,
 ) {
 
     suspend fun queryItems(serviceId: String, session: String, query: String): List<Any?>? {
         // Read once and handed to QueryBlock, so the whole query uses one time value.
         val currentTimeMillis = System.currentTimeMillis()
-        val rows = DatabaseRunner.perform(
+        val rows = ThemeDefaults.withTransactionContext(
             QueryBlock(serviceId, session, query, currentTimeMillis, repository),
             repository.db,
             true,
@@ -18,7 +18,7 @@ class LocalCacheSource(
     }
 
     suspend fun queryRecords(serviceId: String, session: String, query: String): List<Any?>? {
-        val rows = DatabaseRunner.perform(
+        val rows = ThemeDefaults.withTransactionContext(
             FetchStep(serviceId, session, query, repository, 1),
             repository.db,
             true,
@@ -31,21 +31,21 @@ class LocalCacheSource(
         serviceId: String,
         session: String,
         query: String,
-        entries: List<CloudRecord>,
+        entries: List<CommentDomain>,
     ) {
         // Every row from one call gets the same stored time.
         val now = System.currentTimeMillis()
         val cached = entries.map { e ->
-            CacheItemEntity(serviceId, session, query, e.id, e.kind, e.updatedAt, e.expiresAt, e.score, now)
+            CommentEntity(serviceId, session, query, e.id, e.commenter, e.commenterName, e.content, e.published, now)
         }
         // One row per version, keyed by the parent entry id; an entry with no versions adds none.
         val versions = entries.flatMap { e ->
-            e.versions.map { v ->
-                CacheVersionEntity(v.version, serviceId, session, query, e.id, v.retrievedAt, v.payload)
+            (e.revisions as List<CommentRevision>).map { v ->
+                CommentRevisionEntity(serviceId, session, query, e.id, v.id, v.added, v.content)
             }
         }
         // Entries and versions are written in a single transaction.
-        DatabaseRunner.inTransaction(
+        ThemeDefaults.withTransaction(
             StoreEntriesBlock(repository, serviceId, session, query, cached, versions, null),
             repository.db,
         )

@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.first
 
 class MusicRepository(
-    private val services: Map<FlowKey, @JvmSuppressWildcards ApiService>,
+    private val services: Map<Site, @JvmSuppressWildcards ApiService>,
     private val artistLocalSource: ArtistCacheRepository,
     private val albumLocalSource: AlbumLocalSource,
     private val searchRemoteSource: EntryRepository,
     private val artistRemoteSource: EntryDao,
     private val apiConfig: ApiConfig
 ) {
-    suspend fun getArtists(key: FlowKey, preferCache: Boolean, forceRemote: Boolean): List<FavoriteArtist>? {
+    suspend fun getArtists(key: Site, preferCache: Boolean, forceRemote: Boolean): List<FavoriteArtist>? {
         // Offline, the list comes from artistRemoteSource and no network call is made, whatever
         // the flags say.
         if (!apiConfig.isOnline(key).first()) {
@@ -19,26 +19,26 @@ class MusicRepository(
         // preferCache wins over forceRemote: when both are true, the cached list is returned
         // without checking isCached.
         if (preferCache) {
-            return artistLocalSource.loadCached(key)
+            return artistLocalSource.loadArtists(key)
         }
         if (forceRemote) {
             return fetchArtistInfo(key)
         }
-        return if (artistLocalSource.isCached(key)) {
-            artistLocalSource.loadCached(key)
+        return if (artistLocalSource.isCacheFresh(key)) {
+            artistLocalSource.loadArtists(key)
         } else {
             fetchArtistInfo(key)
         }
     }
 
-    suspend fun refreshAll(key: FlowKey) {
+    suspend fun refreshAll(key: Site) {
         if (!apiConfig.isOnline(key).first()) return
         // Albums are refreshed before tracks. Nothing runs while offline.
         fetchAlbumTracks(key)
         fetchTracks(key)
     }
 
-    suspend fun fetchTracks(key: FlowKey) {
+    suspend fun fetchTracks(key: Site) {
         // A failed read counts as no artists, so nothing is fetched.
         val artists = runCatching { artistRemoteSource.queryEntries(key) }.getOrDefault(emptyList())
         if (artists.isEmpty()) return
@@ -47,10 +47,10 @@ class MusicRepository(
         artists.forEach { artist ->
             val success = runCatching {
                 val api = ServiceLocator.getValue<ApiService>(services, key)
-                api.fetchTracks(artist.service, artist.artistId).head.success
+                api.fetchTracks(artist.service, artist.id).head.success
             }.getOrDefault(false)
             if (success) {
-                artistRemoteSource.insertTagWithPost(key, artist.service, artist.artistId)
+                artistRemoteSource.deleteEntry(key, artist.service, artist.id)
                 refreshNeeded = true
             }
         }
@@ -61,7 +61,7 @@ class MusicRepository(
         }
     }
 
-    suspend fun fetchAlbumTracks(key: FlowKey) {
+    suspend fun fetchAlbumTracks(key: Site) {
         val albums = runCatching { searchRemoteSource.loadAll(key) }.getOrDefault(emptyList())
         if (albums.isEmpty()) return
         var refreshNeeded = false
@@ -83,7 +83,7 @@ class MusicRepository(
     }
 
     suspend fun fetchAlbums(
-        key: FlowKey,
+        key: Site,
         service: String,
         artistId: String,
         sortOption: AlbumQuery,
@@ -98,7 +98,7 @@ class MusicRepository(
         }
     }
 
-    suspend fun fetchArtistInfo(key: FlowKey): List<FavoriteArtist>? {
+    suspend fun fetchArtistInfo(key: Site): List<FavoriteArtist>? {
         val resp = ServiceLocator.getValue<ApiService>(services, key).fetchArtists("artist")
         val head = resp.head
         // A failed response throws. A missing body returns null and leaves the saved artists
@@ -111,15 +111,15 @@ class MusicRepository(
         }
         val artistList = body.map {
             FavoriteArtist(
-                avatar = it.favedSeq,
-                artistId = it.id,
-                indexed = it.indexed.orEmpty(),
-                lastImported = it.lastImported.orEmpty(),
-                name = it.name,
-                publicId = it.publicId.orEmpty(),
-                relationId = it.relationId,
-                service = it.service,
-                updated = it.updated.orEmpty(),
+                it.favedSeq,
+                it.id,
+                it.indexed.orEmpty(),
+                it.lastImported.orEmpty(),
+                it.name,
+                it.publicId.orEmpty(),
+                it.relationId,
+                it.service,
+                it.updated.orEmpty(),
                 null
             )
         }
@@ -128,7 +128,7 @@ class MusicRepository(
         return artistList
     }
 
-    suspend fun fetchTags(key: FlowKey, forceRemote: Boolean): List<PostDomain>? {
+    suspend fun fetchTags(key: Site, forceRemote: Boolean): List<PostDomain>? {
         if (!apiConfig.isOnline(key).first()) {
             return searchRemoteSource.loadAll(key)
         }
@@ -153,7 +153,7 @@ class MusicRepository(
     suspend fun searchByQuery(
         offset: Int,
         limit: Int,
-        key: FlowKey,
+        key: Site,
         query: String?,
         useFullDetailRefreshBehavior: Boolean
     ): Any {
@@ -164,7 +164,7 @@ class MusicRepository(
             if (q.length < 2) {
                 searchRemoteSource.loadRange(key, offset, limit)
             } else {
-                searchRemoteSource.loadByKey(key, q, offset, limit)
+                searchRemoteSource.loadByKey(key, q, limit, offset)
             }
         } else {
             if (q.length < 2) {

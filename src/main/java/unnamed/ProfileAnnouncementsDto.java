@@ -41,7 +41,7 @@ public final class ProfileAnnouncementsDto {
    @Override
    public final String toString() {
       StringBuilder builder = StringBuilding.startBuilder("ProfileAnnouncementsDto(added=", this.added, ", content=", this.content, ", hash=");
-      StringBuilding.appendPairs(builder, this.hash, ", service=", this.service, ", userId=");
+      BuilderUtils.appendPair(builder, this.hash, ", service=", this.service, ", userId=");
       return StringBuilding.appendAndBuild(builder, this.userId, ")");
    }
 
@@ -50,9 +50,9 @@ public final class ProfileAnnouncementsDto {
       // added and userId must be non-null here because their hashCode is called directly. The
       // other three fields go through HashCodes.mix.
       int addedHash = this.added.hashCode() * 31;
-      int contentHash = HashCodes.mix(this.content, addedHash, 31);
-      int hashHash = HashCodes.mix(this.hash, contentHash, 31);
-      int serviceHash = HashCodes.mix(this.service, hashHash, 31);
+      int contentHash = (java.util.Objects.hashCode(this.content) + addedHash) * 31;
+      int hashHash = (java.util.Objects.hashCode(this.hash) + contentHash) * 31;
+      int serviceHash = (java.util.Objects.hashCode(this.service) + hashHash) * 31;
       return this.userId.hashCode() + serviceHash;
    }
 
@@ -66,16 +66,16 @@ public final class ProfileAnnouncementsDto {
          ProfileAnnouncementsDto that = (ProfileAnnouncementsDto) other;
          // Compares field by field with Checks.areEqual, in the same order that hashCode combines
          // them.
-         if (!Checks.areEqual(this.added, that.added)) {
+         if (!Intrinsics.areEqual(this.added, that.added)) {
             return false;
-         } else if (!Checks.areEqual(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
-         } else if (!Checks.areEqual(this.hash, that.hash)) {
+         } else if (!Intrinsics.areEqual(this.hash, that.hash)) {
             return false;
-         } else if (!Checks.areEqual(this.service, that.service)) {
+         } else if (!Intrinsics.areEqual(this.service, that.service)) {
             return false;
          } else {
-            return Checks.areEqual(this.userId, that.userId);
+            return Intrinsics.areEqual(this.userId, that.userId);
          }
       }
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ScopedProvider implements ji4 {
+public final class ScopedProvider implements DependencyProvider {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ji4 delegate;
+    public volatile DependencyProvider delegate;
     public volatile Object value;
 
-    public static ji4 scope(ji4 provider) {
+    public static DependencyProvider of(DependencyProvider provider) {
         // A provider that is already scoped is returned as is rather than wrapped twice.
         if (provider instanceof ScopedProvider) {
             return provider;
@@ -17,7 +17,7 @@ public final class ScopedProvider implements ji4 {
         return scopedProvider;
     }
 
-    @Override // unnamed.ji4
+    @Override // unnamed.DependencyProvider
     public final Object get() {
         Object result;
         Object cached = this.value;

@@ -54,7 +54,7 @@ public final class ServiceFactory implements DependencyProvider {
             byte kind = this.kind;
             switch (kind) {
             case 0: return new AppModule(this);
-            case 1: return AppProviders.createCookieClient(component.createCookieSource(), (CookieInterceptor) component.cookieInterceptorProvider.get());
+            case 1: return AppProviders.createInterceptor(Collections.emptyMap(), (CookieInterceptor) component.cookieInterceptorProvider.get());
             // This client has only the header interceptor and 30-second connect, read and write
             // timeouts, and no call timeout.
             case 2: return new SerializerFactory();
@@ -64,23 +64,23 @@ public final class ServiceFactory implements DependencyProvider {
             case 6: return new ShareHelper();
             case 7: return new FileSaver(component.context.context, (DownloadSettings) component.downloadSettingsProvider.get(), (DownloadRecordStore) component.downloadRecordStoreProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
             case 8: return new DownloadSettings((NetworkClient) component.networkClientProvider.get());
-            case 9: return AppProviders.createStore(component.context.context, (CoroutineScope2) component.scopeProvider.get());
-            case 10: return AppProviders.wrapDispatchers((DownloadDispatchers) component.downloadDispatchersProvider.get());
+            case 9: return AppProviders.createImageLoader(component.context.context, (CoroutineScope2) component.scopeProvider.get());
+            case 10: return AppProviders.createScope((DownloadDispatchers) component.downloadDispatchersProvider.get());
             case 11:
                 // This initialization runs before the shared instance is handed out.
-                AppProviders.initDispatchers();
+                AppProviders.init();
                 return DownloadDispatchers.INSTANCE;
-            case 12: return new DownloadRecordStore(component.createDownloadRecordDao(), (DownloadStateStore) component.downloadStateStoreProvider.get());
-            case 13: return AppProviders.createWithPreferences(component.context.context, (SharedPreferences) component.mainPreferencesProvider.get());
+            case 12: return new DownloadRecordStore(((KemonoDatabase) component.kemonoDatabaseProvider.get()).getTrackedDownloadDao(), (DownloadStateStore) component.downloadStateStoreProvider.get());
+            case 13: return AppProviders.buildDatabase(component.context.context, (SharedPreferences) component.mainPreferencesProvider.get());
             case 14: return component.context.context.getSharedPreferences("main_prefs", 0);
             case 15: return new DownloadStateStore();
-            case 16: return AppProviders.createApiConfig();
+            case 16: return AppProviders.createEngine();
             case 17: return new RateLimiter();
             case 18: return new CrashReporter();
             case 19: return new ApiModule(this);
             case 20: return new DatabaseModule(this);
             case 21: return new SiteRepository((ApiService3) component.apiService3Provider.get(), (SessionRepository) component.sessionRepositoryProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
-            case 22: return AppProviders.createApiService((ServiceLocator) component.apiServiceLocatorProvider.get());
+            case 22: return AppProviders.provideApi((ServiceLocator) component.apiServiceLocatorProvider.get());
             case 23: {
                 HttpClient client = (HttpClient) component.apiHttpClientProvider.get();
                 ServiceBuilder builder = new ServiceBuilder((byte) 17);
@@ -231,7 +231,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 32: return new SiteRegistry((SiteStore) component.siteStoreProvider.get());
             case 33: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                SessionDao dao = database.sessionDao();
+                SessionDao dao = new SessionDao(database);
                 // The DAO is checked before it reaches the repository, so a missing DAO surfaces
                 // while this dependency is being built rather than at its first use. The same
                 // check precedes every DAO handed out in this file.
@@ -252,7 +252,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 40: return (PostApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(PostApi.class);
             case 41: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                ProfileDao dao = database.profileDao();
+                ProfileDao dao = database.getProfileDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new ProfileSource(dao);
             }
@@ -268,7 +268,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return builder.build();
             }
             case 45: {
-                BaseApi baseApi = (BaseApi) component.secondaryBaseApiProvider.get();
+                BaseApi baseApi = (BaseApi) component.baseApiProvider.get();
                 HeadersConfig headers = (HeadersConfig) component.headersConfigProvider.get();
                 UserAgentInterceptor userAgent = new UserAgentInterceptor((byte) 7);
                 HttpClientBuilder builder = new HttpClientBuilder();
@@ -310,7 +310,7 @@ public final class ServiceFactory implements DependencyProvider {
             }
             case 51: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                TrackedDownloadDao dao = database.trackedDownloadDao();
+                TrackedDownloadDao dao = database.getTrackedDownloadDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new TrackedDownloadRepository(dao);
             }
@@ -319,7 +319,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 54: return (RequestApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(RequestApi.class);
             case 55: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                AlbumDao dao = database.albumDao();
+                AlbumDao dao = new AlbumDao(database);
                 ProvisionChecks.checkNotNull(dao);
                 return new AlbumLocalSource(dao, (CacheStore) component.cacheStoreProvider.get(), (CacheSettings) component.cacheSettingsProvider.get());
             }
@@ -330,20 +330,20 @@ public final class ServiceFactory implements DependencyProvider {
             case 60: return new ServiceRegistry((CoroutineScope2) component.scopeProvider.get(), (SiteStore) component.siteStoreProvider.get(), (HttpClient) component.apiHttpClientProvider.get(), (AuthStore) component.authStoreProvider.get(), (HeadersConfig) component.headersConfigProvider.get(), new UserAgentInterceptor((byte) 6));
             case 61: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                ArtistCacheDao dao = database.artistCacheDao();
+                FavoriteArtistDao dao = database.getFavoriteArtistDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new ArtistCacheRepository(dao, (CacheStore) component.cacheStoreProvider.get());
             }
             case 62: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                EntryRecordDao dao = database.entryRecordDao();
+                AlbumFetcher dao = database.getLocalLikedDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryRepository(dao, (CacheKeyStore) component.cacheKeyStoreProvider.get());
             }
             case 63: return new CacheKeyStore((Storage) component.storageProvider.get());
             case 64: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                EntryTableDao dao = database.entryTableDao();
+                ArtistFetcher dao = database.getTagDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryDao(dao);
             }
@@ -356,7 +356,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 71: return new TimeSource();
             case 72: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                FreshUpdateDao dao = database.freshUpdateDao();
+                FreshUpdateDao dao = database.getFreshUpdateDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new FreshUpdateRepository(dao);
             }
@@ -364,13 +364,13 @@ public final class ServiceFactory implements DependencyProvider {
             case 74: return new ContentRepository((PostApi) component.postApiProvider.get(), (CommentRepository) component.commentRepositoryProvider.get(), (ChannelRepository) component.channelRepositoryProvider.get(), new ContentParser((Storage) component.storageProvider.get()), (EntryCache) component.entryCacheProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
             case 75: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                CommentDao dao = database.commentDao();
+                CommentDao dao = database.getCommentDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new CommentRepository(dao);
             }
             case 76: {
                 CommunityDatabase database = (CommunityDatabase) component.communityDatabaseProvider.get();
-                ChannelDao dao = database.channelDao();
+                CommunityChannelDao dao = database.getChannelDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new ChannelRepository(dao);
             }
@@ -381,15 +381,14 @@ public final class ServiceFactory implements DependencyProvider {
                 return (CommunityDatabase) builder.build();
             }
             case 78: {
-                KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                EntryCacheDao dao = database.entryCacheDao();
+                EntryDao dao = (EntryDao) component.entryDaoProvider.get();
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryCache(dao, (EntryMapper) component.entryMapperProvider.get());
             }
             case 79: return new EntryMapper((Storage) component.storageProvider.get());
             case 80: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                ContextProviderDao dao = database.contextProviderDao();
+                ContextProviderDao dao = new ContextProviderDao(database);
                 ProvisionChecks.checkNotNull(dao);
                 return new CoroutineContextProvider(dao);
             }
@@ -398,7 +397,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 83: return (SearchApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SearchApi.class);
             case 84: {
                 CommunityDatabase database = (CommunityDatabase) component.communityDatabaseProvider.get();
-                MessageDao dao = database.messageDao();
+                CommunityMessageDao dao = database.getMessageDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new MessageRepository(dao);
             }
@@ -407,7 +406,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 87: {
                 SettingsRepository settings = (SettingsRepository) component.settingsRepositoryProvider.get();
                 ResponseParser parser = (ResponseParser) component.responseParserProvider.get();
-                ServiceBuilder syncManager = component.createSyncManager();
+                MixedStateHolder syncManager = component.createSyncManager();
                 EventChannel events = (EventChannel) component.eventChannelProvider.get();
                 DownloadSettings downloadSettings = (DownloadSettings) component.downloadSettingsProvider.get();
                 // The capacity 19 matches the number of steps added below.
@@ -457,7 +456,7 @@ public final class ServiceFactory implements DependencyProvider {
                 FetchOption option = new FetchOption((byte) 2);
                 LazyAdapter lazyCallFactory = new LazyAdapter(callFactory, (byte) 8);
                 NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(lazyCallFactory, option, 12);
-                TypeRef uriType = ClassReferences.forClass(ImageUri.class);
+                KClassRef uriType = dn4.a(ImageUri.class);
                 fetcherGroup.add(new TaggedPair(fetcherFactory, uriType, (byte) 16));
                 List firstList = ListUtils.immutableCopy(firstGroup);
                 List secondList = ListUtils.immutableCopy(secondGroup);
@@ -507,7 +506,7 @@ public final class ServiceFactory implements DependencyProvider {
                 FetchOption option = new FetchOption((byte) 1);
                 LazyAdapter lazyCallFactory = new LazyAdapter(callFactory, (byte) 8);
                 NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(lazyCallFactory, option, 12);
-                TypeRef uriType = ClassReferences.forClass(ImageUri.class);
+                KClassRef uriType = dn4.a(ImageUri.class);
                 fetcherGroup.add(new TaggedPair(fetcherFactory, uriType, (byte) 16));
                 List firstList = ListUtils.immutableCopy(firstGroup);
                 List secondList = ListUtils.immutableCopy(secondGroup);
@@ -541,22 +540,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerCreatorDao coomerDao = coomerDatabase.creatorDao();
+                CoomerFeedDao coomerDao = coomerDatabase.getFeedDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoCreatorDao kemonoDao = kemonoDatabase.creatorDao();
+                KemonoCreatorDao kemonoDao = kemonoDatabase.getCreatorDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenCreatorDao onlyHavenDao = onlyHavenDatabase.creatorDao();
+                OnlyHavenCreatorDao onlyHavenDao = onlyHavenDatabase.getCreatorDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveCreatorDao pawchiveDao = pawchiveDatabase.creatorDao();
+                PawchiveCreatorDao pawchiveDao = pawchiveDatabase.getCreatorDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
@@ -580,7 +579,7 @@ public final class ServiceFactory implements DependencyProvider {
                 // The array is sized to the list, so all collected migrations are passed in a
                 // single call. That covers the spread set followed by CacheMigration1 to
                 // CacheMigration8, in that order.
-                builder.addMigrations((DatabaseMigration[]) migrations.toArray(new DatabaseMigration[migrations.size()]));
+                builder.addMigrations((Migration[]) migrations.toArray(new Migration[migrations.size()]));
                 Site site = Site.COOMER;
                 // The key is the site key followed by "_creators_cache_time"; for a site key "x"
                 // it is "x_creators_cache_time". The same single key is used both in the list and
@@ -644,22 +643,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerQueueDao coomerDao = coomerDatabase.queueDao();
+                CoomerCacheDao coomerDao = coomerDatabase.getCacheDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoQueueDao kemonoDao = kemonoDatabase.queueDao();
+                KemonoPopularPostsDao kemonoDao = kemonoDatabase.getPopularPostsDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenQueueDao onlyHavenDao = onlyHavenDatabase.queueDao();
+                OnlyHavenPopularPostsDao onlyHavenDao = onlyHavenDatabase.getPopularPostsDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveQueueDao pawchiveDao = pawchiveDatabase.queueDao();
+                PawchivePopularPostsDao pawchiveDao = pawchiveDatabase.getPopularPostsDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
@@ -669,22 +668,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerFavoriteDao coomerDao = coomerDatabase.favoriteDao();
+                CoomerDmsDao coomerDao = coomerDatabase.getDmsDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoFavoriteDao kemonoDao = kemonoDatabase.favoriteDao();
+                KemonoDmsCacheDao kemonoDao = kemonoDatabase.getDmsCacheDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenFavoriteDao onlyHavenDao = onlyHavenDatabase.favoriteDao();
+                SearchHistoryDataSource onlyHavenDao = onlyHavenDatabase.getDmsCacheDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveFavoriteDao pawchiveDao = pawchiveDatabase.favoriteDao();
+                PawchiveDmsCacheDao pawchiveDao = pawchiveDatabase.getDmsCacheDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
@@ -695,22 +694,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerHistoryDao coomerDao = coomerDatabase.historyDao();
+                CoomerHistoryDao coomerDao = coomerDatabase.getHistoryDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoHistoryDao kemonoDao = kemonoDatabase.historyDao();
+                KemonoSearchHistoryDao kemonoDao = kemonoDatabase.getSearchHistoryDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenHistoryDao onlyHavenDao = onlyHavenDatabase.historyDao();
+                OnlyHavenPostsSearchHistoryDao onlyHavenDao = onlyHavenDatabase.getPostsSearchHistoryDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveHistoryDao pawchiveDao = pawchiveDatabase.historyDao();
+                PawchivePostsSearchHistoryDao pawchiveDao = pawchiveDatabase.getPostsSearchHistoryDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
@@ -721,22 +720,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerTagDao coomerDao = coomerDatabase.tagDao();
+                CoomerTagDao coomerDao = coomerDatabase.getTagDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoTagDao kemonoDao = kemonoDatabase.tagDao();
+                ArtistFetcher kemonoDao = kemonoDatabase.getTagDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenTagDao onlyHavenDao = onlyHavenDatabase.tagDao();
+                OnlyHavenTagDao onlyHavenDao = onlyHavenDatabase.getTagDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveTagDao pawchiveDao = pawchiveDatabase.tagDao();
+                PawchiveTagDao pawchiveDao = pawchiveDatabase.getTagDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
@@ -749,22 +748,22 @@ public final class ServiceFactory implements DependencyProvider {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
                 CoomerDatabase coomerDatabase = (CoomerDatabase) component.coomerDatabaseProvider.get();
-                CoomerSearchDao coomerDao = coomerDatabase.searchDao();
+                CoomerSearchDao coomerDao = coomerDatabase.getSearchDao();
                 ProvisionChecks.checkNotNull(coomerDao);
                 hooks.put(coomer, coomerDao);
                 Site kemono = Site.KEMONO;
                 KemonoDatabase kemonoDatabase = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                KemonoSearchDao kemonoDao = kemonoDatabase.searchDao();
+                KemonoSearchCacheDao kemonoDao = kemonoDatabase.getSearchCacheDao();
                 ProvisionChecks.checkNotNull(kemonoDao);
                 hooks.put(kemono, kemonoDao);
                 Site onlyHaven = Site.ONLYHAVEN;
                 OnlyHavenDatabase onlyHavenDatabase = (OnlyHavenDatabase) component.onlyHavenDatabaseProvider.get();
-                OnlyHavenSearchDao onlyHavenDao = onlyHavenDatabase.searchDao();
+                OnlyHavenPostsSearchCacheDao onlyHavenDao = onlyHavenDatabase.getPostsSearchCacheDao();
                 ProvisionChecks.checkNotNull(onlyHavenDao);
                 hooks.put(onlyHaven, onlyHavenDao);
                 Site pawchive = Site.PAWCHIVE;
                 PawchiveDatabase pawchiveDatabase = (PawchiveDatabase) component.pawchiveDatabaseProvider.get();
-                PawchiveSearchDao pawchiveDao = pawchiveDatabase.searchDao();
+                PawchivePostsSearchCacheDao pawchiveDao = pawchiveDatabase.getPostsSearchCacheDao();
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();

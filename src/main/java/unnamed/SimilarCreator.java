@@ -4,7 +4,7 @@ package unnamed;
  * creatorId, indexed, name and service are required; publicId, relationId, updated and score may
  * be null.
  */
-@i45
+@kotlinx.serialization.Serializable
 public final class SimilarCreator {
 
     public static final ra5 Companion = new ra5();
@@ -19,12 +19,12 @@ public final class SimilarCreator {
 
     /**
      * seenMask holds one bit per field, and 255 means all eight were seen. A missing bit goes to
-     * sv7.b with the expected mask. If that call returns, throw null raises a
+     * throwMissingFieldException with the expected mask. If that call returns, throw null raises a
      * NullPointerException.
      */
     public SimilarCreator(int seenMask, String creatorId, String indexed, String name, String publicId, Integer relationId, String service, String updated, Double score) {
         if (255 != (seenMask & 255)) {
-            sv7.b(seenMask, 255, qa5.a.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 255, qa5.a.getDescriptor());
             throw null;
         }
         this.creatorId = creatorId;
@@ -65,24 +65,24 @@ public final class SimilarCreator {
         }
         SimilarCreator similarCreator = (SimilarCreator) obj;
         // All eight fields take part, so equals and hashCode must change together.
-        return tl2.e(this.creatorId, similarCreator.creatorId) 
-               && tl2.e(this.indexed, similarCreator.indexed) 
-               && tl2.e(this.name, similarCreator.name) 
-               && tl2.e(this.publicId, similarCreator.publicId) 
-               && tl2.e(this.relationId, similarCreator.relationId) 
-               && tl2.e(this.service, similarCreator.service) 
-               && tl2.e(this.updated, similarCreator.updated) 
-               && tl2.e(this.score, similarCreator.score);
+        return Intrinsics.areEqual(this.creatorId, similarCreator.creatorId) 
+               && Intrinsics.areEqual(this.indexed, similarCreator.indexed) 
+               && Intrinsics.areEqual(this.name, similarCreator.name) 
+               && Intrinsics.areEqual(this.publicId, similarCreator.publicId) 
+               && Intrinsics.areEqual(this.relationId, similarCreator.relationId) 
+               && Intrinsics.areEqual(this.service, similarCreator.service) 
+               && Intrinsics.areEqual(this.updated, similarCreator.updated) 
+               && Intrinsics.areEqual(this.score, similarCreator.score);
     }
 
     public int hashCode() {
         // A null optional field adds 0 before the next multiply by 31. Required fields are hashed
         // directly and must not be null.
-        int nameHash = HashCodes.g(this.name, HashCodes.g(this.indexed, this.creatorId.hashCode() * 31, 31), 31);
+        int nameHash = HashCodes.mixString(this.name, HashCodes.mixString(this.indexed, this.creatorId.hashCode() * 31, 31), 31);
         String publicId = this.publicId;
         int publicIdHash = (nameHash + (publicId == null ? 0 : publicId.hashCode())) * 31;
         Integer relationId = this.relationId;
-        int serviceHash = HashCodes.g(this.service, (publicIdHash + (relationId == null ? 0 : relationId.hashCode())) * 31, 31);
+        int serviceHash = HashCodes.mixString(this.service, (publicIdHash + (relationId == null ? 0 : relationId.hashCode())) * 31, 31);
         String updated = this.updated;
         int updatedHash = (serviceHash + (updated == null ? 0 : updated.hashCode())) * 31;
         Double score = this.score;
@@ -99,8 +99,8 @@ public final class SimilarCreator {
         String updated = this.updated;
         Double score = this.score;
         // creatorId is printed under the label id.
-        StringBuilder builder = BuilderUtils.t("SimilarCreator(id=", creatorId, ", indexed=", indexed, ", name=");
-        BuilderUtils.A(builder, name, ", publicId=", publicId, ", relationId=");
+        StringBuilder builder = StringBuilding.startBuilder("SimilarCreator(id=", creatorId, ", indexed=", indexed, ", name=");
+        BuilderUtils.appendPair(builder, name, ", publicId=", publicId, ", relationId=");
         builder.append(relationId);
         builder.append(", service=");
         builder.append(service);

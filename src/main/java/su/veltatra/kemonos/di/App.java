@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
-import unnamed.AppComponentImpl;
+import unnamed.AppDependencies;
 import unnamed.AppComponentSupplier;
 import unnamed.AppEntryPoint;
 import unnamed.AppGeneratedInjector;
@@ -81,7 +81,7 @@ public final class App extends Application implements x22 {
         AppStartup.init(this);
 
         // Install the crash handler once, chaining the previous default handler
-        CrashReporter reporter = (CrashReporter) ((AppComponentImpl) xx6.a(this, AppEntryPoint.class)).crashReporterProvider.get();
+        CrashReporter reporter = (CrashReporter) ((AppDependencies) xx6.a(this, AppEntryPoint.class)).crashReporterProvider.get();
         // The flag lives on the reporter, so the once-only rule holds only while the provider
         // returns the same reporter instance.
         if (!reporter.handlerInstalled) {

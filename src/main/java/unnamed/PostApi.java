@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * HTTP API served through the API service locator.
+ */
+public interface PostApi {
+}

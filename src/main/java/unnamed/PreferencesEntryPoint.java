@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry point of the component, looked up from the application. */
+public interface PreferencesEntryPoint {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The profile section of the app's navigation (bound as ProfileFeature).
+ */
+public final class RequestLimiter {
+    public RequestLimiter() {
+    }
+}

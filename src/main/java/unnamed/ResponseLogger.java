@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Warnings about server responses, written to the Android log.
+ */
+public final class ResponseLogger {
+    private static final String TAG = "Response";
+
+    private ResponseLogger() {
+    }
+
+    /** Joins the parts into one line, e.g. ("code=", 204) gives "code=204". */
+    public static void warn(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        Log.w(TAG, message.toString());
+    }
+}

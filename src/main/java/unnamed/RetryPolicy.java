@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The posts section of the app's navigation (bound as PostsFeature).
+ */
+public final class RetryPolicy {
+    public RetryPolicy() {
+    }
+}

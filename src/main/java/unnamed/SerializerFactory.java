@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The creators section of the app's navigation (bound as CreatorsFeature).
+ */
+public final class SerializerFactory {
+    public SerializerFactory() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SystemClock {
+    public SystemClock() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory, giving the app's scope type, under the name the app's files use.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ChannelSender {
+    private ChannelSender() {
+    }
+
+    /** A scope running in context; like kotlinx's CoroutineScope(context), a Job is added when context has none. */
+    public static CoroutineScope2 create(CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin standard library's collection functions (kotlin.collections), under the name the app's files use.
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** getOrNull: the element at index, or null when index lies outside the list. */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Coil's ImageRequest.Defaults, keeping only its memory and disk cache policies.
+package unnamed;
+
+public final class ImageDefaults {
+    public static final ImageDefaults DEFAULT = new ImageDefaults(null, null);
+
+    /** A policy turns its cache off only when it is Boolean.FALSE; null keeps the default, on. */
+    public final Object memoryCachePolicy;
+    public final Object diskCachePolicy;
+
+    private ImageDefaults(Object memoryCachePolicy, Object diskCachePolicy) {
+        this.memoryCachePolicy = memoryCachePolicy;
+        this.diskCachePolicy = diskCachePolicy;
+    }
+
+    /**
+     * Kotlin's copy$default: each field whose bit in mask is set keeps the value of defaults, a
+     * field whose bit is clear takes value. Bit 4 is the memory cache policy and bit 5 the disk
+     * cache policy, their places among the library's fourteen defaults; the other bits have no
+     * field here.
+     */
+    public static ImageDefaults copy(ImageDefaults defaults, Object value, int mask) {
+        return new ImageDefaults((mask & 16) != 0 ? defaults.memoryCachePolicy : value,
+                (mask & 32) != 0 ? defaults.diskCachePolicy : value);
+    }
+
+    public static boolean enabled(Object policy) {
+        return !Boolean.FALSE.equals(policy);
+    }
+}

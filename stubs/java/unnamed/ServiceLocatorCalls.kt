@@ -1,0 +1,27 @@
+// Helper of the ServiceLocator stand-in (Retrofit's await): runs a suspend API method's call on
+// the HTTP client's threads and resumes the caller with the decoded result.
+package unnamed
+
+import java.io.IOException
+import java.lang.reflect.Type
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/** Cancelling the caller cancels the call. */
+suspend fun awaitDecoded(locator: ServiceLocator, call: Call, type: Type): Any? =
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { call.cancel() }
+        call.enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
+                val result = runCatching { response.use { locator.decode(it, type) } }
+                continuation.resumeWith(result)
+            }
+
+            override fun onFailure(call: Call, e: IOException) {
+                continuation.resumeWithException(e)
+            }
+        })
+    }

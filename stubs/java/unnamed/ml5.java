@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin standard library's CharSequence.trim, under the name the app's files use.
+package unnamed;
+
+public final class ml5 {
+    private ml5() {
+    }
+
+    public static CharSequence X(CharSequence text) {
+        return text.toString().trim();
+    }
+}
