@@ -1,6 +1,9 @@
 // Stand-in for Kotlin's kotlin.jvm.functions.Function0 (a function of no arguments, here mostly click handlers).
 package unnamed;
 
-public interface ClickHandler extends FunctionType {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickHandler extends FunctionType, Function0<Object> {
+    @Override
     Object invoke();
 }

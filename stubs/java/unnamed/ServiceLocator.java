@@ -41,7 +41,7 @@ public final class ServiceLocator {
      * parameters fill the path's {name} placeholders or else become query parameters, an
      * @Encoded map adds query parameters, and a parameter with neither is the JSON body. A
      * suspend method's call runs on the client's threads and resumes the caller with the result;
-     * others block. A non-2xx answer throws HttpStatusException, unless the method returns
+     * others block. A non-2xx answer throws HttpException, unless the method returns
      * retrofit2.Response.
      */
     public <T> T get(Class<T> service) {
@@ -128,7 +128,7 @@ public final class ServiceLocator {
             if (!response.isSuccessful()) return retrofit2.Response.error(bufferedBody(response), withoutBody(response));
             return retrofit2.Response.success(readBody(response, inner), withoutBody(response));
         }
-        if (!response.isSuccessful()) throw new HttpStatusException(retrofit2.Response.error(bufferedBody(response), withoutBody(response)));
+        if (!response.isSuccessful()) throw new HttpException(retrofit2.Response.error(bufferedBody(response), withoutBody(response)));
         return readBody(response, type);
     }
 

@@ -279,8 +279,8 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
      * either provider throws there.
      */
     public final DialogController createDialogController() {
-        AppStore appStore = (AppStore) this.authStoreProvider.get();
-        final NetworkMonitor networkMonitor = (NetworkMonitor) this.siteRegistryProvider.get();
+        AuthStore appStore = (AuthStore) this.authStoreProvider.get();
+        final SiteRegistry networkMonitor = (SiteRegistry) this.siteRegistryProvider.get();
         appStore.getClass();
         networkMonitor.getClass();
         // The name and descriptor strings describe NetworkMonitor.getSite returning SelectedSite.
@@ -302,22 +302,22 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
      */
     public final MixedStateHolder createSyncManager() {
         // eventChannelProvider is the same EventChannel provider that createFetcher reads.
-        return new MixedStateHolder(new ComponentRuntimeBuilder(this.context.context), new MixedStateHolder((JsonFormat) this.storageProvider.get()), (SyncConfig) this.syncConfigProvider.get(), (EventChannel) this.eventChannelProvider.get());
+        return new MixedStateHolder(new ComponentRuntimeBuilder(this.context.context), new MixedStateHolder((JsonFormat) this.storageProvider.get()), (RateLimiter) this.syncConfigProvider.get(), (EventChannel) this.eventChannelProvider.get());
     }
 
     public final RequestOwner createSiteSelector() {
-        return new RequestOwner((NetworkMonitor) this.siteRegistryProvider.get(), (SettingsReader) this.settingsReaderProvider.get());
+        return new RequestOwner((SiteRegistry) this.siteRegistryProvider.get(), (SettingsReader) this.settingsReaderProvider.get());
     }
 
     public final FeedLoader createFeedLoader() {
-        return new FeedLoader((MusicRepository) this.musicRepositoryProvider.get(), new ContextKey((byte) 21), (FeedPreferences) this.feedPreferencesProvider.get(), (FeedCache) this.freshUpdateRepositoryProvider.get());
+        return new FeedLoader((MusicRepository) this.musicRepositoryProvider.get(), new ContextKey((byte) 21), (TimeSource) this.feedPreferencesProvider.get(), (FeedCache) this.freshUpdateRepositoryProvider.get());
     }
 
     /**
      * The store is assigned after construction, so ApiConfig's constructor runs without it.
      */
     public final ApiConfig createPreferences() {
-        AppStore appStore = (AppStore) this.authStoreProvider.get();
+        AuthStore appStore = (AuthStore) this.authStoreProvider.get();
         appStore.getClass();
         ApiConfig apiConfig = new ApiConfig();
         apiConfig.store = appStore;
@@ -329,9 +329,9 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
      * map is built.
      */
     public final Map createSerializerMap() {
-        CreatorsFeature creatorsFeature = (CreatorsFeature) this.responseParserProvider.get();
-        PostsFeature postsFeature = (PostsFeature) this.nestedResponseParserProvider.get();
-        ProfileFeature profileFeature = (ProfileFeature) this.profileFeatureProvider.get();
+        SerializerFactory creatorsFeature = (SerializerFactory) this.responseParserProvider.get();
+        RetryPolicy postsFeature = (RetryPolicy) this.nestedResponseParserProvider.get();
+        RequestLimiter profileFeature = (RequestLimiter) this.profileFeatureProvider.get();
         creatorsFeature.getClass();
         postsFeature.getClass();
         profileFeature.getClass();
@@ -347,6 +347,6 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
      * Shares eventChannelProvider's EventChannel with createSyncManager.
      */
     public final UiEventHub createFetcher() {
-        return new UiEventHub((EventChannel) this.eventChannelProvider.get(), (CreatorPostSource) this.creatorPostSourceProvider.get(), (ContentFilter) this.contentFilterProvider.get());
+        return new UiEventHub((EventChannel) this.eventChannelProvider.get(), (CreatorPostSource) this.creatorPostSourceProvider.get(), (ClockProvider) this.contentFilterProvider.get());
     }
 }

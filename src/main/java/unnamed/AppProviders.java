@@ -89,8 +89,8 @@ public abstract class AppProviders implements ModuleMarker {
 
         Site site = Site.KEMONO;
         // The key list and the "creators" entry are built from the same site-prefixed key.
-        List keys = CollectionFunctions.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time"));
-        Map tables = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.of(site).prefix.concat("_creators_cache_time")));
+        List keys = CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time"));
+        Map tables = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time")));
         FlagCleanupMigration migration = new FlagCleanupMigration("kemono", keys, tables, prefs);
         ArrayList arrayList2 = (ArrayList) builder.callbacks;
         arrayList2.add(migration);

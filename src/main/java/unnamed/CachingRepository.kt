@@ -5,12 +5,12 @@ import java.util.concurrent.CancellationException
 class CachingRepository(
     val api: ApiService3,
     val cache: LocalCacheSource,
-    val network: NetworkMonitor
+    val network: SiteRegistry
 ) {
 
     suspend fun fetchItems(primaryKey: String, secondaryKey: String, extraKey: String): List<CommentDomain> {
         // With no available network, an empty list is returned without consulting the cache.
-        if (!NetworkInfo.from(network.current()).online) {
+        if (!NetworkInfo.forSite(network.current()).online) {
             return emptyList()
         }
         val cached = cache.queryItems(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) }

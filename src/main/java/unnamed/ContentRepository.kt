@@ -22,7 +22,7 @@ internal class ContentRepository(
         val j = json.instance
         // Locale is read once so that the lookup and the store use the same site.
         val locale = localeProvider.current()
-        val isOffline = !NetworkInfo.from(locale).online
+        val isOffline = !NetworkInfo.forSite(locale).online
         // The offline check comes before the cache lookup, so cached announcements are not
         // returned while offline.
         if (isOffline) return emptyList()
@@ -58,7 +58,7 @@ internal class ContentRepository(
         userId: String,
     ): List<Channel> {
         val j = json.instance
-        val isOffline = !NetworkInfo.from(localeProvider.current()).online
+        val isOffline = !NetworkInfo.forSite(localeProvider.current()).online
         if (isOffline) return emptyList()
 
         // serve cached list when present
@@ -161,7 +161,7 @@ internal class ContentRepository(
     ): List<FanCard> {
         val j = json.instance
         val locale = localeProvider.current()
-        val isOffline = !NetworkInfo.from(locale).online
+        val isOffline = !NetworkInfo.forSite(locale).online
         if (isOffline) return emptyList()
         categoryCache.load(locale, service, userId, ContentSection.FANCARDS)?.let { cached ->
             return j.decodeFromString(ListSerializer(FanCard.serializer()), cached)
@@ -191,7 +191,7 @@ internal class ContentRepository(
     ): List<ProfileLinks> {
         val j = json.instance
         val locale = localeProvider.current()
-        val isOffline = !NetworkInfo.from(locale).online
+        val isOffline = !NetworkInfo.forSite(locale).online
         if (isOffline) return emptyList()
 
         categoryCache.load(locale, service, userId, ContentSection.LINKS)?.let { cached ->
@@ -316,7 +316,7 @@ internal class ContentRepository(
     ): List<Tag> {
         val j = json.instance
         val locale = localeProvider.current()
-        val isOffline = !NetworkInfo.from(locale).online
+        val isOffline = !NetworkInfo.forSite(locale).online
         if (isOffline) return emptyList()
 
         categoryCache.load(locale, service, userId, ContentSection.TAGS)?.let { cached ->

@@ -102,7 +102,7 @@ public final class ServiceFactory implements DependencyProvider {
                 TreeSet temp = new TreeSet<>(Objects.requireNonNull(comparator));
                 // The set starts from the empty set, so after the next add the redacted set holds
                 // exactly one name, "Cookie".
-                CollectionAdditions.addAll((Iterable) r.redactedHeaders, temp);
+                CollectionUtil.addAll((Iterable) r.redactedHeaders, temp);
                 temp.add("Cookie");
                 // This variant builds its memory and disk caches from context suppliers. It also
                 // updates the defaults after setting each cache.
@@ -139,11 +139,11 @@ public final class ServiceFactory implements DependencyProvider {
                 return new ProfileRepository(scope, host, hosted);
             }
             case 27: return new SiteStore((NetworkClient) component.networkClientProvider.get(), (CoroutineScope2) component.scopeProvider.get());
-            case 28: return new AuthStore((NetworkClient) component.authNetworkClientProvider.get(), (SharedPreferences) component.securePreferencesProvider.get(), (Storage) component.storageProvider.get());
+            case 28: return new AuthStore((NetworkClient) component.authNetworkClientProvider.get(), (SharedPreferences) component.securePreferencesProvider.get(), (JsonFormat) component.storageProvider.get());
             case 29: {
                 Context context = component.context.context;
                 CoroutineScope2 scope = (CoroutineScope2) component.scopeProvider.get();
-                return ItemKeys.create(scope, new ContextSupplier(context, (byte) 0));
+                return ItemKeys.create(scope, new AppResourceFactory(context, (byte) 0));
             }
             case 30: {
                 Context context = component.context.context;
@@ -238,13 +238,13 @@ public final class ServiceFactory implements DependencyProvider {
                 ProvisionChecks.checkNotNull(dao);
                 return new SessionRepository(dao, (AuthTokenStore) component.authTokenStoreProvider.get());
             }
-            case 34: return new AuthTokenStore((Storage) component.storageProvider.get());
+            case 34: return new AuthTokenStore((JsonFormat) component.storageProvider.get());
             case 35: return new SettingsRepository((SettingsReader) component.settingsReaderProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (SiteStore) component.siteStoreProvider.get());
             case 36: return new SettingsReader((SiteStore) component.siteStoreProvider.get());
             case 37: return new CachingRepository((ApiService3) component.apiService3Provider.get(), (LocalCacheSource) component.localCacheSourceProvider.get(), (SiteRegistry) component.siteRegistryProvider.get());
             case 38: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                LocalCacheDao dao = database.localCacheDao();
+                CommentDao dao = database.getCommentDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new LocalCacheSource(dao);
             }
@@ -324,7 +324,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new AlbumLocalSource(dao, (CacheStore) component.cacheStoreProvider.get(), (CacheSettings) component.cacheSettingsProvider.get());
             }
             case 56: return new CacheStore((SharedPreferences) component.mainPreferencesProvider.get());
-            case 57: return new CacheSettings((Storage) component.storageProvider.get());
+            case 57: return new CacheSettings((JsonFormat) component.storageProvider.get());
             case 58: return new MusicRepository((Map) component.apiServiceMapProvider.get(), (ArtistCacheRepository) component.artistCacheRepositoryProvider.get(), (AlbumLocalSource) component.albumLocalSourceProvider.get(), (EntryRepository) component.entryRepositoryProvider.get(), (EntryDao) component.entryDaoProvider.get(), component.createPreferences());
             case 59: return ((ServiceRegistry) component.serviceRegistryProvider.get()).get(ApiService.class);
             case 60: return new ServiceRegistry((CoroutineScope2) component.scopeProvider.get(), (SiteStore) component.siteStoreProvider.get(), (HttpClient) component.apiHttpClientProvider.get(), (AuthStore) component.authStoreProvider.get(), (HeadersConfig) component.headersConfigProvider.get(), new UserAgentInterceptor((byte) 6));
@@ -340,10 +340,10 @@ public final class ServiceFactory implements DependencyProvider {
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryRepository(dao, (CacheKeyStore) component.cacheKeyStoreProvider.get());
             }
-            case 63: return new CacheKeyStore((Storage) component.storageProvider.get());
+            case 63: return new CacheKeyStore((JsonFormat) component.storageProvider.get());
             case 64: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                ArtistFetcher dao = database.getTagDao();
+                AlbumFetcher dao = database.getLocalLikedDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryDao(dao);
             }
@@ -361,7 +361,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new FreshUpdateRepository(dao);
             }
             case 73: return new CreatorPostSource((SettingsRepository) component.settingsRepositoryProvider.get(), (SiteRegistry) component.siteRegistryProvider.get());
-            case 74: return new ContentRepository((PostApi) component.postApiProvider.get(), (CommentRepository) component.commentRepositoryProvider.get(), (ChannelRepository) component.channelRepositoryProvider.get(), new ContentParser((Storage) component.storageProvider.get()), (EntryCache) component.entryCacheProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
+            case 74: return new ContentRepository((PostApi) component.postApiProvider.get(), (CommentRepository) component.commentRepositoryProvider.get(), (ChannelRepository) component.channelRepositoryProvider.get(), new ContentParser((JsonFormat) component.storageProvider.get()), (EntryCache) component.entryCacheProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
             case 75: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
                 CommentDao dao = database.getCommentDao();
@@ -381,11 +381,12 @@ public final class ServiceFactory implements DependencyProvider {
                 return (CommunityDatabase) builder.build();
             }
             case 78: {
-                EntryDao dao = (EntryDao) component.entryDaoProvider.get();
+                KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
+                EntryCacheDao dao = new EntryCacheDao(database);
                 ProvisionChecks.checkNotNull(dao);
                 return new EntryCache(dao, (EntryMapper) component.entryMapperProvider.get());
             }
-            case 79: return new EntryMapper((Storage) component.storageProvider.get());
+            case 79: return new EntryMapper((JsonFormat) component.storageProvider.get());
             case 80: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
                 ContextProviderDao dao = new ContextProviderDao(database);
@@ -393,7 +394,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new CoroutineContextProvider(dao);
             }
             case 81: return new NetworkModule(this);
-            case 82: return new ApiService2((SearchApi) component.searchApiProvider.get(), (MessageRepository) component.messageRepositoryProvider.get(), new ContentParser((Storage) component.storageProvider.get()));
+            case 82: return new ApiService2((SearchApi) component.searchApiProvider.get(), (MessageRepository) component.messageRepositoryProvider.get(), new ContentParser((JsonFormat) component.storageProvider.get()));
             case 83: return (SearchApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SearchApi.class);
             case 84: {
                 CommunityDatabase database = (CommunityDatabase) component.communityDatabaseProvider.get();
@@ -468,7 +469,7 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
                 ((ExtrasBuilder) builder.extras).set(ImageRequestExtraKeys.KEY, extraValue);
-                builder.memoryCache = Lazies.create(new ContextSupplier(context, (byte) 3));
+                builder.memoryCache = Lazies.create(new AppResourceFactory(context, (byte) 3));
                 builder.diskCache = Lazies.create(new TaggedPair(context, networkClient, (byte) 15));
                 return builder.build();
             }
@@ -518,10 +519,10 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
                 ((ExtrasBuilder) builder.extras).set(ImageRequestExtraKeys.KEY, extraValue);
-                ContextSupplier memorySupplier = new ContextSupplier(context, (byte) 1);
+                ContextSupplier memorySupplier = new AppResourceFactory(context, (byte) 1);
                 builder.memoryCache = new LazyValue(memorySupplier);
                 builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16367);
-                ContextSupplier diskSupplier = new ContextSupplier(context, (byte) 2);
+                ContextSupplier diskSupplier = new AppResourceFactory(context, (byte) 2);
                 builder.diskCache = new LazyValue(diskSupplier);
                 builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16351);
                 return builder.build();
@@ -689,7 +690,7 @@ public final class ServiceFactory implements DependencyProvider {
                 Map map = hooks.build();
                 return new FavoriteRepository(map, (LogStore) component.logStoreProvider.get());
             }
-            case 107: return new LogStore((Storage) component.storageProvider.get());
+            case 107: return new LogStore((JsonFormat) component.storageProvider.get());
             case 108: {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
@@ -739,7 +740,7 @@ public final class ServiceFactory implements DependencyProvider {
                 ProvisionChecks.checkNotNull(pawchiveDao);
                 hooks.put(pawchive, pawchiveDao);
                 Map map = hooks.build();
-                return new UiState(map, (Storage) component.storageProvider.get());
+                return new UiState(map, (JsonFormat) component.storageProvider.get());
             }
             case 110: return new PreviewProvider(component.context.context, (DownloadDispatchers) component.downloadDispatchersProvider.get());
             case 111: return new RetryInterceptor();
