@@ -15,4 +15,9 @@ public final class StringUtils {
         }
         return true;
     }
+
+    /** Kotlin's String.trim: the text without leading and trailing white space. */
+    public static String clean(String text) {
+        return text.trim();
+    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SettingsReader {
-   public final Settings settings;
+   public final SiteStore settings;
 
-   public SettingsReader(Settings settings) {
+   public SettingsReader(SiteStore settings) {
       settings.getClass();
       this.settings = settings;
    }
 
-   public final String getString(FlowKey key) {
+   public final String getString(Site key) {
       key.getClass();
-      return StringUtils.clean((String)this.settings.get(key).getValue());
+      return StringUtils.clean((String)this.settings.sourceFor(key).getValue());
    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The site the app shows, for the classes that work on the current site.
+ */
+public final class SiteRegistry {
+    public final SiteStore store;
+
+    public SiteRegistry(SiteStore store) {
+        store.getClass();
+        this.store = store;
+    }
+
+    /** The site the app shows now. */
+    public final Site current() {
+        return store.siteState.getValue();
+    }
+
+    /** Switches the app to site; the settings keep the choice. */
+    public final void selectSite(Site site) {
+        store.select(site);
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for DataStore's preferences store (DataStore<Preferences>), under the name the app's
+// files use, and for PreferenceDataStoreFactory (ItemKeys.create): the preferences are kept in
+// the named file, read on first use and written after each edit.
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+interface NetworkClient {
+    /** The stored preferences, again after each edit; each value is a copy of its own. */
+    val data: Flow<PreferenceEditor>
+
+    /** Changes the preferences in one step and stores them; returns what was stored. */
+    suspend fun edit(transform: suspend (PreferenceEditor) -> kotlin.Unit): PreferenceEditor
+}
+
+object ItemKeys {
+    @JvmStatic
+    fun create(scope: CoroutineScope, produceFile: () -> Any?): NetworkClient = FilePreferences(produceFile)
+}
+
+private class FilePreferences(private val produceFile: () -> Any?) : NetworkClient {
+    private val file: File by lazy { produceFile() as File }
+    private val lock = Mutex()
+    private val state = MutableStateFlow<PreferenceEditor?>(null)
+
+    override val data: Flow<PreferenceEditor> = flow {
+        load()
+        emitAll(state.filterNotNull().map { copy(it) })
+    }
+
+    override suspend fun edit(transform: suspend (PreferenceEditor) -> kotlin.Unit): PreferenceEditor = lock.withLock {
+        val next = copy(load())
+        transform(next)
+        withContext(Dispatchers.IO) { write(next) }
+        state.value = next
+        copy(next)
+    }
+
+    private suspend fun load(): PreferenceEditor {
+        state.value?.let { return it }
+        val loaded = withContext(Dispatchers.IO) { read() }
+        state.compareAndSet(null, loaded)
+        return state.value!!
+    }
+
+    private fun read(): PreferenceEditor {
+        val prefs = PreferenceEditor()
+        if (!file.exists()) return prefs
+        val json = JSONObject(file.readText())
+        for (name in json.keys()) {
+            val entry = json.getJSONObject(name)
+            val value: Any = when (entry.getString("t")) {
+                "b" -> entry.getBoolean("v")
+                "i" -> entry.getInt("v")
+                "l" -> entry.getLong("v")
+                "f" -> entry.getDouble("v").toFloat()
+                "d" -> entry.getDouble("v")
+                "set" -> entry.getJSONArray("v").let { a -> (0 until a.length()).map { a.getString(it) }.toSet() }
+                else -> entry.getString("v")
+            }
+            prefs.b(PreferenceKey(name), value)
+        }
+        return prefs
+    }
+
+    private fun write(prefs: PreferenceEditor) {
+        val json = JSONObject()
+        for ((key, value) in prefs.values) {
+            val entry = JSONObject()
+            when (value) {
+                is Boolean -> entry.put("t", "b")
+                is Int -> entry.put("t", "i")
+                is Long -> entry.put("t", "l")
+                is Float -> entry.put("t", "f")
+                is Double -> entry.put("t", "d")
+                is Set<*> -> entry.put("t", "set")
+                else -> entry.put("t", "s")
+            }
+            entry.put("v", if (value is Set<*>) JSONArray(value.map { it.toString() }) else value)
+            json.put(key.name, entry)
+        }
+        file.parentFile?.mkdirs()
+        val temp = File(file.path + ".tmp")
+        temp.writeText(json.toString())
+        temp.renameTo(file)
+    }
+
+    private fun copy(prefs: PreferenceEditor): PreferenceEditor {
+        val copy = PreferenceEditor()
+        copy.values.putAll(prefs.values)
+        return copy
+    }
+}
