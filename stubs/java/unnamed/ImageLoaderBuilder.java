@@ -1,21 +1,12 @@
 // Stand-in for Coil's ImageLoader.Builder and the loader it builds: an image URL is fetched through the components'
-// fetchers (OkHttp, with a disk cache directory), decoded by their decoders (BitmapFactory) and kept in a memory cache.
+// fetchers (OkHttp, through an ImageDiskCache), decoded by their decoders (BitmapFactory) and kept in a memory cache (ul4).
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.util.LruCache;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -25,9 +16,9 @@ public final class ImageLoaderBuilder {
     public ImageComponents components = new ImageComponents(Collections.emptyList(), Collections.emptyList(),
             Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     public final ExtrasBuilder extras = new ExtrasBuilder();
-    /** Gives the MemoryCache on first use; null means no memory cache. */
+    /** Gives the memory cache (ul4) on first use; null means no memory cache. */
     public Lazy<?> memoryCache;
-    /** Gives the DiskCache on first use; null means no disk cache. */
+    /** Gives the ImageDiskCache on first use; null means no disk cache. */
     public Lazy<?> diskCache;
     public ImageDefaults defaults = ImageDefaults.DEFAULT;
 
@@ -60,16 +51,17 @@ public final class ImageLoaderBuilder {
          * Blocks, so call it off the main thread.
          */
         public Bitmap load(String url) throws IOException {
-            MemoryCache memory = memoryCache != null && ImageDefaults.enabled(defaults.memoryCachePolicy)
-                    ? (MemoryCache) memoryCache.getValue() : null;
+            ul4 memory = memoryCache != null && ImageDefaults.enabled(defaults.memoryCachePolicy)
+                    ? (ul4) memoryCache.getValue() : null;
+            Key key = new Key(url, Collections.emptyMap());
             if (memory != null) {
-                Bitmap cached = memory.get(url);
+                ImageInfo cached = memory.get(key);
                 if (cached != null) {
-                    return cached;
+                    return cached.bitmap;
                 }
             }
-            DiskCache disk = diskCache != null && ImageDefaults.enabled(defaults.diskCachePolicy)
-                    ? (DiskCache) diskCache.getValue() : null;
+            ImageDiskCache disk = diskCache != null && ImageDefaults.enabled(defaults.diskCachePolicy)
+                    ? (ImageDiskCache) diskCache.getValue() : null;
             ImageUri uri = new ImageUri(url);
             byte[] data = null;
             for (Object entry : components.fetcherFactories) {
@@ -87,7 +79,7 @@ public final class ImageLoaderBuilder {
                 throw new IOException("No decoder reads the image at " + url);
             }
             if (memory != null) {
-                memory.put(url, bitmap);
+                memory.set(key, new ImageInfo(bitmap), Collections.emptyMap());
             }
             return bitmap;
         }
@@ -102,82 +94,6 @@ public final class ImageLoaderBuilder {
                 }
             }
             return null;
-        }
-    }
-
-    /** Decoded images by URL, up to maxBytes of pixels; the least recently used go first. */
-    public static final class MemoryCache extends LruCache<String, Bitmap> {
-        public MemoryCache(long maxBytes) {
-            super((int) Math.max(1L, Math.min(Integer.MAX_VALUE, maxBytes)));
-        }
-
-        @Override
-        protected int sizeOf(String key, Bitmap value) {
-            return value.getByteCount();
-        }
-    }
-
-    /** Fetched image bytes by URL, one file each in directory, up to maxBytes; the least recently used go first. */
-    public static final class DiskCache {
-        public final File directory;
-        public final long maxBytes;
-
-        public DiskCache(File directory, long maxBytes) {
-            this.directory = directory;
-            this.maxBytes = maxBytes;
-        }
-
-        /** The bytes kept for key, or null. */
-        public synchronized byte[] get(String key) throws IOException {
-            File file = fileFor(key);
-            if (!file.isFile()) {
-                return null;
-            }
-            file.setLastModified(System.currentTimeMillis());
-            return Files.readAllBytes(file.toPath());
-        }
-
-        public synchronized void put(String key, byte[] data) throws IOException {
-            if (!directory.isDirectory() && !directory.mkdirs()) {
-                throw new IOException("Cannot create " + directory);
-            }
-            File file = fileFor(key);
-            File partial = new File(directory, file.getName() + ".tmp");
-            Files.write(partial.toPath(), data);
-            Files.move(partial.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            trim();
-        }
-
-        private void trim() {
-            File[] files = directory.listFiles();
-            if (files == null) {
-                return;
-            }
-            long total = 0;
-            for (File file : files) {
-                total += file.length();
-            }
-            Arrays.sort(files, Comparator.comparingLong(File::lastModified));
-            for (File file : files) {
-                if (total <= maxBytes) {
-                    break;
-                }
-                total -= file.length();
-                file.delete();
-            }
-        }
-
-        private File fileFor(String key) {
-            try {
-                byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
-                StringBuilder name = new StringBuilder(hash.length * 2);
-                for (byte b : hash) {
-                    name.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
-                }
-                return new File(directory, name.toString());
-            } catch (NoSuchAlgorithmException e) {
-                throw new IllegalStateException(e);
-            }
         }
     }
 }

@@ -27,7 +27,7 @@ public final class NetworkFetcherFactory {
      * the disk cache when the cache strategy allows). Null when uri is not http or https; an
      * IOException when the request fails or the server answers with an error. Blocks.
      */
-    public byte[] fetch(ImageUri uri, ImageLoaderBuilder.DiskCache diskCache) throws IOException {
+    public byte[] fetch(ImageUri uri, ImageDiskCache diskCache) throws IOException {
         if (!"http".equals(uri.scheme) && !"https".equals(uri.scheme)) {
             return null;
         }

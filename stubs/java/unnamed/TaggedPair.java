@@ -24,7 +24,7 @@ public final class TaggedPair implements Function0<Object> {
         switch (kind) {
         // A 300 MB disk cache in "image_cache" under the cache directory of the context (first). The
         // settings client (second) is not read yet, so the user's image cache size doesn't apply.
-        case 15: return new ImageLoaderBuilder.DiskCache(new File(((Context) first).getCacheDir(), "image_cache"), 300L * 1048576);
+        case 15: return new ImageDiskCache(new File(((Context) first).getCacheDir(), "image_cache"), 300L * 1048576);
         // Kind 16 is a plain pair, not a function.
         default: throw new AssertionError(kind);
         }

@@ -21,7 +21,7 @@ public final class ComponentRuntimeBuilder {
         this.context = context;
     }
 
-    public ComponentRuntime buildRuntime() {
+    public TransportRuntimeComponent buildRuntime() {
         Context context = this.context;
         // Throws IllegalStateException when no context was given, as with the no-argument
         // constructor.
@@ -31,27 +31,27 @@ public final class ComponentRuntimeBuilder {
 
         // Build order matters: each factory wraps ones made earlier, and runtime.contextFactory
         // must be set before factory3 reads it.
-        ComponentRuntime runtime = new ComponentRuntime();
+        TransportRuntimeComponent runtime = new TransportRuntimeComponent();
 
-        runtime.scopeProvider = Providers.memoize(ComposerScopes.DEFAULT);
-        ProviderFactory factory1 = new ProviderFactory(context, (byte) 1);
+        runtime.scopeProvider = ScopedProvider.of(ConstantFactory.EXECUTOR);
+        RuntimeFactory factory1 = new RuntimeFactory(context, (byte) 1);
         runtime.contextFactory = factory1;
-        ProviderFactory factory2 = new ProviderFactory(factory1, (byte) 0);
-        runtime.pairProvider = Providers.memoize(new DualProvider(factory1, factory2));
-        ProviderFactory factory3 = new ProviderFactory(runtime.contextFactory, (byte) 3);
-        CachedProvider storeProvider = Providers.memoize(new ProviderFactory(factory3, (byte) 2));
+        RuntimeFactory factory2 = new RuntimeFactory(factory1, (byte) 0);
+        runtime.pairProvider = ScopedProvider.of(new DualProvider(factory1, factory2));
+        RuntimeFactory factory3 = new RuntimeFactory(runtime.contextFactory, (byte) 3);
+        DependencyProvider storeProvider = ScopedProvider.of(new RuntimeFactory(factory3, (byte) 2));
         runtime.storeProvider = storeProvider;
         ConstantFactory constantFactory = new ConstantFactory((byte) 1);
-        ProviderFactory contextFactory = runtime.contextFactory;
+        RuntimeFactory contextFactory = runtime.contextFactory;
         DelegatingFactory factory9 = new DelegatingFactory(contextFactory, storeProvider, constantFactory, (byte) 0);
-        CachedProvider scopeProvider = runtime.scopeProvider;
-        CachedProvider pairProvider = runtime.pairProvider;
+        DependencyProvider scopeProvider = runtime.scopeProvider;
+        DependencyProvider pairProvider = runtime.pairProvider;
 
         // storeProvider fills several slots in each of these factories.
         ComponentSetFactory componentSetFactory = new ComponentSetFactory(scopeProvider, pairProvider, factory9, storeProvider, storeProvider);
         RegistrarFactory registrarFactory = new RegistrarFactory(contextFactory, pairProvider, storeProvider, factory9, scopeProvider, storeProvider);
         CollectionFactory collectionFactory = new CollectionFactory(scopeProvider, storeProvider, factory9, storeProvider);
-        runtime.mainProvider = Providers.memoize(new DelegatingFactory(componentSetFactory, registrarFactory, collectionFactory, (byte) 1));
+        runtime.mainProvider = ScopedProvider.of(new DelegatingFactory(componentSetFactory, registrarFactory, collectionFactory, (byte) 1));
 
         return runtime;
     }

@@ -519,10 +519,10 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
                 ((ExtrasBuilder) builder.extras).set(ImageRequestExtraKeys.KEY, extraValue);
-                ContextSupplier memorySupplier = new AppResourceFactory(context, (byte) 1);
+                ClickHandler memorySupplier = new AppResourceFactory(context, (byte) 1);
                 builder.memoryCache = new LazyValue(memorySupplier);
                 builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16367);
-                ContextSupplier diskSupplier = new AppResourceFactory(context, (byte) 2);
+                ClickHandler diskSupplier = new AppResourceFactory(context, (byte) 2);
                 builder.diskCache = new LazyValue(diskSupplier);
                 builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16351);
                 return builder.build();

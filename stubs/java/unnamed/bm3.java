@@ -1,0 +1,16 @@
+// Stand-in for Okio's Path.get(File) (File.toOkioPath()), under the name the app's files use.
+package unnamed;
+
+import java.io.File;
+
+import okio.Path;
+
+public final class bm3 {
+    private bm3() {
+    }
+
+    /** The path of file. */
+    public static qz3 p(File file) {
+        return new qz3(Path.get(file));
+    }
+}
