@@ -283,9 +283,9 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
         final SiteRegistry networkMonitor = (SiteRegistry) this.siteRegistryProvider.get();
         appStore.getClass();
         networkMonitor.getClass();
-        // The name and descriptor strings describe NetworkMonitor.getSite returning SelectedSite.
+        // The name and descriptor strings describe SiteRegistry.getSite returning SelectedSite.
         // They must be changed together with that method.
-        return new DialogController(appStore, new ReceiverInvoker(0, networkMonitor, NetworkMonitor.class, "getSite", "getSite()Lsu/veltatra/kemonos/domain/SelectedSite;", 0, (byte) 1));
+        return new DialogController(appStore, new ReceiverInvoker(0, networkMonitor, SiteRegistry.class, "getSite", "getSite()Lsu/veltatra/kemonos/domain/SelectedSite;", 0, (byte) 1));
     }
 
     public final DownloadScope provideDatabaseDao() {

@@ -6,6 +6,9 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Runs one of several bound function references, picked by kind. Each case casts receiver to a
  * different type, so the receiver passed in must match the kind.
@@ -18,7 +21,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
         try {
             byte byteValue = kind;
             ThemeProvider themeProvider = null;
-            Unit unit = Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (byteValue) {
                 case 0:
                     View view = (View) this.receiver;
@@ -33,7 +36,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
                     }
                     return themeProvider;
                 case 1:
-                    return ((NetworkMonitor) this.receiver).current();
+                    return ((SiteRegistry) this.receiver).current();
                 case 2:
                     return ((ListScope) this.receiver).evaluate();
                 case 3:
@@ -186,18 +189,18 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
                 case 8:
                     RoomDatabase database = (RoomDatabase) this.receiver;
                     CoroutineScope coroutineScope = database.a;
-                    // Shutdown order: the scope goes to CoroutineScopeKt.b, then d() runs, then
+                    // Shutdown order: the scope is cancelled, then d() runs, then
                     // the pool is closed, then the open helper. A missing scope or connection
                     // manager stops the sequence before any later step.
                     if (coroutineScope == null) {
-                        Intrinsics.i("coroutineScope");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
-                    CoroutineScopeKt.b(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     database.d();
                     DatabaseConnectionManager connectionManager = database.e;
                     if (connectionManager == null) {
-                        Intrinsics.i("connectionManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((PooledConnections) connectionManager.connectionPool).close();
@@ -207,7 +210,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
                     return unit;
                 default:
                     // Every kind not listed above, including 9 and anything larger, lands here.
-                    TaskScheduler scheduler = (ScreenTaskScheduler) this.receiver;
+                    ScreenTaskScheduler scheduler = (ScreenTaskScheduler) this.receiver;
                     scheduler.getClass();
                     scheduler.schedule(new ScheduledTask(scheduler, (byte) 4));
                     return unit;

@@ -1,0 +1,24 @@
+// Stand-in for a merged class of library holders of two values, a kind picking which: kind 8 is
+// AndroidX's ContentCaptureSessionCompat (a view's content capture session and the view).
+package unnamed;
+
+public final class ThemeProvider {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ThemeProvider(Object first, Object second, byte kind) {
+        switch (kind) {
+            case 8:
+                // first is the ContentCaptureSession, second the View it captures.
+                first.getClass();
+                second.getClass();
+                break;
+            default:
+                throw new AssertionError(kind);
+        }
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+}
