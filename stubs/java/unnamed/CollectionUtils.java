@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** sortedWith: a new list of the elements in comparator order (stable). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
+    }
 }

@@ -9,4 +9,9 @@ public final class HashCodes {
     public static int mixString(String value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
+
+    /** Adds the hash of value (0 for null) to the running hash, then multiplies by multiplier. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

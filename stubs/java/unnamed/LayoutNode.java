@@ -4,10 +4,20 @@ package unnamed;
 public final class LayoutNode {
     public final NodeChain F;
     private final LayoutNode parent;
+    /** Its depth in the tree: 0 at the root, one more than its parent's below it. */
+    public final int depth;
+    /** Its place among its parent's children (Compose's placeOrder), set as it is placed. */
+    public int placeOrder;
 
     public LayoutNode(LayoutNode parent, NodeChain nodes) {
         this.parent = parent;
         this.F = nodes;
+        this.depth = parent == null ? 0 : parent.depth + 1;
+    }
+
+    /** Its place among its parent's children. */
+    public final int siblingIndex() {
+        return placeOrder;
     }
 
     /** The parent layout node, or null at the root. */

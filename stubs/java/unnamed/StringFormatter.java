@@ -9,4 +9,9 @@ public final class StringFormatter {
     public static int mix(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** The text then the number, as a string template "$text$value" gives it. */
+    public static String concat(int value, String text) {
+        return text + value;
+    }
 }

@@ -21,7 +21,7 @@ public final class AttachmentDomainSerializer implements GeneratedSerializer {
         String name = null;
         String thumbnailPath = null;
         boolean reading = true;
-        // Bit set per element read: 1 server, 2 path, 4 name, 8 thumbnailPath; FileEntry receives
+        // Bit set per element read: 1 server, 2 path, 4 name, 8 thumbnailPath; AttachmentDomain receives
         // the mask.
         int seenMask = 0;
         while (reading) {
@@ -43,7 +43,7 @@ public final class AttachmentDomainSerializer implements GeneratedSerializer {
             } else if (index != 3) {
                 // An index outside 0 to 3 is reported and decoding returns null without ending the
                 // structure.
-                ResponseLogger.unknownIndex(index);
+                ResponseLogger.warn("Unknown index ", index);
                 return null;
             } else {
                 thumbnailPath = (String) composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, thumbnailPath);
@@ -51,7 +51,7 @@ public final class AttachmentDomainSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDesc);
-        return new FileEntry(seenMask, server, path, name, thumbnailPath);
+        return new AttachmentDomain(seenMask, server, path, name, thumbnailPath);
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class AttachmentDomainSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(SerialEncoder encoder, Object value) {
-        FileEntry entry = (FileEntry) value;
+        AttachmentDomain entry = (AttachmentDomain) value;
         SerialDescriptor serialDesc = AttachmentDomainSerializer.descriptor;
         SerialEncoder output = encoder.beginStructure(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String thumbnailPath = entry.thumbnailPath;
         // Server and name are always written, even when null.
-        output.encodeSerializableElement(serialDesc, 0, stringSerializer, entry.server);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, entry.server);
         output.encodeStringElement(serialDesc, 1, entry.path);
-        output.encodeSerializableElement(serialDesc, 2, stringSerializer, entry.name);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, entry.name);
         // The optional thumbnail path is written only when set or when defaults are encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || thumbnailPath != null) {
-            output.encodeSerializableElement(serialDesc, 3, stringSerializer, thumbnailPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || thumbnailPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, thumbnailPath);
         }
         output.endStructure(serialDesc);
     }

@@ -24,25 +24,25 @@ public final class DescriptorFactory implements ClickHandler {
         // including negative values, falls to the default.
         switch (this.kind) {
             case 0:
-                return new SerializerDescriptor(gl5.a, (byte) 0);
+                return new SerializerDescriptor(StringSerializer.INSTANCE, (byte) 0);
             case 1:
-                return new SerializerDescriptor(gl5.a, (byte) 0);
+                return new SerializerDescriptor(StringSerializer.INSTANCE, (byte) 0);
             case 2:
                 return new SerializerDescriptor(ValueSerializer.INSTANCE, (byte) 0);
             case 3:
                 return PagerDestination.Companion.serializer();
             case 4:
-                return new SerializerDescriptor(FlagSerializer.INSTANCE, (byte) 0);
+                return new SerializerDescriptor(MediaItem.Companion.serializer(), (byte) 0);
             case 5:
                 return new SerializerDescriptor(AttachmentDomainSerializer.INSTANCE, (byte) 0);
             case 6:
-                return new SerializerDescriptor(ColorSerializer.INSTANCE, (byte) 0);
+                return new SerializerDescriptor(ThumbnailItem.Companion.serializer(), (byte) 0);
             case 7:
-                return new SerializerDescriptor(CountSerializer.INSTANCE, (byte) 0);
+                return new SerializerDescriptor(PostDomainSerializer.INSTANCE, (byte) 0);
             case 8:
                 return new SerializerDescriptor(AttachmentDomainSerializer.INSTANCE, (byte) 0);
             case 9:
-                return new SerializerDescriptor(gl5.a, (byte) 0);
+                return new SerializerDescriptor(StringSerializer.INSTANCE, (byte) 0);
             case 10:
                 return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.navigation.PostsDestination.PostsPager", PostsPagerSerializer.INSTANCE, new Annotation[0]);
             case 11:
@@ -53,7 +53,7 @@ public final class DescriptorFactory implements ClickHandler {
                 // The class array and the serializer array are matched by position, so Dm,
                 // HashLookup, Popular, Search and Tags must stay in the same order in both. Their
                 // names must also match those used in kinds 14 to 18.
-                return new vy4(dn4.a(PostsPageBase.class), new KClassRef[]{dn4.a(DmPage.class), dn4.a(HashLookup.class), dn4.a(PopularPage.class), dn4.a(SearchPage.class), dn4.a(TagsPage.class)}, new SerializerBase[]{new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Dm", DmPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.HashLookup", HashLookup.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Popular", PopularPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Search", SearchPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Tags", TagsPage.INSTANCE, new Annotation[0])}, new Annotation[0]);
+                return new vy4(dn4.a(PostsPageBase.class), new KClassRef[]{dn4.a(DmPage.class), dn4.a(HashLookup.class), dn4.a(PopularPage.class), dn4.a(SearchPostsPage.class), dn4.a(TagsPage.class)}, new SerializerBase[]{new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Dm", DmPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.HashLookup", HashLookup.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Popular", PopularPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Search", SearchPostsPage.INSTANCE, new Annotation[0]), new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Tags", TagsPage.INSTANCE, new Annotation[0])}, new Annotation[0]);
             case 14:
                 return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Dm", DmPage.INSTANCE, new Annotation[0]);
             case 15:
@@ -61,7 +61,7 @@ public final class DescriptorFactory implements ClickHandler {
             case 16:
                 return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Popular", PopularPage.INSTANCE, new Annotation[0]);
             case 17:
-                return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Search", SearchPage.INSTANCE, new Annotation[0]);
+                return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Search", SearchPostsPage.INSTANCE, new Annotation[0]);
             case 18:
                 return new LazyDescriptorSerializer("su.veltatra.kemonos.posts.presenter.pager.model.PostsPage.Tags", TagsPage.INSTANCE, new Annotation[0]);
             case 19:
@@ -99,13 +99,13 @@ public final class DescriptorFactory implements ClickHandler {
                 }
                 return arrayList2;
             case 25:
-                ClientBuilder clientBuilder = new ClientBuilder();
+                HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                // These are two separate limits: 20 seconds through setTimeout, and 60 seconds
-                // written straight into timeoutMillis as 60000 ms.
-                clientBuilder.setTimeout(20L, unit);
-                clientBuilder.timeoutMillis = DurationUtils.toMillis(60L, unit);
-                return new HttpConfig(clientBuilder);
+                // These are two separate limits: 20 seconds through connectTimeout, and 60 seconds
+                // written straight into readTimeoutValue as 60000 ms.
+                clientBuilder.connectTimeout(20L, unit);
+                clientBuilder.readTimeoutValue = DurationChecks.check(60L, unit);
+                return new HttpClient(clientBuilder);
             case 26:
                 return new PlaceholderSerializer();
             case 27:

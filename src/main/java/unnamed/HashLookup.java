@@ -5,7 +5,7 @@ package unnamed;
  * constant.
  */
 @SerializableClass
-public final class HashLookup extends IdentifierBase {
+public final class HashLookup extends PostsPageBase {
     public static final HashLookup INSTANCE = new HashLookup(2131689849);
     public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 15));
 
@@ -23,8 +23,8 @@ public final class HashLookup extends IdentifierBase {
         return -558927567;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) lazySerializer.getValue();
+    public final SerializerBase serializer() {
+        return (SerializerBase) lazySerializer.getValue();
     }
 
     public final String toString() {

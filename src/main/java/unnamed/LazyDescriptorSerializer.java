@@ -24,7 +24,7 @@ public final class LazyDescriptorSerializer implements SerializerBase {
     public LazyDescriptorSerializer(Object serializableClass, String serialName) {
         serializableClass.getClass();
         this.target = serializableClass;
-        this.annotations = EmptyItems.INSTANCE;
+        this.annotations = NoItems.a;
         // The builder captures this, so the annotations assigned by the three-argument constructor
         // are set before the constructor returns.
         DescriptorBuilderLambda builder = new DescriptorBuilderLambda(serialName, this, ((byte) 8));
@@ -35,14 +35,14 @@ public final class LazyDescriptorSerializer implements SerializerBase {
     @Override
     public final void serialize(SerialEncoder encoder, Object value) {
         value.getClass();
-        StructureEncoder structure = encoder.beginStructure(this.getDescriptor());
+        SerialEncoder structure = encoder.beginStructure(this.getDescriptor());
         structure.endStructure(this.getDescriptor());
     }
 
     @Override
     public final Object deserialize(SerialDecoder decoder) {
-        StructureDecoder structure;
-        DescriptorInfo descriptor = this.getDescriptor();
+        CompositeDecoder structure;
+        SerialDescriptor descriptor = this.getDescriptor();
         structure = decoder.beginStructure(descriptor);
         // Only an immediate end of structure (-1) is accepted. Any element index is a format
         // error.
@@ -56,7 +56,7 @@ public final class LazyDescriptorSerializer implements SerializerBase {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
-        return ((DescriptorInfo)this.descriptorLazy.getValue());
+    public final SerialDescriptor getDescriptor() {
+        return ((SerialDescriptor)this.descriptorLazy.getValue());
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
  * Serializable model of a poll with six fields. Both constructors take the fields in the same
  * order that the serializers array uses.
  */
-@i45
+@SerializableClass
 public final class PollDomain {
     public static final PollDomainCompanion Companion = new PollDomainCompanion();
     /**
      * One slot per field, in constructor order. Only slot 1 (choices) carries an explicit
      * serializer; every other slot is null.
      */
-    public static final ou2[] serializers;
+    public static final LazyValue[] serializers;
     public final String title;
     public final List choices;
     public final String closesAt;
@@ -25,9 +25,9 @@ public final class PollDomain {
     static {
         ByteTag s = new ByteTag((byte) 27);
 
-        serializers = new ou2[]{
+        serializers = new LazyValue[]{
                 null,
-                qp7.a(iy2.PUBLICATION, s),
+                LazyFactory.create(LazyMode.PUBLICATION, s),
                 null,
                 null,
                 null,
@@ -51,10 +51,10 @@ public final class PollDomain {
             String closesAt, String createdAt,
             String description, boolean allowsMultiple) {
         // All six fields are required, so the low six bits of flags must all be set (63 =
-        // 0b111111). Otherwise sv7.b is called, and if it returns, the throw null raises a
+        // 0b111111). Otherwise the check is called, and if it returns, the throw null raises a
         // NullPointerException.
         if (63 != (flags & 0x3F)) {
-            sv7.b(flags, 63, PollDomainSerializer.INSTANCE.e());
+            SerializationErrors.throwMissingFieldException(flags, 63, PollDomainSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -71,15 +71,15 @@ public final class PollDomain {
             if (!(o instanceof PollDomain)) return false;
             PollDomain k = (PollDomain) o;
             // Compares the same six fields that hashCode mixes, so equal polls always hash alike.
-            if (!tl2.e(this.title, k.title))
+            if (!Intrinsics.areEqual(this.title, k.title))
                 return false;
-            if (!tl2.e(this.choices, k.choices))
+            if (!Intrinsics.areEqual(this.choices, k.choices))
                 return false;
-            if (!tl2.e(this.closesAt, k.closesAt))
+            if (!Intrinsics.areEqual(this.closesAt, k.closesAt))
                 return false;
-            if (!tl2.e(this.createdAt, k.createdAt))
+            if (!Intrinsics.areEqual(this.createdAt, k.createdAt))
                 return false;
-            if (!tl2.e(this.description, k.description))
+            if (!Intrinsics.areEqual(this.description, k.description))
                 return false;
             return this.allowsMultiple == k.allowsMultiple;
         }
@@ -116,7 +116,7 @@ public final class PollDomain {
         builder.append(", choices=");
         builder.append(this.choices);
         builder.append(", closesAt=");
-        BuilderUtils.appendFields(builder, this.closesAt, ", createdAt=", this.createdAt, ", description=");
+        BuilderUtils.appendPair(builder, this.closesAt, ", createdAt=", this.createdAt, ", description=");
         return builder.append(this.description).append(", allowsMultiple=").append(this.allowsMultiple).append(")").toString();
     }
 }

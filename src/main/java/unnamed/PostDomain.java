@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable domain model for a post.
  */
-@SerializableModel
+@SerializableClass
 public final class PostDomain {
    public static final PostDomainCompanion Companion = new PostDomainCompanion();
    /**
@@ -36,8 +36,8 @@ public final class PostDomain {
    static {
       DescriptorFactory attachmentsFactory = new DescriptorFactory((byte)8);
       LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyUtils.lazy(mode, attachmentsFactory),
-         LazyUtils.lazy(mode, new DescriptorFactory((byte)9)), null, null, null, null};
+      childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(mode, attachmentsFactory),
+         LazyFactory.create(mode, new DescriptorFactory((byte)9)), null, null, null, null};
    }
 
    public PostDomain(
@@ -107,9 +107,9 @@ public final class PostDomain {
    ) {
       // all 18 fields are required
       if (262143 != (presentMask & 0x3ffff)) {
-         // Example: the mask 0x3FFFE means id is missing. If missingFields returns, throw null
+         // Example: the mask 0x3FFFE means id is missing. If the check returns, throw null
          // raises NullPointerException, so an instance is never built with fields missing.
-         FieldChecks.missingFields(presentMask, 262143, PostDomainSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFieldException(presentMask, 262143, PostDomainSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -226,8 +226,8 @@ public final class PostDomain {
    public int hashCode() {
       // id must be non-null here. Nullable fields add 0 when null, and each step multiplies by 31.
       int hash = this.id.hashCode() * 31;
-      hash = HashCodes.accumulate(this.userId, hash, 31);
-      hash = HashCodes.accumulate(this.service, hash, 31);
+      hash = HashCodes.mixString(this.userId, hash, 31);
+      hash = HashCodes.mixString(this.service, hash, 31);
       hash = (hash + (this.title == null ? 0 : this.title.hashCode())) * 31;
       hash = (hash + (this.content == null ? 0 : this.content.hashCode())) * 31;
       hash = (hash + (this.substring == null ? 0 : this.substring.hashCode())) * 31;
@@ -238,7 +238,7 @@ public final class PostDomain {
       hash = (hash + (this.incompleteRewards == null ? 0 : this.incompleteRewards.hashCode())) * 31;
       // Poll, attachments and tags are folded in order. This order must stay in step with the
       // field order used by equals.
-      hash = HashCodes.accumulateAt(HashCodes.accumulateAt((hash + (this.poll == null ? 0 : this.poll.hashCode())) * 31, 31, this.attachments), 31, this.tags);
+      hash = HashCodes.combine(HashCodes.combine((hash + (this.poll == null ? 0 : this.poll.hashCode())) * 31, 31, this.attachments), 31, this.tags);
       hash = (hash + (this.nextId == null ? 0 : this.nextId.hashCode())) * 31;
       hash = (hash + (this.prevId == null ? 0 : this.prevId.hashCode())) * 31;
       hash = (hash + (this.favedSeq == null ? 0 : this.favedSeq.hashCode())) * 31;

@@ -30,22 +30,22 @@ public final class TaggedComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch(this.id) {
       case 0: {
-         FocusTarget target1 = (FocusTarget)first;
-         FocusTarget target2 = (FocusTarget)second;
+         FocusTargetNode target1 = (FocusTargetNode)first;
+         FocusTargetNode target2 = (FocusTargetNode)second;
          // Attached targets sort before detached ones, and two detached targets compare equal. Two
          // attached targets on the same node also compare equal.
-         if (FocusUtils.isAttached(target1) && FocusUtils.isAttached(target2)) {
-            NodeConstants node1 = NodeFinder.findNode(target1);
-            NodeConstants node2 = NodeFinder.findNode(target2);
-            if (!Checks.areEqual(node1, node2)) {
+         if (target1.isAttached && target2.isAttached) {
+            LayoutNode node1 = DelegatableNodeKt.i(target1);
+            LayoutNode node2 = DelegatableNodeKt.i(target2);
+            if (!Intrinsics.areEqual(node1, node2)) {
                // ancestor path of the first node, root first
-               Object[] path1 = new NodeConstants[16];
+               Object[] path1 = new LayoutNode[16];
                int size1 = 0;
 
                // Each ancestor is put at index 0 after the others shift right, so the path ends up
                // root first. When the array is full it grows to max(needed, twice the length), for
                // example from 16 to 32.
-               for(NodeConstants node = node1; node != null; node = node.parent()) {
+               for(LayoutNode node = node1; node != null; node = node.u()) {
                   int newSize = size1 + 1;
                   if (path1.length < newSize) {
                      int length = path1.length;
@@ -63,10 +63,10 @@ public final class TaggedComparator implements Comparator {
                }
 
                // ancestor path of the second node, root first
-               Object[] path2 = new NodeConstants[16];
+               Object[] path2 = new LayoutNode[16];
                int size2 = 0;
 
-               for(NodeConstants node = node2; node != null; node = node.parent()) {
+               for(LayoutNode node = node2; node != null; node = node.u()) {
                   int newSize = size2 + 1;
                   if (path2.length < newSize) {
                      int length = path2.length;
@@ -91,8 +91,8 @@ public final class TaggedComparator implements Comparator {
                   int level = 0;
 
                   while(true) {
-                     if (!Checks.areEqual(path1[level], path2[level])) {
-                        return Checks.compare(((NodeConstants)path1[level]).siblingIndex(), ((NodeConstants)path2[level]).siblingIndex());
+                     if (!Intrinsics.areEqual(path1[level], path2[level])) {
+                        return Integer.compare(((LayoutNode)path1[level]).siblingIndex(), ((LayoutNode)path2[level]).siblingIndex());
                      }
 
                      if (level == last) {
@@ -108,11 +108,11 @@ public final class TaggedComparator implements Comparator {
                Logger2.log("Could not find a common ancestor between the two FocusModifiers.");
             }
          } else {
-            if (FocusUtils.isAttached(target1)) {
+            if (target1.isAttached) {
                return -1;
             }
 
-            if (FocusUtils.isAttached(target2)) {
+            if (target2.isAttached) {
                return 1;
             }
          }
@@ -145,16 +145,16 @@ public final class TaggedComparator implements Comparator {
          return result;
       }
       case 2: {
-         NodeConstants node1 = (NodeConstants)first;
-         NodeConstants node2 = (NodeConstants)second;
+         LayoutNode node1 = (LayoutNode)first;
+         LayoutNode node2 = (LayoutNode)second;
          // Deeper nodes come first. Ties are broken by hashCode, so two distinct nodes compare
          // equal only if both depth and hash code match.
-         int result = Checks.compare(node2.depth, node1.depth);
+         int result = Integer.compare(node2.depth, node1.depth);
          if (result != 0) {
             return result;
          }
 
-         result = Checks.compare(node1.hashCode(), node2.hashCode());
+         result = Integer.compare(node1.hashCode(), node2.hashCode());
          return result;
       }
       case 3: {
@@ -185,9 +185,9 @@ public final class TaggedComparator implements Comparator {
          AnnotatedStyles styles1 = (AnnotatedStyles)first;
          AnnotatedStyles styles2 = (AnnotatedStyles)second;
          // Only top and then bottom are compared; horizontal position never affects this order.
-         int result = Float.compare(((Bounds)styles1.bounds).top, ((Bounds)styles2.bounds).top);
+         int result = Float.compare(((Bounds)styles1.first).top, ((Bounds)styles2.first).top);
          if (result == 0) {
-            result = Float.compare(((Bounds)styles1.bounds).bottom, ((Bounds)styles2.bounds).bottom);
+            result = Float.compare(((Bounds)styles1.first).bottom, ((Bounds)styles2.first).bottom);
             return result;
          } else {
             return result;
@@ -196,8 +196,8 @@ public final class TaggedComparator implements Comparator {
       case 5: {
          Scope scope1 = (Scope)first;
          Scope scope2 = (Scope)second;
-         // Ordered by the field b; a null b on the first scope throws.
-         return scope1.b.compareTo(scope2.b);
+         // Ordered by the scope URI; a null URI on the first scope throws.
+         return scope1.getScopeUri().compareTo(scope2.getScopeUri());
       }
       case 6: {
          Placeholder placeholder1 = (Placeholder)first;
@@ -214,14 +214,14 @@ public final class TaggedComparator implements Comparator {
          ProfileAnnouncement announcement2 = (ProfileAnnouncement)second;
          Object parsed2;
          try {
-            parsed2 = LocalDateTime.parse(announcement2.timestamp);
+            parsed2 = LocalDateTime.parse(announcement2.getAdded());
          } catch (Throwable e) {
-            parsed2 = new CaughtFailure(e);
+            parsed2 = new FailureResult(e);
          }
 
          // A timestamp that fails to parse, including a null one, becomes LocalDateTime.MIN.
          // Newest comes first and unparsable entries come last.
-         LocalDateTime time2 = (LocalDateTime)(parsed2 instanceof CaughtFailure ? null : parsed2);
+         LocalDateTime time2 = (LocalDateTime)(parsed2 instanceof FailureResult ? null : parsed2);
          if (time2 == null) {
             time2 = LocalDateTime.MIN;
          }
@@ -229,12 +229,12 @@ public final class TaggedComparator implements Comparator {
          ProfileAnnouncement announcement1 = (ProfileAnnouncement)first;
          Object parsed1;
          try {
-            parsed1 = LocalDateTime.parse(announcement1.timestamp);
+            parsed1 = LocalDateTime.parse(announcement1.getAdded());
          } catch (Throwable e) {
-            parsed1 = new CaughtFailure(e);
+            parsed1 = new FailureResult(e);
          }
 
-         LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof CaughtFailure ? null : parsed1);
+         LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof FailureResult ? null : parsed1);
          // newest first; unparsable timestamps sort as the oldest
          return ValueOrder.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
       }
@@ -250,7 +250,7 @@ public final class TaggedComparator implements Comparator {
             char char1 = text1.charAt(index);
             char char2 = text2.charAt(index);
             if (char1 != char2) {
-               if (Checks.compare(char1, char2) < 0) {
+               if (Character.compare(char1, char2) < 0) {
                   return -1;
                }
 
@@ -269,7 +269,7 @@ public final class TaggedComparator implements Comparator {
          }
       }
       case 11:
-         return Integer.valueOf(((CommentRevisionEntity)first).revisionNumber).compareTo(((CommentRevisionEntity)second).revisionNumber);
+         return Integer.valueOf(((CommentRevisionEntity)first).revisionId).compareTo(((CommentRevisionEntity)second).revisionId);
       case 12:
          // Most recently modified file first; lastModified is 0 when it can't be read, so such
          // files sort last.
@@ -278,15 +278,15 @@ public final class TaggedComparator implements Comparator {
          // Higher rank first.
          return Integer.valueOf(((Ranked)second).rank).compareTo(((Ranked)first).rank);
       case 14: {
-         NodeConstants node1 = (NodeConstants)first;
-         NodeConstants node2 = (NodeConstants)second;
+         LayoutNode node1 = (LayoutNode)first;
+         LayoutNode node2 = (LayoutNode)second;
          // Shallower nodes first; the hash tie-break works as in id 2.
-         int result = Checks.compare(node1.depth, node2.depth);
+         int result = Integer.compare(node1.depth, node2.depth);
          if (result != 0) {
             return result;
          }
 
-         result = Checks.compare(node1.hashCode(), node2.hashCode());
+         result = Integer.compare(node1.hashCode(), node2.hashCode());
          return result;
       }
       case 15: {
@@ -295,10 +295,10 @@ public final class TaggedComparator implements Comparator {
          try {
             parsed2 = LocalDateTime.parse(item2.timestamp);
          } catch (Throwable e) {
-            parsed2 = new CaughtFailure(e);
+            parsed2 = new FailureResult(e);
          }
 
-         LocalDateTime time2 = (LocalDateTime)(parsed2 instanceof CaughtFailure ? null : parsed2);
+         LocalDateTime time2 = (LocalDateTime)(parsed2 instanceof FailureResult ? null : parsed2);
          if (time2 == null) {
             time2 = LocalDateTime.MIN;
          }
@@ -308,10 +308,10 @@ public final class TaggedComparator implements Comparator {
          try {
             parsed1 = LocalDateTime.parse(item1.timestamp);
          } catch (Throwable e) {
-            parsed1 = new CaughtFailure(e);
+            parsed1 = new FailureResult(e);
          }
 
-         LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof CaughtFailure ? null : parsed1);
+         LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof FailureResult ? null : parsed1);
          // Same ordering as id 9: newest first, unparsable last.
          return ValueOrder.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
       }
@@ -330,10 +330,10 @@ public final class TaggedComparator implements Comparator {
          return Integer.valueOf(((AnnotatedRange)first).start).compareTo(((AnnotatedRange)second).start);
       case 22:
          // Larger size first.
-         return ((Comparable)Integer.valueOf(((Measurable)second).size())).compareTo(Integer.valueOf(((Measurable)first).size()));
+         return ((Comparable)Integer.valueOf(((PropertyEntry)second).size())).compareTo(Integer.valueOf(((PropertyEntry)first).size()));
       case 23: {
-         Unranked unranked2 = (Unranked)second;
-         Unranked unranked1 = (Unranked)first;
+         LabelEntry unranked2 = (LabelEntry)second;
+         LabelEntry unranked1 = (LabelEntry)first;
          // Always 0.
          return Integer.valueOf(0).compareTo(0);
       }
@@ -344,7 +344,7 @@ public final class TaggedComparator implements Comparator {
       case 26:
          return ValueOrder.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
       case 27:
-         return ValueOrder.compareValues(((IndexInfo)first).position, ((IndexInfo)second).position);
+         return ValueOrder.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
       case 28: {
          Integer weight2 = ((SortableNumber)second).weight;
          // A null weight counts as 0; heavier items come first.

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The DMs page of the posts pager. Every instance equals every other regardless of the title
+ * passed in, which is why the hash is a constant; the shared instance has no title string yet (0).
+ */
+@SerializableClass
+public final class DmPage extends PostsPageBase {
+    public static final DmPage INSTANCE = new DmPage(0);
+    public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 14));
+
+    public DmPage(int titleRes) {
+        super(titleRes);
+    }
+
+    public final SerializerBase serializer() {
+        return (SerializerBase) lazySerializer.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || obj instanceof DmPage;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2217;
+    }
+
+    @Override
+    public final String toString() {
+        return "Dm";
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's internal logging helper, under the name the app's files use.
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    /** Writes message to the Android log and goes on. */
+    public static void log(String message) {
+        Log.w("Compose", message);
+    }
+}
