@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A database callback that receives an SqlConnection, with the opcode selecting table and
+ * A database callback that receives a DatabaseConnection, with the opcode selecting table and
  * statement. first, second and cachedAt are always bound as parameters 1, 2 and 3. Any opcode
  * outside 0 to 9 takes the profiles read.
  */
-public final class CacheQueryTask implements UnaryCallback {
+public final class CacheQueryTask implements Transformer {
 	public final byte opcode;
 	public final String first;
 	public final String second;
@@ -30,7 +30,7 @@ public final class CacheQueryTask implements UnaryCallback {
 			switch (this.opcode) {
 				case 0:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM community_cache_channels\n        WHERE service = ? AND id = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -48,7 +48,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 1:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM community_cache_messages_page0\n        WHERE service = ? AND id = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -61,7 +61,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 2:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_tags\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -74,7 +74,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 3:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_links\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -87,7 +87,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 4:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_dms\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -100,7 +100,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 5:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_fancards\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -113,7 +113,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 6:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_announcements\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -126,7 +126,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 7:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        SELECT json FROM creator_profile_cache_similar\n        WHERE service = ? AND profileId = ?\n          AND cachedAt >= ?\n        LIMIT 1\n        ");
 						try {
 							statement.bindText(1, first);
@@ -139,7 +139,7 @@ public final class CacheQueryTask implements UnaryCallback {
 					}
 				case 8:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						// INSERT OR REPLACE overwrites a row only where the table's unique
 						// constraint conflicts. Otherwise it adds a new row.
 						SqlStatement statement = connection.prepare("\n        INSERT OR REPLACE INTO discord_cache_channels(id, json, cachedAt)\n        VALUES (?, ?, ?)\n        ");
@@ -152,11 +152,11 @@ public final class CacheQueryTask implements UnaryCallback {
 							statement.close();
 						}
 						// The result of step is ignored; the write reports only Unit.
-						return UnitValue.INSTANCE;
+						return Unit.INSTANCE;
 					}
 				case 9:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						SqlStatement statement = connection.prepare("\n        INSERT OR REPLACE INTO discord_cache_messages_page0(id, json, cachedAt)\n        VALUES (?, ?, ?)\n        ");
 						try {
 							statement.bindText(1, first);
@@ -166,11 +166,11 @@ public final class CacheQueryTask implements UnaryCallback {
 						} finally {
 							statement.close();
 						}
-						return UnitValue.INSTANCE;
+						return Unit.INSTANCE;
 					}
 				default:
 					{
-						SqlConnection connection = (SqlConnection) input;
+						DatabaseConnection connection = (DatabaseConnection) input;
 						// The parameter order here is id, then service, which is the reverse of
 						// the reads above.
 						SqlStatement statement = connection.prepare("\n        SELECT * FROM profiles\n        WHERE id = ? AND service = ?\n          AND cachedAt >= ?\n        LIMIT 1\n    ");
@@ -233,7 +233,7 @@ public final class CacheQueryTask implements UnaryCallback {
 			}
 		} catch (Throwable thrown) {
 			// Checked exceptions from the SQL layer pass through unwrapped, which the
-			// UnaryCallback signature would otherwise not allow.
+			// Transformer signature would otherwise not allow.
 			throw rethrowUnchecked(thrown);
 		}
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The first four fields are required and non-null; channelPostCount may be null.
  */
-@i45
+@SerializableClass
 public final class CommunityChat implements UrlResult {
     public static final dm0 Companion = new dm0();
     public final String channelId;
@@ -33,8 +33,8 @@ public final class CommunityChat implements UrlResult {
     public CommunityChat(int i, String service, String creatorId, String channelId, String channelName, Integer channelPostCount) {
         // The first four fields are required; the fifth is optional
         if (15 != (i & 15)) {
-            sv7.b(i, 15, CommunityChatSerializer.INSTANCE.e());
-            // Control never goes past here; if sv7.b returns, throw null raises
+            SerializationErrors.throwMissingFieldException(i, 15, CommunityChatSerializer.INSTANCE.getDescriptor());
+            // Control never goes past here; if that call returns, throw null raises
             // NullPointerException.
             throw null;
         }
@@ -58,7 +58,7 @@ public final class CommunityChat implements UrlResult {
             return false;
         }
         CommunityChat communityChat = (CommunityChat) obj;
-        if (!tl2.e(this.service, communityChat.service) || !tl2.e(this.creatorId, communityChat.creatorId) || !tl2.e(this.channelId, communityChat.channelId) || !tl2.e(this.channelName, communityChat.channelName) || !tl2.e(this.channelPostCount, communityChat.channelPostCount)) {
+        if (!Intrinsics.areEqual(this.service, communityChat.service) || !Intrinsics.areEqual(this.creatorId, communityChat.creatorId) || !Intrinsics.areEqual(this.channelId, communityChat.channelId) || !Intrinsics.areEqual(this.channelName, communityChat.channelName) || !Intrinsics.areEqual(this.channelPostCount, communityChat.channelPostCount)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class CommunityChat implements UrlResult {
 
     @Override
     public final int hashCode() {
-        int combineHash = HashCodes.combineHash(this.channelName, HashCodes.combineHash(this.channelId, HashCodes.combineHash(this.creatorId, this.service.hashCode() * 31, 31), 31), 31);
+        int combineHash = HashCodes.mixString(this.channelName, HashCodes.mixString(this.channelId, HashCodes.mixString(this.creatorId, this.service.hashCode() * 31, 31), 31), 31);
         Integer num = this.channelPostCount;
         // A null post count adds 0 to the hash.
         return combineHash + (num == null ? 0 : num.hashCode());
@@ -74,8 +74,8 @@ public final class CommunityChat implements UrlResult {
 
     @Override
     public final String toString() {
-        StringBuilder startParts = BuilderUtils.startParts("CommunityChat(service=", this.service, ", creatorId=", this.creatorId, ", channelId=");
-        BuilderUtils.appendParts(startParts, this.channelId, ", channelName=", this.channelName, ", channelPostCount=");
+        StringBuilder startParts = StringBuilding.startBuilder("CommunityChat(service=", this.service, ", creatorId=", this.creatorId, ", channelId=");
+        BuilderUtils.appendPair(startParts, this.channelId, ", channelName=", this.channelName, ", channelPostCount=");
         return startParts.append(this.channelPostCount).append(")").toString();
     }
 }

@@ -28,22 +28,22 @@ public final class CommunityChatSerializer implements GeneratedSerializer {
         SerialEncoder output = encoder.beginStructure(descriptor);
         String service = chat.service;
         Integer channelPostCount = chat.channelPostCount;
-        output.writeString(descriptor, 0, service);
-        output.writeString(descriptor, 1, chat.creatorId);
-        output.writeString(descriptor, 2, chat.channelId);
-        output.writeString(descriptor, 3, chat.channelName);
-        // A null count is written only when needsWrite asks for it; otherwise the element is
-        // omitted.
-        if (output.needsWrite(descriptor) || channelPostCount != null) {
-            output.writeNullable(descriptor, 4, IntSerializer.INSTANCE, channelPostCount);
+        output.encodeStringElement(descriptor, 0, service);
+        output.encodeStringElement(descriptor, 1, chat.creatorId);
+        output.encodeStringElement(descriptor, 2, chat.channelId);
+        output.encodeStringElement(descriptor, 3, chat.channelName);
+        // A null count is written only when shouldEncodeElementDefault asks for it; otherwise the
+        // element is omitted.
+        if (output.shouldEncodeElementDefault(descriptor, 4) || channelPostCount != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, channelPostCount);
         }
 
-        output.finish(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final SerializerBase[] childSerializers() {
-        SerializerBase countSerializer = SerializerExtensions.nullable(IntSerializer.INSTANCE);
+        SerializerBase countSerializer = SerializerUtils.nullable(IntSerializer.INSTANCE);
         SerializerBase stringSerializer = StringSerializer.INSTANCE;
         // Serializer order follows element index: four strings, then the nullable count.
         return new SerializerBase[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, countSerializer};
@@ -76,7 +76,7 @@ public final class CommunityChatSerializer implements GeneratedSerializer {
                                 } else {
                                     // An index outside 0 to 4 is logged, and the whole decode
                                     // yields null.
-                                    ResponseLogger.logUnknownIndex(index);
+                                    ResponseLogger.warn("Unknown index ", index);
                                     return null;
                                 }
                             } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type compared on all four fields, including showBarCreator.
  */
-@SerialModel
+@SerializableClass
 public final class CreatorPost implements UrlResult {
     public static final CreatorPostCompanion Companion = new CreatorPostCompanion();
     public final String creatorId;
@@ -18,7 +18,7 @@ public final class CreatorPost implements UrlResult {
         // All four fields are required, so bits 0 to 3 must all be set: a mask of 7 lacks one
         // field and is rejected.
         if (15 != (i & 15)) {
-            AsyncImageKt.throwMissingFields(i, 15, CreatorPostSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(i, 15, CreatorPostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.creatorId = str;
@@ -43,7 +43,7 @@ public final class CreatorPost implements UrlResult {
     public final int hashCode() {
         // Folds creatorId, service, postId and showBarCreator in that order, matching the fields
         // equals compares.
-        return Boolean.hashCode(this.showBarCreator) + HashCodes.addString(this.postId, HashCodes.addString(this.service, this.creatorId.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.showBarCreator) + HashCodes.mixString(this.postId, HashCodes.mixString(this.service, this.creatorId.hashCode() * 31, 31), 31);
     }
 
     @Override // java.lang.Object
@@ -53,7 +53,7 @@ public final class CreatorPost implements UrlResult {
         String str3 = this.postId;
         boolean z = this.showBarCreator;
         // creatorId is printed under the label "id".
-        StringBuilder t = BuilderUtils.builderOf("CreatorPost(id=", str, ", service=", str2, ", postId=");
+        StringBuilder t = StringBuilding.startBuilder("CreatorPost(id=", str, ", service=", str2, ", postId=");
         t.append(str3);
         t.append(", showBarCreator=");
         t.append(z);

@@ -25,7 +25,7 @@ public final class DatabaseCacheOperation implements Transformer {
         // Any failure, including SQL errors, leaves unchanged through sneakyThrow.
         try {
             byte b = this.opcode;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             long j = this.cachedAt;
             String str = this.json;
             String str2 = this.id;
@@ -155,27 +155,27 @@ public final class DatabaseCacheOperation implements Transformer {
                         prepare9.bindLong(4, j);
                         // Each name lookup throws if the column is missing, so a schema mismatch
                         // fails here before any row is read.
-                        int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(prepare9, "service");
-                        int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(prepare9, "userId");
-                        int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(prepare9, "postId");
-                        int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(prepare9, "title");
-                        int columnIndexOrThrow5 = CursorColumns.getColumnIndexOrThrow(prepare9, "content");
-                        int columnIndexOrThrow6 = CursorColumns.getColumnIndexOrThrow(prepare9, "substring");
-                        int columnIndexOrThrow7 = CursorColumns.getColumnIndexOrThrow(prepare9, "published");
-                        int columnIndexOrThrow8 = CursorColumns.getColumnIndexOrThrow(prepare9, "added");
-                        int columnIndexOrThrow9 = CursorColumns.getColumnIndexOrThrow(prepare9, "edited");
-                        int columnIndexOrThrow10 = CursorColumns.getColumnIndexOrThrow(prepare9, "incompleteRewardsJson");
-                        int columnIndexOrThrow11 = CursorColumns.getColumnIndexOrThrow(prepare9, "pollJson");
-                        int columnIndexOrThrow12 = CursorColumns.getColumnIndexOrThrow(prepare9, "fileName");
-                        int columnIndexOrThrow13 = CursorColumns.getColumnIndexOrThrow(prepare9, "filePath");
-                        int columnIndexOrThrow14 = CursorColumns.getColumnIndexOrThrow(prepare9, "attachmentsJson");
-                        int columnIndexOrThrow15 = CursorColumns.getColumnIndexOrThrow(prepare9, "tagsJson");
-                        int columnIndexOrThrow16 = CursorColumns.getColumnIndexOrThrow(prepare9, "videosJson");
-                        int columnIndexOrThrow17 = CursorColumns.getColumnIndexOrThrow(prepare9, "previewsJson");
-                        int columnIndexOrThrow18 = CursorColumns.getColumnIndexOrThrow(prepare9, "revisionsJson");
-                        int columnIndexOrThrow19 = CursorColumns.getColumnIndexOrThrow(prepare9, "nextId");
-                        int columnIndexOrThrow20 = CursorColumns.getColumnIndexOrThrow(prepare9, "prevId");
-                        int columnIndexOrThrow21 = CursorColumns.getColumnIndexOrThrow(prepare9, "cachedAt");
+                        int columnIndexOrThrow = CursorColumns.indexOrThrow(prepare9, "service");
+                        int columnIndexOrThrow2 = CursorColumns.indexOrThrow(prepare9, "userId");
+                        int columnIndexOrThrow3 = CursorColumns.indexOrThrow(prepare9, "postId");
+                        int columnIndexOrThrow4 = CursorColumns.indexOrThrow(prepare9, "title");
+                        int columnIndexOrThrow5 = CursorColumns.indexOrThrow(prepare9, "content");
+                        int columnIndexOrThrow6 = CursorColumns.indexOrThrow(prepare9, "substring");
+                        int columnIndexOrThrow7 = CursorColumns.indexOrThrow(prepare9, "published");
+                        int columnIndexOrThrow8 = CursorColumns.indexOrThrow(prepare9, "added");
+                        int columnIndexOrThrow9 = CursorColumns.indexOrThrow(prepare9, "edited");
+                        int columnIndexOrThrow10 = CursorColumns.indexOrThrow(prepare9, "incompleteRewardsJson");
+                        int columnIndexOrThrow11 = CursorColumns.indexOrThrow(prepare9, "pollJson");
+                        int columnIndexOrThrow12 = CursorColumns.indexOrThrow(prepare9, "fileName");
+                        int columnIndexOrThrow13 = CursorColumns.indexOrThrow(prepare9, "filePath");
+                        int columnIndexOrThrow14 = CursorColumns.indexOrThrow(prepare9, "attachmentsJson");
+                        int columnIndexOrThrow15 = CursorColumns.indexOrThrow(prepare9, "tagsJson");
+                        int columnIndexOrThrow16 = CursorColumns.indexOrThrow(prepare9, "videosJson");
+                        int columnIndexOrThrow17 = CursorColumns.indexOrThrow(prepare9, "previewsJson");
+                        int columnIndexOrThrow18 = CursorColumns.indexOrThrow(prepare9, "revisionsJson");
+                        int columnIndexOrThrow19 = CursorColumns.indexOrThrow(prepare9, "nextId");
+                        int columnIndexOrThrow20 = CursorColumns.indexOrThrow(prepare9, "prevId");
+                        int columnIndexOrThrow21 = CursorColumns.indexOrThrow(prepare9, "cachedAt");
                         // No matching row returns null. LIMIT 1 means at most one row is ever
                         // read.
                         if (prepare9.step()) {
