@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.KeyGenerator;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import su.veltatra.kemonos.storage.database.CommunityDatabase;
 import su.veltatra.kemonos.storage.database.CoomerDatabase;
 import su.veltatra.kemonos.storage.database.KemonoDatabase;
@@ -112,12 +115,12 @@ public final class ServiceFactory implements DependencyProvider {
             case 26: {
                 CoroutineScope2 scope = (CoroutineScope2) component.scopeProvider.get();
                 SiteStore store = (SiteStore) component.siteStoreProvider.get();
-                StateHolder siteFlow = store.siteState;
+                StateFlow siteFlow = store.siteState;
                 // Each of the four sites is mapped to the creator DAO of its own database; the
                 // capacity 4 matches the four puts. The same four-site pattern is used for the
                 // queue, favorite, history, tag and search DAOs in get(). A new Site therefore
                 // needs an entry in each of these maps.
-                String host = (String) store.sourceFor((Site) siteFlow.flow.getValue()).getValue();
+                String host = (String) store.sourceFor((Site) siteFlow.getValue()).getValue();
                 // The database file names ("coomer_db", "onlyhaven_db", "pawchive_db",
                 // "community_db") identify existing files on the device. Renaming one opens a
                 // fresh, empty database.
@@ -132,7 +135,7 @@ public final class ServiceFactory implements DependencyProvider {
                 }
                 // The flattened sources keep the order of Site.ENTRIES. SourceArray receives both
                 // the sources and that order.
-                Collectable[] sources = (Collectable[]) ((Collection) CollectionsHelper.flatten(sourcesList)).toArray(new Collectable[0]);
+                Flow[] sources = (Flow[]) ((Collection) CollectionsHelper.flatten(sourcesList)).toArray(new Flow[0]);
                 SourceArray base = new SourceArray(sources, sites, (byte) 1);
                 Reducer reducer = new Reducer(3, null, (byte) 3);
                 Collectable hosted = FlowBuilder.build(new CombineFlow(siteFlow, base, reducer, (byte) 2));

@@ -9,5 +9,8 @@ public enum Site {
     COOMER,
     PAWCHIVE,
     ONLYHAVEN,
-    CUM
+    CUM;
+
+    /** The sites in declaration order, as a read-only list. */
+    public static final SiteEntries ENTRIES = new SiteEntries(values());
 }
