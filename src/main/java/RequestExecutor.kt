@@ -4,8 +4,8 @@ import kotlin.Unit
 import java.util.concurrent.CancellationException
 
 class RequestExecutor(
-    val httpClient: PostsClient,
-    val logger: DownloadSettings
+    val httpClient: RequestApi,
+    val logger: AlbumLocalSource
 ) {
     suspend fun fetchResult(site: Site, post: PostDomain): Result<Unit> =
         runCatchingCancellable {

@@ -14,4 +14,13 @@ public final class CursorColumns {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
+
+    /** The same lookup under the other names the generated queries use. */
+    public static int indexOf(SqlStatement statement, String name) {
+        return indexOrThrow(statement, name);
+    }
+
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        return indexOrThrow(statement, name);
+    }
 }

@@ -131,4 +131,17 @@ public class SqlStatement {
             cursor.close();
         }
     }
+
+    /** The same calls under the other names the generated queries use. */
+    public void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
+    public String getString(int index) {
+        return getText(index);
+    }
+
+    public boolean next() {
+        return step();
+    }
 }

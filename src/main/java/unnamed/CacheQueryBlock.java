@@ -49,7 +49,7 @@ public final class CacheQueryBlock implements Transformer {
     private Object queryPostsSearchCache(Object conn) throws Exception {
                 // The placeholders are bound by position below, so their order here must stay
                 // queryKey, offset, updatedAt.
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 // The try begins right after prepare, so the finally closes the statement even
                 // when binding, column lookup or row mapping throws.
                 try {
@@ -202,7 +202,7 @@ public final class CacheQueryBlock implements Transformer {
      * Same query and row mapping as queryPostsSearchCache. invoke reaches this method for kind 6.
      */
     private Object queryPostsSearchCacheCopy(Object conn) throws Exception {
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -339,7 +339,7 @@ public final class CacheQueryBlock implements Transformer {
     private Object queryDmsCache(Object conn) throws Exception {
                 // Same WHERE and ORDER BY as the other tables, so binding positions 1 to 3 are the
                 // same here too.
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -408,14 +408,14 @@ public final class CacheQueryBlock implements Transformer {
     @Override
     public Object invoke(Object conn) {
         // Any Throwable raised inside is rethrown unchanged through sneakyRethrow, so invoke needs
-        // no throws clause. This includes a ClassCastException when conn is not a SqlConnection
+        // no throws clause. This includes a ClassCastException when conn is not a DatabaseConnection
         // and checked exceptions from the helper methods.
         try {
             return switch (kind) {
                 case 0 -> {
                 // Inline dms_cache read. For the same fields it produces the same list as
                 // queryDmsCache.
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -480,7 +480,7 @@ public final class CacheQueryBlock implements Transformer {
                 // Inline posts_search_cache read, with the same query and mapping as
                 // queryPostsSearchCache.
                 case 1 -> {
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -611,7 +611,7 @@ public final class CacheQueryBlock implements Transformer {
                 case 2 -> {
                 // The only branch that reads creator_posts_cache. Its rows become
                 // CreatorPostsCacheEntity, not PostsSearchCacheEntity.
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM creator_posts_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM creator_posts_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -746,7 +746,7 @@ public final class CacheQueryBlock implements Transformer {
                 }
                 // Inline dms_cache read, identical in query and mapping to kind 0.
                 case 3 -> {
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -809,7 +809,7 @@ public final class CacheQueryBlock implements Transformer {
                 case 4 -> queryPostsSearchCache(conn);
                 // Inline dms_cache read, identical in query and mapping to kinds 0 and 3.
                 case 5 -> {
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM dms_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);
@@ -876,7 +876,7 @@ public final class CacheQueryBlock implements Transformer {
                 // Covers every kind not listed above, negative values included, and reads
                 // posts_search_cache.
                 default -> {
-                SqlStatement stmt = ((SqlConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
+                SqlStatement stmt = ((DatabaseConnection) conn).prepare("\n        SELECT * FROM posts_search_cache\n        WHERE queryKey = ?\n          AND offset = ?\n          AND updatedAt >= ?\n        ORDER BY indexInPage ASC\n        ");
                 try {
                     stmt.bindText(1, queryKey);
                     stmt.bindLong(2, offset);

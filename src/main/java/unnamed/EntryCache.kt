@@ -17,7 +17,7 @@ class EntryCache(
         dao.evictExpired(now - 259200000L)
     }
 
-    suspend fun loadEntries(site: Site, key: String, limit: Int): List<PostDomain>? {
+    suspend fun loadEntries(site: Site, key: String, offset: Int): List<PostDomain>? {
         val cacheKey = buildKey(site, key)
         val now = System.currentTimeMillis()
 
@@ -33,7 +33,7 @@ class EntryCache(
         else
             now - 3600000L
 
-        val cached = dao.loadFresh(cacheKey, validAfter, limit)
+        val cached = dao.loadFresh(cacheKey, validAfter, offset)
         // An empty result becomes null, so callers can tell a miss from a hit.
         if (cached.isEmpty()) return null
 

@@ -57,28 +57,28 @@ public final class FavoriteArtistDto {
         if (favedSeq != other.favedSeq) {
             return false;
         }
-        if (!EqualityUtils.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(indexed, other.indexed)) {
+        if (!Intrinsics.areEqual(indexed, other.indexed)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(lastImported, other.lastImported)) {
+        if (!Intrinsics.areEqual(lastImported, other.lastImported)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(publicId, other.publicId)) {
+        if (!Intrinsics.areEqual(publicId, other.publicId)) {
             return false;
         }
         if (relationId != other.relationId) {
             return false;
         }
-        if (!EqualityUtils.areEqual(service, other.service)) {
+        if (!Intrinsics.areEqual(service, other.service)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(updated, other.updated)) {
+        if (!Intrinsics.areEqual(updated, other.updated)) {
             return false;
         }
         return true;
@@ -101,11 +101,11 @@ public final class FavoriteArtistDto {
         // Folds the fields in declaration order with multiplier 31. A null indexed, lastImported,
         // publicId or updated adds 0. With favedSeq 1, the first step gives 31.
         int seqHash = Integer.hashCode(favedSeq) * 31;
-        int importHash = ((StringHashing.combine(id, seqHash, 31) + (indexed == null ? 0 : indexed.hashCode())) * 31
+        int importHash = ((HashCodes.mixString(id, seqHash, 31) + (indexed == null ? 0 : indexed.hashCode())) * 31
                 + (lastImported == null ? 0 : lastImported.hashCode())) * 31;
-        int publicIdHash = (StringHashing.combine(name, importHash, 31) + (publicId == null ? 0 : publicId.hashCode())) * 31;
-        int relationHash = IntHashing.combine(relationId, publicIdHash, 31);
-        return StringHashing.combine(service, relationHash, 31) + (updated != null ? updated.hashCode() : 0);
+        int publicIdHash = (HashCodes.mixString(name, importHash, 31) + (publicId == null ? 0 : publicId.hashCode())) * 31;
+        int relationHash = StringFormatter.mix(relationId, publicIdHash, 31);
+        return HashCodes.mixString(service, relationHash, 31) + (updated != null ? updated.hashCode() : 0);
     }
 
     public final String getUpdated() {
@@ -130,12 +130,12 @@ public final class FavoriteArtistDto {
         builder.append(", id=");
         builder.append(id);
         builder.append(", indexed=");
-        BuilderUtils.appendAll(builder, indexed, ", lastImported=", lastImported, ", name=");
-        BuilderUtils.appendAll(builder, name, ", publicId=", publicId, ", relationId=");
+        BuilderUtils.appendPair(builder, indexed, ", lastImported=", lastImported, ", name=");
+        BuilderUtils.appendPair(builder, name, ", publicId=", publicId, ", relationId=");
         builder.append(relationId);
         builder.append(", service=");
         builder.append(service);
         builder.append(", updated=");
-        return BuilderUtils.appendAndBuild(builder, updated, ")");
+        return builder.append(updated).append(")").toString();
     }
 }

@@ -35,7 +35,7 @@ public final class FavoriteArtistsQuery implements Transformer {
             // stay identical across all six.
             switch (kind) {
                 case 0: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -56,7 +56,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         // Every ? is bound separately by position. serviceName therefore fills
                         // slots 2 and 3 and query fills slots 4 and 5, and adding a placeholder
                         // shifts every later index.
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -81,8 +81,8 @@ public final class FavoriteArtistsQuery implements Transformer {
                         // step returns false once the rows run out, so no match gives an empty
                         // list, never null.
                         while (statement.step()) {
-                            // fromDbValue reverses the toDbValue conversion used for bind slot 1.
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            // toSite reverses the fromSite conversion used for bind slot 1.
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             // favedSeq and relationId are read as long and narrowed to int, so
@@ -110,7 +110,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                 // Same as case 0 except for the sort by updated ascending. Rows with equal updated
                 // values have no defined relative order, so pages can overlap at ties.
                 case 1: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -125,7 +125,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                             "        ");
                     try {
                         final SqlStatement statement = _connection;
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -144,7 +144,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         int _columnIndexOfUpdated = CursorColumns.indexOf(statement, "updated");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             final int _tmpFavedSeq = (int) (statement.getLong(_columnIndexOfFavedSeq));
@@ -164,7 +164,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                 }
                 // Same as case 0 except for the sort by favedSeq descending.
                 case 2: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -179,7 +179,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                             "        ");
                     try {
                         final SqlStatement statement = _connection;
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -198,7 +198,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         int _columnIndexOfUpdated = CursorColumns.indexOf(statement, "updated");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             final int _tmpFavedSeq = (int) (statement.getLong(_columnIndexOfFavedSeq));
@@ -219,7 +219,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                 // Same as case 0 except for the sort by updated descending. Ties have no defined
                 // order.
                 case 3: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -234,7 +234,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                             "        ");
                     try {
                         final SqlStatement statement = _connection;
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -253,7 +253,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         int _columnIndexOfUpdated = CursorColumns.indexOf(statement, "updated");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             final int _tmpFavedSeq = (int) (statement.getLong(_columnIndexOfFavedSeq));
@@ -274,7 +274,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                 // Same as case 0 except for the sort by lastImported ascending. Ties have no
                 // defined order.
                 case 4: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -289,7 +289,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                             "        ");
                     try {
                         final SqlStatement statement = _connection;
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -308,7 +308,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         int _columnIndexOfUpdated = CursorColumns.indexOf(statement, "updated");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             final int _tmpFavedSeq = (int) (statement.getLong(_columnIndexOfFavedSeq));
@@ -329,7 +329,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                 // Same as case 0 except for the sort by lastImported descending. Ties have no
                 // defined order.
                 case 5: {
-                    FlowKey flowKey = (FlowKey) state;
+                    Site flowKey = (Site) state;
                     String serviceName = (String) service;
                     String query = (String) filter;
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -344,7 +344,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                             "        ");
                     try {
                         final SqlStatement statement = _connection;
-                        statement.bindString(1, Converters.toDbValue(flowKey));
+                        statement.bindString(1, Converters.fromSite(flowKey));
                         statement.bindString(2, serviceName);
                         statement.bindString(3, serviceName);
                         statement.bindString(4, query);
@@ -363,7 +363,7 @@ public final class FavoriteArtistsQuery implements Transformer {
                         int _columnIndexOfUpdated = CursorColumns.indexOf(statement, "updated");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            final FlowKey _tmpSite = Converters.fromDbValue(statement.getString(_columnIndexOfSite));
+                            final Site _tmpSite = Converters.toSite(statement.getString(_columnIndexOfSite));
                             final String _tmpId = statement.getString(_columnIndexOfId);
                             final String _tmpService = statement.getString(_columnIndexOfService);
                             final int _tmpFavedSeq = (int) (statement.getLong(_columnIndexOfFavedSeq));
@@ -417,7 +417,7 @@ public final class FavoriteArtistsQuery implements Transformer {
      * context is not stored. classId must be 0 to 5 to run a query; any other value sends these
      * arguments into the layout branch, where the casts fail.
      */
-    public FavoriteArtistsQuery(QueryContext context, FlowKey site, String serviceName, String query, int limit, int offset, byte classId) {
+    public FavoriteArtistsQuery(FavoriteArtistDao context, Site site, String serviceName, String query, int limit, int offset, byte classId) {
         this.classId = classId;
         this.state = site;
         this.service = serviceName;

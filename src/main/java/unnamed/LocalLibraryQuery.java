@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class LocalLibraryQuery implements Transformer {
     public final byte queryKind;
-    public final FlowKey site;
+    public final Site site;
     public final String query;
     public final int limit;
     public final int offset;
 
-    public LocalLibraryQuery(Object owner, FlowKey site, String query, int limit, int offset, byte queryKind) {
+    public LocalLibraryQuery(Object owner, Site site, String query, int limit, int offset, byte queryKind) {
         this.queryKind = queryKind;
         this.site = site;
         this.query = query;
@@ -29,7 +29,7 @@ public final class LocalLibraryQuery implements Transformer {
             int offset = this.offset;
             int limit = this.limit;
             String query = this.query;
-            FlowKey site = this.site;
+            Site site = this.site;
             // Kinds other than 0, 1 and 2 all fall through to the liked-posts search rather than
             // failing.
             switch (queryKind) {
@@ -74,7 +74,7 @@ public final class LocalLibraryQuery implements Transformer {
                         final int _columnIndexOfCachedAt = CursorColumns.getColumnIndex(_stmt, "cachedAt");
                         result = new ArrayList<>();
                         while (_stmt.step()) {
-                            FlowKey _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
+                            Site _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
                             // site, id, userId and service are read without a null check, so this
                             // mapping expects them never to be NULL.
                             String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -160,7 +160,7 @@ public final class LocalLibraryQuery implements Transformer {
                         final int _columnIndexOfCachedAt = CursorColumns.getColumnIndex(_stmt, "cachedAt");
                         result = new ArrayList<>();
                         while (_stmt.step()) {
-                            FlowKey _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
+                            Site _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
                             String _tmpId = _stmt.getText(_columnIndexOfId);
                             String _tmpUserId = _stmt.getText(_columnIndexOfUserId);
                             String _tmpService = _stmt.getText(_columnIndexOfService);
@@ -232,7 +232,7 @@ public final class LocalLibraryQuery implements Transformer {
                         final int _columnIndexOfLikedAt = CursorColumns.getColumnIndex(_stmt, "likedAt");
                         result = new ArrayList<>();
                         while (_stmt.step()) {
-                            FlowKey _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
+                            Site _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
                             String _tmpId = _stmt.getText(_columnIndexOfId);
                             String _tmpService = _stmt.getText(_columnIndexOfService);
                             String _tmpName = _stmt.getText(_columnIndexOfName);
@@ -283,7 +283,7 @@ public final class LocalLibraryQuery implements Transformer {
                         final int _columnIndexOfLikedAt = CursorColumns.getColumnIndex(_stmt, "likedAt");
                         result = new ArrayList<>();
                         while (_stmt.step()) {
-                            FlowKey _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
+                            Site _tmpSite = Converters.toSite(_stmt.getText(_columnIndexOfSite));
                             String _tmpId = _stmt.getText(_columnIndexOfId);
                             String _tmpUserId = _stmt.getText(_columnIndexOfUserId);
                             String _tmpService = _stmt.getText(_columnIndexOfService);

@@ -47,7 +47,7 @@ class MusicRepository(
         artists.forEach { artist ->
             val success = runCatching {
                 val api = ServiceLocator.getValue<ApiService>(services, key)
-                api.fetchTracks(artist.service, artist.id).head.success
+                api.fetchTracks(artist.service, artist.id).raw().isSuccessful
             }.getOrDefault(false)
             if (success) {
                 artistRemoteSource.deleteEntry(key, artist.service, artist.id)
@@ -68,7 +68,7 @@ class MusicRepository(
         albums.forEach { album ->
             val success = runCatching {
                 val api = ServiceLocator.getValue<ApiService>(services, key)
-                api.fetchAlbumTracks(album.service, album.userId, album.id).head.success
+                api.fetchAlbumTracks(album.service, album.userId, album.id).raw().isSuccessful
             }.getOrDefault(false)
             if (success) {
                 searchRemoteSource.deleteFetchWithPostsAndAttachments(key, album.service, album.userId, album.id)
@@ -100,11 +100,11 @@ class MusicRepository(
 
     suspend fun fetchArtistInfo(key: Site): List<FavoriteArtist>? {
         val resp = ServiceLocator.getValue<ApiService>(services, key).fetchArtists("artist")
-        val head = resp.head
+        val head = resp.raw()
         // A failed response throws. A missing body returns null and leaves the saved artists
         // untouched.
-        if (!head.success) throw HttpException(resp)
-        val body = resp.body
+        if (!head.isSuccessful) throw HttpException(resp)
+        val body = resp.body()
         if (body == null) {
             ResponseLogger.warn("Response body is empty. code=", head.code, " message=", head.message)
             return null
@@ -138,9 +138,9 @@ class MusicRepository(
             return albumLocalSource.loadCached(key)
         }
         val resp = ServiceLocator.getValue<ApiService>(services, key).fetchPosts("post")
-        val head = resp.head
-        if (!head.success) throw HttpException(resp)
-        val body = resp.body
+        val head = resp.raw()
+        if (!head.isSuccessful) throw HttpException(resp)
+        val body = resp.body()
         if (body == null) {
             ResponseLogger.warn("Response body is empty. code=", head.code, " message=", head.message)
             return null

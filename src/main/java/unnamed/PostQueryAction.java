@@ -5,9 +5,9 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 /**
- * Runs one of four jobs chosen by kind. Kinds 0 to 2 take a DbConnection and return a list of rows
+ * Runs one of four jobs chosen by kind. Kinds 0 to 2 take a DatabaseConnection and return a list of rows
  * for one site. Any other kind takes a ParagraphEntry, appends a selection outline to target and
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class PostQueryAction implements Transformer {
     // 0 and 1: favourite posts page, 2: locally liked posts page, 3: selection path of a text range
@@ -62,47 +62,47 @@ public final class PostQueryAction implements Transformer {
                 case 0:
                     {
                         Site site = (Site) target;
-                        DbConnection connection = (DbConnection) o;
+                        DatabaseConnection connection = (DatabaseConnection) o;
                         // Rows with a null favedSeq come first, then the rest from highest
                         // favedSeq to lowest, with ties broken by id descending. For favedSeq
                         // values null, 5 and 3 the order is null, 5, 3. The double-dash line is an
                         // SQL comment inside the query text.
-                        DbStatement statement = connection.prepare("\n    SELECT * FROM favorite_posts\n    WHERE site = ?\n    ORDER BY\n        -- grouped-\u0440\u0435\u0436\u0438\u043c \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u0443\u0435\u0442 \u0443\u0436\u0435 \u043d\u0430 UI, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u043e\u0440\u044f\u0434\u043e\u043a \u0434\u043e\u043b\u0436\u0435\u043d \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0442\u044c \u0441 \u043e\u0431\u044b\u0447\u043d\u044b\u043c feed\n        CASE WHEN favedSeq IS NULL THEN 0 ELSE 1 END,\n        favedSeq DESC,\n        id DESC\n    LIMIT ? OFFSET ?\n    ");
+                        SqlStatement statement = connection.prepare("\n    SELECT * FROM favorite_posts\n    WHERE site = ?\n    ORDER BY\n        -- grouped-\u0440\u0435\u0436\u0438\u043c \u0433\u0440\u0443\u043f\u043f\u0438\u0440\u0443\u0435\u0442 \u0443\u0436\u0435 \u043d\u0430 UI, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u043e\u0440\u044f\u0434\u043e\u043a \u0434\u043e\u043b\u0436\u0435\u043d \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u0442\u044c \u0441 \u043e\u0431\u044b\u0447\u043d\u044b\u043c feed\n        CASE WHEN favedSeq IS NULL THEN 0 ELSE 1 END,\n        favedSeq DESC,\n        id DESC\n    LIMIT ? OFFSET ?\n    ");
                         ArrayList list;
                         try {
-                            statement.bindText(1, SiteConverter.toDbValue(site));
+                            statement.bindText(1, Converters.fromSite(site));
                             // Parameter positions are 1-based and follow the placeholders in
                             // order: site, LIMIT, OFFSET.
                             statement.bindLong(2, first);
                             statement.bindLong(3, second);
                             // Columns are looked up by name once per query, so the row mapping
                             // does not depend on the column order that SELECT * returns.
-                            int siteIndex = StatementUtil.columnIndexOf(statement, "site");
-                            int idIndex = StatementUtil.columnIndexOf(statement, "id");
-                            int userIdIndex = StatementUtil.columnIndexOf(statement, "userId");
-                            int serviceIndex = StatementUtil.columnIndexOf(statement, "service");
-                            int titleIndex = StatementUtil.columnIndexOf(statement, "title");
-                            int contentIndex = StatementUtil.columnIndexOf(statement, "content");
-                            int substringIndex = StatementUtil.columnIndexOf(statement, "substring");
-                            int addedIndex = StatementUtil.columnIndexOf(statement, "added");
-                            int publishedIndex = StatementUtil.columnIndexOf(statement, "published");
-                            int editedIndex = StatementUtil.columnIndexOf(statement, "edited");
-                            int incompleteRewardsIndex = StatementUtil.columnIndexOf(statement, "incompleteRewardsJson");
-                            int pollIndex = StatementUtil.columnIndexOf(statement, "pollJson");
-                            int fileNameIndex = StatementUtil.columnIndexOf(statement, "fileName");
-                            int filePathIndex = StatementUtil.columnIndexOf(statement, "filePath");
-                            int attachmentsIndex = StatementUtil.columnIndexOf(statement, "attachmentsJson");
-                            int tagsIndex = StatementUtil.columnIndexOf(statement, "tagsJson");
-                            int nextIdIndex = StatementUtil.columnIndexOf(statement, "nextId");
-                            int prevIdIndex = StatementUtil.columnIndexOf(statement, "prevId");
-                            int favedSeqIndex = StatementUtil.columnIndexOf(statement, "favedSeq");
-                            int favCountIndex = StatementUtil.columnIndexOf(statement, "favCount");
-                            int cachedAtIndex = StatementUtil.columnIndexOf(statement, "cachedAt");
+                            int siteIndex = CursorColumns.indexOrThrow(statement, "site");
+                            int idIndex = CursorColumns.indexOrThrow(statement, "id");
+                            int userIdIndex = CursorColumns.indexOrThrow(statement, "userId");
+                            int serviceIndex = CursorColumns.indexOrThrow(statement, "service");
+                            int titleIndex = CursorColumns.indexOrThrow(statement, "title");
+                            int contentIndex = CursorColumns.indexOrThrow(statement, "content");
+                            int substringIndex = CursorColumns.indexOrThrow(statement, "substring");
+                            int addedIndex = CursorColumns.indexOrThrow(statement, "added");
+                            int publishedIndex = CursorColumns.indexOrThrow(statement, "published");
+                            int editedIndex = CursorColumns.indexOrThrow(statement, "edited");
+                            int incompleteRewardsIndex = CursorColumns.indexOrThrow(statement, "incompleteRewardsJson");
+                            int pollIndex = CursorColumns.indexOrThrow(statement, "pollJson");
+                            int fileNameIndex = CursorColumns.indexOrThrow(statement, "fileName");
+                            int filePathIndex = CursorColumns.indexOrThrow(statement, "filePath");
+                            int attachmentsIndex = CursorColumns.indexOrThrow(statement, "attachmentsJson");
+                            int tagsIndex = CursorColumns.indexOrThrow(statement, "tagsJson");
+                            int nextIdIndex = CursorColumns.indexOrThrow(statement, "nextId");
+                            int prevIdIndex = CursorColumns.indexOrThrow(statement, "prevId");
+                            int favedSeqIndex = CursorColumns.indexOrThrow(statement, "favedSeq");
+                            int favCountIndex = CursorColumns.indexOrThrow(statement, "favCount");
+                            int cachedAtIndex = CursorColumns.indexOrThrow(statement, "cachedAt");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 // site, id, userId and service are read with no null check; only
                                 // the nullable columns below go through isNull.
-                                Site rowSite = SiteConverter.fromDbValue(statement.getText(siteIndex));
+                                Site rowSite = Converters.toSite(statement.getText(siteIndex));
                                 String id = statement.getText(idIndex);
                                 String userId = statement.getText(userIdIndex);
                                 String service = statement.getText(serviceIndex);
@@ -155,39 +155,39 @@ public final class PostQueryAction implements Transformer {
                 case 1:
                     {
                         Site site = (Site) target;
-                        DbConnection connection = (DbConnection) o;
+                        DatabaseConnection connection = (DatabaseConnection) o;
                         // Same ordering and row mapping as kind 0: null favedSeq first, then
                         // favedSeq descending, then id descending.
-                        DbStatement statement = connection.prepare("\n    SELECT * FROM favorite_posts\n    WHERE site = ?\n    ORDER BY \n        CASE WHEN favedSeq IS NULL THEN 0 ELSE 1 END,\n        favedSeq DESC,\n        id DESC\n    LIMIT ? OFFSET ?\n    ");
+                        SqlStatement statement = connection.prepare("\n    SELECT * FROM favorite_posts\n    WHERE site = ?\n    ORDER BY \n        CASE WHEN favedSeq IS NULL THEN 0 ELSE 1 END,\n        favedSeq DESC,\n        id DESC\n    LIMIT ? OFFSET ?\n    ");
                         ArrayList list;
                         try {
-                            statement.bindText(1, SiteConverter.toDbValue(site));
+                            statement.bindText(1, Converters.fromSite(site));
                             statement.bindLong(2, first);
                             statement.bindLong(3, second);
-                            int siteIndex = StatementUtil.columnIndexOf(statement, "site");
-                            int idIndex = StatementUtil.columnIndexOf(statement, "id");
-                            int userIdIndex = StatementUtil.columnIndexOf(statement, "userId");
-                            int serviceIndex = StatementUtil.columnIndexOf(statement, "service");
-                            int titleIndex = StatementUtil.columnIndexOf(statement, "title");
-                            int contentIndex = StatementUtil.columnIndexOf(statement, "content");
-                            int substringIndex = StatementUtil.columnIndexOf(statement, "substring");
-                            int addedIndex = StatementUtil.columnIndexOf(statement, "added");
-                            int publishedIndex = StatementUtil.columnIndexOf(statement, "published");
-                            int editedIndex = StatementUtil.columnIndexOf(statement, "edited");
-                            int incompleteRewardsIndex = StatementUtil.columnIndexOf(statement, "incompleteRewardsJson");
-                            int pollIndex = StatementUtil.columnIndexOf(statement, "pollJson");
-                            int fileNameIndex = StatementUtil.columnIndexOf(statement, "fileName");
-                            int filePathIndex = StatementUtil.columnIndexOf(statement, "filePath");
-                            int attachmentsIndex = StatementUtil.columnIndexOf(statement, "attachmentsJson");
-                            int tagsIndex = StatementUtil.columnIndexOf(statement, "tagsJson");
-                            int nextIdIndex = StatementUtil.columnIndexOf(statement, "nextId");
-                            int prevIdIndex = StatementUtil.columnIndexOf(statement, "prevId");
-                            int favedSeqIndex = StatementUtil.columnIndexOf(statement, "favedSeq");
-                            int favCountIndex = StatementUtil.columnIndexOf(statement, "favCount");
-                            int cachedAtIndex = StatementUtil.columnIndexOf(statement, "cachedAt");
+                            int siteIndex = CursorColumns.indexOrThrow(statement, "site");
+                            int idIndex = CursorColumns.indexOrThrow(statement, "id");
+                            int userIdIndex = CursorColumns.indexOrThrow(statement, "userId");
+                            int serviceIndex = CursorColumns.indexOrThrow(statement, "service");
+                            int titleIndex = CursorColumns.indexOrThrow(statement, "title");
+                            int contentIndex = CursorColumns.indexOrThrow(statement, "content");
+                            int substringIndex = CursorColumns.indexOrThrow(statement, "substring");
+                            int addedIndex = CursorColumns.indexOrThrow(statement, "added");
+                            int publishedIndex = CursorColumns.indexOrThrow(statement, "published");
+                            int editedIndex = CursorColumns.indexOrThrow(statement, "edited");
+                            int incompleteRewardsIndex = CursorColumns.indexOrThrow(statement, "incompleteRewardsJson");
+                            int pollIndex = CursorColumns.indexOrThrow(statement, "pollJson");
+                            int fileNameIndex = CursorColumns.indexOrThrow(statement, "fileName");
+                            int filePathIndex = CursorColumns.indexOrThrow(statement, "filePath");
+                            int attachmentsIndex = CursorColumns.indexOrThrow(statement, "attachmentsJson");
+                            int tagsIndex = CursorColumns.indexOrThrow(statement, "tagsJson");
+                            int nextIdIndex = CursorColumns.indexOrThrow(statement, "nextId");
+                            int prevIdIndex = CursorColumns.indexOrThrow(statement, "prevId");
+                            int favedSeqIndex = CursorColumns.indexOrThrow(statement, "favedSeq");
+                            int favCountIndex = CursorColumns.indexOrThrow(statement, "favCount");
+                            int cachedAtIndex = CursorColumns.indexOrThrow(statement, "cachedAt");
                             list = new ArrayList<>();
                             while (statement.step()) {
-                                Site rowSite = SiteConverter.fromDbValue(statement.getText(siteIndex));
+                                Site rowSite = Converters.toSite(statement.getText(siteIndex));
                                 String id = statement.getText(idIndex);
                                 String userId = statement.getText(userIdIndex);
                                 String service = statement.getText(serviceIndex);
@@ -234,37 +234,37 @@ public final class PostQueryAction implements Transformer {
                 case 2:
                     {
                         Site site = (Site) target;
-                        DbConnection connection = (DbConnection) o;
+                        DatabaseConnection connection = (DatabaseConnection) o;
                         // Newest like comes first. There is no tiebreak, so rows with equal
                         // likedAt have no fixed order and may shift between pages.
-                        DbStatement statement = connection.prepare("\n    SELECT * FROM local_liked_posts\n    WHERE site = ?\n    ORDER BY likedAt DESC\n    LIMIT ? OFFSET ?\n    ");
+                        SqlStatement statement = connection.prepare("\n    SELECT * FROM local_liked_posts\n    WHERE site = ?\n    ORDER BY likedAt DESC\n    LIMIT ? OFFSET ?\n    ");
                         ArrayList list;
                         try {
-                            statement.bindText(1, SiteConverter.toDbValue(site));
+                            statement.bindText(1, Converters.fromSite(site));
                             statement.bindLong(2, first);
                             statement.bindLong(3, second);
-                            int siteIndex = StatementUtil.columnIndexOf(statement, "site");
-                            int idIndex = StatementUtil.columnIndexOf(statement, "id");
-                            int userIdIndex = StatementUtil.columnIndexOf(statement, "userId");
-                            int serviceIndex = StatementUtil.columnIndexOf(statement, "service");
-                            int titleIndex = StatementUtil.columnIndexOf(statement, "title");
-                            int contentIndex = StatementUtil.columnIndexOf(statement, "content");
-                            int substringIndex = StatementUtil.columnIndexOf(statement, "substring");
-                            int addedIndex = StatementUtil.columnIndexOf(statement, "added");
-                            int publishedIndex = StatementUtil.columnIndexOf(statement, "published");
-                            int editedIndex = StatementUtil.columnIndexOf(statement, "edited");
-                            int incompleteRewardsIndex = StatementUtil.columnIndexOf(statement, "incompleteRewardsJson");
-                            int pollIndex = StatementUtil.columnIndexOf(statement, "pollJson");
-                            int fileNameIndex = StatementUtil.columnIndexOf(statement, "fileName");
-                            int filePathIndex = StatementUtil.columnIndexOf(statement, "filePath");
-                            int attachmentsIndex = StatementUtil.columnIndexOf(statement, "attachmentsJson");
-                            int tagsIndex = StatementUtil.columnIndexOf(statement, "tagsJson");
-                            int nextIdIndex = StatementUtil.columnIndexOf(statement, "nextId");
-                            int prevIdIndex = StatementUtil.columnIndexOf(statement, "prevId");
-                            int likedAtIndex = StatementUtil.columnIndexOf(statement, "likedAt");
+                            int siteIndex = CursorColumns.indexOrThrow(statement, "site");
+                            int idIndex = CursorColumns.indexOrThrow(statement, "id");
+                            int userIdIndex = CursorColumns.indexOrThrow(statement, "userId");
+                            int serviceIndex = CursorColumns.indexOrThrow(statement, "service");
+                            int titleIndex = CursorColumns.indexOrThrow(statement, "title");
+                            int contentIndex = CursorColumns.indexOrThrow(statement, "content");
+                            int substringIndex = CursorColumns.indexOrThrow(statement, "substring");
+                            int addedIndex = CursorColumns.indexOrThrow(statement, "added");
+                            int publishedIndex = CursorColumns.indexOrThrow(statement, "published");
+                            int editedIndex = CursorColumns.indexOrThrow(statement, "edited");
+                            int incompleteRewardsIndex = CursorColumns.indexOrThrow(statement, "incompleteRewardsJson");
+                            int pollIndex = CursorColumns.indexOrThrow(statement, "pollJson");
+                            int fileNameIndex = CursorColumns.indexOrThrow(statement, "fileName");
+                            int filePathIndex = CursorColumns.indexOrThrow(statement, "filePath");
+                            int attachmentsIndex = CursorColumns.indexOrThrow(statement, "attachmentsJson");
+                            int tagsIndex = CursorColumns.indexOrThrow(statement, "tagsJson");
+                            int nextIdIndex = CursorColumns.indexOrThrow(statement, "nextId");
+                            int prevIdIndex = CursorColumns.indexOrThrow(statement, "prevId");
+                            int likedAtIndex = CursorColumns.indexOrThrow(statement, "likedAt");
                             list = new ArrayList<>();
                             while (statement.step()) {
-                                Site rowSite = SiteConverter.fromDbValue(statement.getText(siteIndex));
+                                Site rowSite = Converters.toSite(statement.getText(siteIndex));
                                 String id = statement.getText(idIndex);
                                 String userId = statement.getText(userIdIndex);
                                 String service = statement.getText(serviceIndex);
@@ -289,7 +289,7 @@ public final class PostQueryAction implements Transformer {
                                 String prevId = statement.isNull(prevIdIndex) ? null : statement.getText(prevIdIndex);
                                 // likedAt is read with no null check.
                                 long likedAt = statement.getLong(likedAtIndex);
-                                list.add(new LikedPostEntity(rowSite, id, userId, service, title, content, substring, added, published, edited, incompleteRewardsJson, pollJson, fileName, filePath, attachmentsJson, tagsJson,
+                                list.add(new LocalLikedPostEntity(rowSite, id, userId, service, title, content, substring, added, published, edited, incompleteRewardsJson, pollJson, fileName, filePath, attachmentsJson, tagsJson,
                                         nextId, prevId, likedAt));
                             }
                         } finally {
@@ -308,11 +308,11 @@ public final class PostQueryAction implements Transformer {
                         int end = entry.toLocalIndex(second);
                         CharSequence text = paragraph.text;
                         // Requires 0 <= start <= end <= text length. An empty range, where start
-                        // == end, passes. Values that fail go to Checks.illegalArgument with a
+                        // == end, passes. Values that fail throw IllegalArgumentException with a
                         // message naming start, end and the text length.
                         if (start < 0 || start > end || end > text.length()) {
                             int length = text.length();
-                            Checks.illegalArgument(StringBuilders.interleave(start, end, "start(", ") or end(", ") is out of range [0..").append(length)
+                            throw new IllegalArgumentException(StringBuilders.interleave(start, end, "start(", ") or end(", ") is out of range [0..").append(length)
                                     .append("], or start > end!").toString());
                         }
                         Path path = new Path();
@@ -332,7 +332,7 @@ public final class PostQueryAction implements Transformer {
                         // one path.
                         GraphicsPath.append(targetPath, selectionPath);
                         // The selection reaches the caller only through the change to target.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

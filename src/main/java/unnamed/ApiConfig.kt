@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Whether the favourites repository reaches each site online, with the saved login (assigned
+ * after construction). A site it doesn't reach is served from the local likes.
+ */
+class ApiConfig {
+    @JvmField
+    var store: AuthStore? = null
+
+    fun isOnline(site: Site): Flow<Boolean> = flowOf(NetworkInfo.forSite(site).online)
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * HTTP API served through the API service locator.
- */
-public interface RequestApi {
-}

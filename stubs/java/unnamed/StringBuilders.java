@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin compiler's string-template building, under the name the app's files use.
+package unnamed;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    /** first, then the first number, then second, the second number and third. */
+    public static StringBuilder interleave(int firstValue, int secondValue, String first, String second, String third) {
+        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+    }
+}
