@@ -100,7 +100,7 @@ public final class UiSettingModel {
 
     public final boolean experimentalCalendar;
 
-    public final PostTitleMode downloadFolderMode;
+    public final DownloadFolderMode downloadFolderMode;
 
     public final boolean addServiceName;
 
@@ -132,7 +132,7 @@ public final class UiSettingModel {
      */
     public static final Set defaultEnabledSites = CollectionsHelper.toSet(allSites);
 
-    public static final Site defaultSiteValue = Site.DEFAULT;
+    public static final Site defaultSiteValue = Site.KEMONO;
 
     public static final ViewMode defaultSiteViewMode = ViewMode.LIST;
 
@@ -142,7 +142,7 @@ public final class UiSettingModel {
      * The order of this list matters. equals compares lists by order, so a reordered tab list is a
      * different setting.
      */
-    public static final List defaultTabsOrder = ListFactory.listOf(new ProfileTab[] {
+    public static final List defaultTabsOrder = ListUtils2.listOfArray(new ProfileTab[] {
             ProfileTab.POSTS,
             ProfileTab.ANNOUNCEMENTS,
             ProfileTab.FANCARD,
@@ -157,7 +157,7 @@ public final class UiSettingModel {
      * Passed where a Set is expected for creatorProfileHiddenTabs, which is selected when bit
      * 0x800 of defaultsMask is set.
      */
-    public static final EmptySetHolder defaultEmptySites = EmptySetHolder.INSTANCE;
+    public static final EmptySet defaultEmptySites = EmptySet.INSTANCE;
 
     public static final SizeLevel defaultSizeLevel = SizeLevel.MEDIUM;
 
@@ -173,7 +173,7 @@ public final class UiSettingModel {
 
     public static final BannerType defaultDateFormat = BannerType.DD_MM_YYYY;
 
-    public static final PostTitleMode defaultPostTitleMode = PostTitleMode.CREATOR_POST_TITLE_ID;
+    public static final DownloadFolderMode defaultPostTitleMode = DownloadFolderMode.POST_ID_POST_FOLDERS_USER;
 
     public static final VideoAspectRatio defaultVideoAspectRatio = VideoAspectRatio.RATIO_1_1;
 
@@ -182,7 +182,7 @@ public final class UiSettingModel {
         // defaultsMask bits: 0x800 set gives no hidden tabs, otherwise the caller's set is used;
         // 0x1000 clear gives suggestRandomAuthors true; 0x2000 set gives APP, otherwise GOOGLE;
         // 0x4000 set gives SEARCH_BAR, otherwise SCREEN. defaultsMask2 bits: 0x40 set gives
-        // CREATOR_POST_TITLE_ID, otherwise CREATOR_POST_ID; 0x80 clear gives addServiceName true;
+        // POST_ID_POST_FOLDERS_USER, otherwise POST_FOLDERS_USER; 0x80 clear gives addServiceName true;
         // 0x200 clear gives the fixed server URL, otherwise an empty string. The polarity differs
         // per bit. Example: defaultsMask 0x2800 gives no hidden tabs, APP, suggestions on, SCREEN,
         // "en" and 512.
@@ -200,7 +200,7 @@ public final class UiSettingModel {
                 defaultSizeLevel,
                 (defaultsMask & 0x8000000) != 0 ? 300 : 512,
                 true, true, true, false, true, false, false, true, false, false,
-                (defaultsMask2 & 0x40) != 0 ? defaultPostTitleMode : PostTitleMode.CREATOR_POST_ID,
+                (defaultsMask2 & 0x40) != 0 ? defaultPostTitleMode : DownloadFolderMode.POST_FOLDERS_USER,
                 (defaultsMask2 & 0x80) == 0,
                 false,
                 (defaultsMask2 & 0x200) == 0 ? "https://preview-server.example" : "",
@@ -213,7 +213,7 @@ public final class UiSettingModel {
      * constructor's run of ten booleans maps, in order, from showPreviewVideo through
      * experimentalCalendar.
      */
-    public UiSettingModel(final boolean skipApiCheckOnLogin, final Set enabledSites, final Site defaultSite, final ViewMode creatorsViewMode, final ViewMode creatorsFavoriteViewMode, final LayoutMode profilePostsViewMode, final LayoutMode favoritePostsViewMode, final LayoutMode popularPostsViewMode, final LayoutMode tagsPostsViewMode, final LayoutMode searchPostsViewMode, final List creatorProfileTabsOrder, final Set creatorProfileHiddenTabs, final boolean suggestRandomAuthors, final TranslateTarget translateTarget, final RandomButtonPlacement randomButtonPlacement, final SwipeAxis postSwipeAxis, final SwipeFeel postSwipeFeel, final String translateLanguageTag, final ThemeMode appThemeMode, final boolean hapticFeedbackEnabled, final BannerType dateFormatMode, final SizeLevel postsSize, final SizeLevel profilePostsGridSize, final SizeLevel favoritePostsGridSize, final SizeLevel popularPostsGridSize, final SizeLevel tagsPostsGridSize, final SizeLevel searchPostsGridSize, final int coilCacheSizeMb, final boolean showPreviewVideo, final boolean autoplayCommunityVideo, final boolean discordCommunityReverseOrderDefault, final boolean blurImages, final boolean showImagePreviewDownloadAction, final boolean showImagePreviewShareAction, final boolean usePreviewOnlyInImageViewer, final boolean showCommentsInPost, final boolean hideAttachmentsBlockInPost, final boolean experimentalCalendar, final PostTitleMode downloadFolderMode, final boolean addServiceName, final boolean useExternalMetaData, final String videoPreviewServerUrl, final VideoAspectRatio videoPreviewAspectRatio, final boolean cropVideoPreview, final boolean cropPostPreviewVideo, final long creatorsGithubRateBannerInstallTsMs, final boolean creatorsGithubRateBannerDisabled) {
+    public UiSettingModel(final boolean skipApiCheckOnLogin, final Set enabledSites, final Site defaultSite, final ViewMode creatorsViewMode, final ViewMode creatorsFavoriteViewMode, final LayoutMode profilePostsViewMode, final LayoutMode favoritePostsViewMode, final LayoutMode popularPostsViewMode, final LayoutMode tagsPostsViewMode, final LayoutMode searchPostsViewMode, final List creatorProfileTabsOrder, final Set creatorProfileHiddenTabs, final boolean suggestRandomAuthors, final TranslateTarget translateTarget, final RandomButtonPlacement randomButtonPlacement, final SwipeAxis postSwipeAxis, final SwipeFeel postSwipeFeel, final String translateLanguageTag, final ThemeMode appThemeMode, final boolean hapticFeedbackEnabled, final BannerType dateFormatMode, final SizeLevel postsSize, final SizeLevel profilePostsGridSize, final SizeLevel favoritePostsGridSize, final SizeLevel popularPostsGridSize, final SizeLevel tagsPostsGridSize, final SizeLevel searchPostsGridSize, final int coilCacheSizeMb, final boolean showPreviewVideo, final boolean autoplayCommunityVideo, final boolean discordCommunityReverseOrderDefault, final boolean blurImages, final boolean showImagePreviewDownloadAction, final boolean showImagePreviewShareAction, final boolean usePreviewOnlyInImageViewer, final boolean showCommentsInPost, final boolean hideAttachmentsBlockInPost, final boolean experimentalCalendar, final DownloadFolderMode downloadFolderMode, final boolean addServiceName, final boolean useExternalMetaData, final String videoPreviewServerUrl, final VideoAspectRatio videoPreviewAspectRatio, final boolean cropVideoPreview, final boolean cropPostPreviewVideo, final long creatorsGithubRateBannerInstallTsMs, final boolean creatorsGithubRateBannerDisabled) {
         this.skipApiCheckOnLogin = skipApiCheckOnLogin;
         this.enabledSites = enabledSites;
         this.defaultSite = defaultSite;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How dates are written (the settings' dateFormatMode). Stored by name.
+ */
+public enum BannerType {
+    /** day.month.year */
+    DD_MM_YYYY
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a swipe between posts responds. Stored by name.
+ */
+public enum SwipeFeel {
+    NORMAL
+}

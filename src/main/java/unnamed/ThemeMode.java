@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The app's theme; SYSTEM follows the device. Stored by name.
+ */
+public enum ThemeMode {
+    SYSTEM
+}
