@@ -20,4 +20,8 @@ public final class BuilderUtils {
         return new LinkedHashSet<>();
     }
 
+    /** An unscoped provider of the component's binding at index: built anew on each get. */
+    public static DependencyProvider provider(AppDependencies component, int index) {
+        return new ServiceFactory(component, index);
+    }
 }

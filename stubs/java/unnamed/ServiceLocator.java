@@ -1,5 +1,5 @@
 // Stand-in for Retrofit (API interfaces as proxies that make HTTP calls) and, in its static part,
-// for Kotlin's map helpers (getValue).
+// for Kotlin's map helpers (getValue, mapOf(pairs)).
 package unnamed;
 
 import java.io.IOException;
@@ -191,5 +191,12 @@ public final class ServiceLocator {
         V value = map.get(key);
         if (value == null && !map.containsKey(key)) throw new NoSuchElementException("Key " + key + " is missing in the map.");
         return value;
+    }
+
+    /** A map of the pairs' firsts to their seconds in the pairs' order, a later first replacing an earlier; as Kotlin's mapOf(vararg pairs). */
+    public static Map<Object, Object> toMap(AnnotatedStyles[] pairs) {
+        Map<Object, Object> map = new java.util.LinkedHashMap<>();
+        for (AnnotatedStyles pair : pairs) map.put(pair.first, pair.second);
+        return map;
     }
 }

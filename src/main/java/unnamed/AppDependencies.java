@@ -309,8 +309,8 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
         return new RequestOwner((SiteRegistry) this.siteRegistryProvider.get(), (SettingsReader) this.settingsReaderProvider.get());
     }
 
-    public final FeedLoader createFeedLoader() {
-        return new FeedLoader((MusicRepository) this.musicRepositoryProvider.get(), new ContextKey((byte) 21), (TimeSource) this.feedPreferencesProvider.get(), (FeedCache) this.freshUpdateRepositoryProvider.get());
+    public final FavoriteUpdatesLoader createFeedLoader() {
+        return new FavoriteUpdatesLoader((MusicRepository) this.musicRepositoryProvider.get(), new ContextKey((byte) 21), (TimeSource) this.feedPreferencesProvider.get(), (FreshUpdateRepository) this.freshUpdateRepositoryProvider.get());
     }
 
     /**

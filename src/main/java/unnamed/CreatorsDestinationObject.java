@@ -1,9 +1,9 @@
 package unnamed;
 
-@Serial
+@SerializableClass
 public final class CreatorsDestinationObject implements PremiumError {
     public static final CreatorsDestinationObject INSTANCE = new CreatorsDestinationObject();
-    public static final LazyValue lazySerializer$delegate = Lazies.of(LazyMode.PUBLICATION, new SerializerSupplier((byte) 7));
+    public static final LazyValue lazySerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier((byte) 7));
 
     public final boolean equals(Object p0) {
         if (this == p0) {

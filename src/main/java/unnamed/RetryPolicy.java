@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The posts section of the app's navigation (bound as PostsFeature).
  */
-public final class RetryPolicy {
+public final class RetryPolicy implements ResponseParser {
     public RetryPolicy() {
     }
 }

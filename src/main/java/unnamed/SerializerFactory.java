@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The creators section of the app's navigation (bound as CreatorsFeature).
  */
-public final class SerializerFactory {
+public final class SerializerFactory implements ResponseParser {
     public SerializerFactory() {
     }
 }

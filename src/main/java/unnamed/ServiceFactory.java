@@ -57,7 +57,7 @@ public final class ServiceFactory implements DependencyProvider {
             byte kind = this.kind;
             switch (kind) {
             case 0: return new AppModule(this);
-            case 1: return AppProviders.createInterceptor(Collections.emptyMap(), (CookieInterceptor) component.cookieInterceptorProvider.get());
+            case 1: return AppProviders.createInterceptor(component.createSerializerMap(), (CookieInterceptor) component.cookieInterceptorProvider.get());
             // This client has only the header interceptor and 30-second connect, read and write
             // timeouts, and no call timeout.
             case 2: return new SerializerFactory();
