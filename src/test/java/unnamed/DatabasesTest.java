@@ -27,18 +27,9 @@ import su.veltatra.kemonos.storage.database.PawchiveDatabase;
 public class DatabasesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The kemono database as AppProviders.buildDatabase builds it. */
+    /** The kemono database as the app builds it, with its migrations and open callback. */
     private KemonoDatabase kemono() {
-        DatabaseBuilder builder = DatabaseBuilders.create(context, KemonoDatabase.class, "kemono_db");
-        ArrayList<Migration> migrations = new ArrayList<>(Arrays.asList(GeneratedMigrations.ALL));
-        migrations.addAll(Arrays.asList(KemonoMigration1.INSTANCE, KemonoMigration2.INSTANCE, KemonoMigration3.INSTANCE,
-                KemonoMigration4.INSTANCE, KemonoMigration5.INSTANCE, KemonoMigration6.INSTANCE, KemonoMigration7.INSTANCE,
-                KemonoMigration8.INSTANCE, KemonoMigration9.INSTANCE, KemonoMigration10.INSTANCE, KemonoMigration11.INSTANCE,
-                KemonoMigration12.INSTANCE, KemonoMigration13.INSTANCE, KemonoMigration14.INSTANCE, KemonoMigration15.INSTANCE,
-                KemonoMigration16.INSTANCE, KemonoMigration17.INSTANCE, KemonoMigration18.INSTANCE, KemonoMigration19.MIGRATION,
-                KemonoMigration20.INSTANCE, KemonoMigration21.INSTANCE));
-        builder.addMigrations(migrations.toArray(new Migration[0]));
-        return (KemonoDatabase) builder.build();
+        return AppProviders.buildDatabase(context, context.getSharedPreferences("main_prefs", Context.MODE_PRIVATE));
     }
 
     private static FavoritePostEntity post(String id, Integer favedSeq) {
