@@ -20,8 +20,18 @@ public final class BuilderUtils {
         return new LinkedHashSet<>();
     }
 
-    /** An unscoped provider of the component's binding at index: built anew on each get. */
+    /**
+     * Dagger's single-check provider of the component's binding at index: built on the first get,
+     * then the same object; unlike ScopedProvider it takes no lock.
+     */
     public static DependencyProvider provider(AppDependencies component, int index) {
-        return new ServiceFactory(component, index);
+        ServiceFactory factory = new ServiceFactory(component, index);
+        Object[] built = {null};
+        return () -> {
+            if (built[0] == null) {
+                built[0] = factory.get();
+            }
+            return built[0];
+        };
     }
 }
