@@ -12,27 +12,6 @@ public final class Closeables {
      * is added to cause as a suppressed exception.
      */
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (Throwable th) {
-                throw Closeables.<RuntimeException>rethrow(th);
-            }
-        } else {
-            try {
-                closeable.close();
-            } catch (Throwable th) {
-                cause.addSuppressed(th);
-            }
-        }
-    }
-
-    // Rethrows any throwable, checked or not, without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

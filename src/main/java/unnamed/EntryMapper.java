@@ -39,27 +39,27 @@ public final class EntryMapper {
                 row.nextId, row.prevId, null, null);
     }
 
-    private static KSerializer<Object> attachmentsSerializer() {
+    static KSerializer<Object> attachmentsSerializer() {
         return (KSerializer<Object>) PostDomain.childSerializers[12].getValue();
     }
 
-    private static KSerializer<Object> tagsSerializer() {
+    static KSerializer<Object> tagsSerializer() {
         return (KSerializer<Object>) PostDomain.childSerializers[13].getValue();
     }
 
-    private String encode(Class<?> type, Object value) {
+    String encode(Class<?> type, Object value) {
         return value == null ? null : encode((KSerializer<Object>) SerializersKt.serializer(type), value);
     }
 
-    private String encode(KSerializer<Object> serializer, Object value) {
+    String encode(KSerializer<Object> serializer, Object value) {
         return value == null ? null : json.json.encodeToString(serializer, value);
     }
 
-    private Object decode(Class<?> type, String text) {
+    Object decode(Class<?> type, String text) {
         return text == null ? null : decode((KSerializer<Object>) SerializersKt.serializer(type), text);
     }
 
-    private Object decode(KSerializer<Object> serializer, String text) {
+    Object decode(KSerializer<Object> serializer, String text) {
         return text == null ? null : json.json.decodeFromString(serializer, text);
     }
 }
