@@ -1,16 +1,16 @@
 package unnamed
 
 class SettingsBuilder(
-    @JvmField val next: SuspendBlock,
+    @JvmField val next: ValueCollector,
     @JvmField val stage: Byte
-): SuspendBlock {
+): ValueCollector {
     /**
      * The source argument is ignored; this constructor always selects stage 20, which builds the
      * settings model.
      */
-    constructor(next: SuspendBlock, source: DownloadSettings): this(next, 20)
+    constructor(next: ValueCollector, source: DownloadSettings): this(next, 20)
 
-    private suspend fun buildSettings(prefs: MutablePreferences) {
+    private suspend fun buildSettings(prefs: PreferenceEditor) {
         // An unknown stored name falls back to the default instead of throwing; every enum setting
         // below follows the same pattern.
         val size = prefs[SettingsKeys.SIZE_LEVEL]?.let { runCatching { SizeLevel.valueOf(it) }.getOrNull() }
@@ -53,21 +53,21 @@ class SettingsBuilder(
 
         val previewOnly = prefs[SettingsKeys.PREVIEW_ONLY] ?: false
 
-        val postsLayout = prefs[SettingsKeys.POSTS_LAYOUT]?.let { runCatching { LayoutOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultLayout
-        val creatorsLayout = prefs[SettingsKeys.CREATORS_LAYOUT]?.let { runCatching { LayoutOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultLayout
+        val postsLayout = prefs[SettingsKeys.POSTS_LAYOUT]?.let { runCatching { ViewModeNames.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultSiteViewMode
+        val creatorsLayout = prefs[SettingsKeys.CREATORS_LAYOUT]?.let { runCatching { ViewModeNames.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultSiteViewMode
 
-        val postsSort = prefs[SettingsKeys.POSTS_SORT]?.let { runCatching { SortOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultSort
-        val creatorsSort = prefs[SettingsKeys.CREATORS_SORT]?.let { runCatching { SortOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultSort
-        val favoritesSort = prefs[SettingsKeys.FAVORITES_SORT]?.let { runCatching { SortOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultSort
-        val searchSort = prefs[SettingsKeys.SEARCH_SORT]?.let { runCatching { SortOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultSort
-        val downloadsSort = prefs[SettingsKeys.DOWNLOADS_SORT]?.let { runCatching { SortOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultSort
+        val postsSort = prefs[SettingsKeys.POSTS_SORT]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultGridViewMode
+        val creatorsSort = prefs[SettingsKeys.CREATORS_SORT]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultGridViewMode
+        val favoritesSort = prefs[SettingsKeys.FAVORITES_SORT]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultGridViewMode
+        val searchSort = prefs[SettingsKeys.SEARCH_SORT]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultGridViewMode
+        val downloadsSort = prefs[SettingsKeys.DOWNLOADS_SORT]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultGridViewMode
 
         // As with enabled sites, a present but unusable value gives an empty list rather than the
         // default order. Duplicate names are kept.
@@ -79,7 +79,7 @@ class SettingsBuilder(
             ?.mapNotNull { name -> Site.values().firstOrNull { it.name == name } }
             ?.toList()
             ?.toStableList()
-            ?: UiSettingModel.defaultSiteOrder
+            ?: UiSettingModel.defaultTabsOrder
 
         // Lowercasing happens before the set is built, so "Foo, foo" collapses to one tag.
         val hiddenTags = prefs[SettingsKeys.HIDDEN_TAGS]
@@ -90,23 +90,23 @@ class SettingsBuilder(
             ?.map { it.lowercase() }
             ?.toSet()
             ?.toStableSetCopy()
-            ?: UiSettingModel.defaultHiddenTags
+            ?: UiSettingModel.defaultEmptySites
 
         val compactMode = prefs[SettingsKeys.COMPACT_MODE] ?: false
-        val theme = prefs[SettingsKeys.THEME]?.let { runCatching { ThemeOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultTheme
-        val player = prefs[SettingsKeys.PLAYER]?.let { runCatching { PlayerOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultPlayer
-        val network = prefs[SettingsKeys.NETWORK]?.let { runCatching { NetworkOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultNetwork
-        val cache = prefs[SettingsKeys.CACHE]?.let { runCatching { CacheOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultCache
+        val theme = prefs[SettingsKeys.THEME]?.let { runCatching { TranslateTarget.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultTranslateTarget
+        val player = prefs[SettingsKeys.PLAYER]?.let { runCatching { RandomButtonPlacement.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultRandomButtonPlacement
+        val network = prefs[SettingsKeys.NETWORK]?.let { runCatching { SwipeAxis.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultSwipeAxis
+        val cache = prefs[SettingsKeys.CACHE]?.let { runCatching { SwipeFeel.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultSwipeFeel
         val userAgent = prefs[SettingsKeys.USER_AGENT] ?: ""
-        val appearance = prefs[SettingsKeys.APPEARANCE]?.let { runCatching { AppearanceOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultAppearance
+        val appearance = prefs[SettingsKeys.APPEARANCE]?.let { runCatching { ThemeMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultThemeMode
         val showThumbnails = prefs[SettingsKeys.SHOW_THUMBNAILS] ?: true
-        val color = prefs[SettingsKeys.COLOR]?.let { runCatching { ColorOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultColor
+        val color = prefs[SettingsKeys.COLOR]?.let { runCatching { BannerType.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultDateFormat
 
         // Per-screen size levels fall back to the general one
         val postsSize = prefs[SettingsKeys.POSTS_SIZE_LEVEL]?.let { runCatching { SizeLevel.valueOf(it) }.getOrNull() } ?: size
@@ -129,8 +129,8 @@ class SettingsBuilder(
         val confirmExit = prefs[SettingsKeys.CONFIRM_EXIT] ?: true
         val keepScreenOn = prefs[SettingsKeys.KEEP_SCREEN_ON] ?: false
         val secureScreen = prefs[SettingsKeys.SECURE_SCREEN] ?: false
-        val downloadMode = prefs[SettingsKeys.DOWNLOAD_MODE]?.let { runCatching { DownloadOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultDownload
+        val downloadMode = prefs[SettingsKeys.DOWNLOAD_MODE]?.let { runCatching { DownloadFolderMode.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultPostTitleMode
         val wifiOnlyDownloads = prefs[SettingsKeys.WIFI_ONLY_DOWNLOADS] ?: false
         val previewEnabled = prefs[SettingsKeys.PREVIEW_ENABLED] ?: false
 
@@ -143,8 +143,8 @@ class SettingsBuilder(
             if (normalized in legacyServers) "" else url
         } ?: ""
 
-        val viewer = prefs[SettingsKeys.VIEWER]?.let { runCatching { ViewerOption.valueOf(it) }.getOrNull() }
-            ?: UiSettingModel.defaultViewer
+        val viewer = prefs[SettingsKeys.VIEWER]?.let { runCatching { VideoAspectRatio.valueOf(it) }.getOrNull() }
+            ?: UiSettingModel.defaultVideoAspectRatio
         val checkUpdates = prefs[SettingsKeys.CHECK_UPDATES] ?: false
         val showBadges = prefs[SettingsKeys.SHOW_BADGES] ?: true
         val lastUpdateCheck = prefs[SettingsKeys.LAST_UPDATE_CHECK] ?: 0L
@@ -230,9 +230,9 @@ class SettingsBuilder(
             }
             3 -> {
                 val model = value as UiSettingModel
-                val url = model.previewServerUrl
+                val url = model.videoPreviewServerUrl
                 // The flag is true only when previews are enabled and a non-blank URL is set.
-                next.resume(ToggledValue(model.previewEnabled && !url.isBlank(), url))
+                next.resume(ToggledValue(model.useExternalMetaData && !url.isBlank(), url))
             }
             // A read error is rethrown to the caller. Any state other than data or error is
             // treated as impossible and fails loudly.
@@ -272,8 +272,8 @@ class SettingsBuilder(
                 next.resume(Triple(status, step, bucket))
             }
             12 -> next.resume((value as DownloadRecord).fileUrl)
-            13 -> next.resume((value as UiSettingModel).hideNavigation)
-            14 -> next.resume((value as UiSettingModel).activeSite())
+            13 -> next.resume((value as UiSettingModel).usePreviewOnlyInImageViewer)
+            14 -> next.resume((value as UiSettingModel).resolveDefaultSite())
             15 -> {
                 // Only false is passed on; true resumes nothing.
                 if (!(value as Boolean)) {
@@ -281,7 +281,7 @@ class SettingsBuilder(
                 }
             }
             16 -> {
-                val url = (value as UiSettingModel).previewServerUrl
+                val url = (value as UiSettingModel).videoPreviewServerUrl
                 // The result is never blank; a blank URL is replaced by a fixed placeholder.
                 next.resume(if (url.isBlank()) "https://preview-disabled.invalid/" else url)
             }
@@ -298,11 +298,11 @@ class SettingsBuilder(
                 val entities = value as List<FavoriteCreatorEntity>
                 next.resume(entities.map { FavoriteCreator(it.service, it.creatorId, it.name, it.addedAt) })
             }
-            20 -> buildSettings(value as MutablePreferences)
+            20 -> buildSettings(value as PreferenceEditor)
             else -> {
                 // Reached for every stage above 20. A missing or unknown site name resolves to
                 // KEMONO.
-                val name = (value as MutablePreferences)[SiteSelectionKeys.CURRENT_SITE]
+                val name = (value as PreferenceEditor)[SiteStore.CURRENT_SITE]
                 val site = if (name != null) {
                     Site.entries.firstOrNull { it.name == name } ?: Site.KEMONO
                 } else {
