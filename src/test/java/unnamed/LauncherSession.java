@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import su.veltatra.kemonos.MainActivity;
+
+/** The app as the start command runs it: see {@link Launcher}. Surefire leaves it out. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherSession {
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        TestKeyStore.install();
+        pointSitesAtServer(System.getProperty("launcher.server"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(500);
+        System.out.println("ready: screen, tap TEXT, type N TEXT, back, wait, quit");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split(" ", 3);
+            switch (words[0]) {
+                case "screen" -> print(activity.getWindow().getDecorView(), 0);
+                case "tap" -> tap(line.trim().substring(3).trim());
+                case "type" -> type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
+                case "back" -> activity.onBackPressed();
+                case "wait" -> settle(2000);
+                case "quit" -> {
+                    return;
+                }
+                case "" -> {
+                }
+                default -> System.out.println("unknown command: " + words[0]);
+            }
+            settle(200);
+            if (activity.isFinishing()) {
+                System.out.println("the app closed");
+                return;
+            }
+        }
+    }
+
+    /** Each site's address setting points at its part of the stand-in server. */
+    private static void pointSitesAtServer(String server) throws InterruptedException {
+        AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+        SiteStore store = (SiteStore) component.siteStoreProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
+            for (Site site : Site.values()) {
+                prefs.b(SiteStore.domainKey(site), server + "/" + (site == Site.KEMONO ? "site1" : site == Site.COOMER ? "site2" : site.name().toLowerCase()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, next));
+    }
+
+    /** Runs the main looper for the given time, letting background work post its results. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    private static void print(View view, int depth) {
+        if (!shown(view)) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText field) {
+            line = "field " + (fields(field.getRootView()).indexOf(field) + 1) + ": \"" + field.getText() + "\" (" + field.getHint() + ")";
+        } else if (view instanceof CompoundButton box) {
+            line = "[" + (box.isChecked() ? "x" : " ") + "] " + box.getText() + (box.isEnabled() ? "" : " (disabled)");
+        } else if (view instanceof TextView text && text.getText().length() > 0) {
+            line = (view.isClickable() ? "button: " : "") + text.getText() + (view.isEnabled() ? "" : " (disabled)");
+        }
+        if (line != null) {
+            System.out.println("  ".repeat(depth) + line);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), line == null && group.getChildCount() == 1 ? depth : depth + 1);
+            }
+        }
+    }
+
+    private static List<EditText> fields(View root) {
+        List<EditText> found = new ArrayList<>();
+        collect(root, EditText.class, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (!shown(view)) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, found);
+            }
+        }
+    }
+
+    private void tap(String label) {
+        List<TextView> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, texts);
+        for (TextView view : texts) {
+            if (view.getText().toString().equals(label) && view.isEnabled()) {
+                // A label inside a clickable row taps the row.
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View parent) {
+                    target = parent;
+                }
+                target.performClick();
+                return;
+            }
+        }
+        System.out.println("nothing to tap: " + label);
+    }
+
+    private void type(int n, String text) {
+        List<EditText> found = fields(activity.getWindow().getDecorView());
+        if (n < 1 || n > found.size()) {
+            System.out.println("no field " + n);
+            return;
+        }
+        found.get(n - 1).setText(text);
+    }
+}
