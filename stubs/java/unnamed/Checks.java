@@ -5,6 +5,10 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Also the name of Compose's arrangement alignment lambda (kind 6: start); nothing reads it here. */
+    public Checks(byte kind) {
+    }
+
     public static void requireProvided(Object value) {
         ProvisionChecks.checkNotNull(value);
     }

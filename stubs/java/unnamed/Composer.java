@@ -1,22 +1,37 @@
 // Stand-in for Compose runtime's Composer: runs each composable at once, keeps remembered values by
-// their place in the composition and emits plain Android views into the current parent.
+// their place in the composition, emits plain Android views into the current parent and runs the
+// composition again from the root (on the main looper) when a state that it read changes.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public class Composer implements QueryOwner {
+    /** The composer of the pass now running, for the states it reads. */
+    static Composer current;
+
     public final Context context;
     /** Where views emitted now go; a composable that holds children sets it while they run. */
     public ViewGroup parent;
+    /** Every pass builds its views anew, so each node is inserted. */
+    public boolean inserting = true;
+    /** Hash of the keys of the open groups: a place in the composition. */
+    public long compoundKeyHash;
     private final ViewGroup root;
     /** Remembered values, compared arguments and groups, in the order a pass reads them. */
     private final ArrayList<Object> slots = new ArrayList<>();
-    private final ArrayDeque<RestartScope> groups = new ArrayDeque<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Function2<Object, Object, Object> content;
+    private boolean scheduled;
     private int cursor;
 
     public Composer(ViewGroup root) {
@@ -25,17 +40,60 @@ public class Composer {
         this.parent = root;
     }
 
+    /** One group: its key, its restart scope and the slot index just past it in the last pass. */
+    private static final class Group {
+        final int key;
+        final QueryState scope;
+        int end;
+
+        Group(int key, QueryState scope) {
+            this.key = key;
+            this.scope = scope;
+        }
+    }
+
     /**
      * One pass from the root: the old views go, content (invoked with this composer and changed
      * flags 0) emits new ones, and the slots are read again from the first.
      */
     public void compose(Function2<Object, Object, Object> content) {
+        this.content = content;
         root.removeAllViews();
         parent = root;
+        parents.clear();
         cursor = 0;
+        compoundKeyHash = 0;
         groups.clear();
-        content.invoke(this, 0);
+        Composer outer = current;
+        current = this;
+        try {
+            content.invoke(this, 0);
+        } finally {
+            current = outer;
+        }
         slots.subList(cursor, slots.size()).clear();
+    }
+
+    /** A state this pass read changed: one new pass from the root, on the main looper. */
+    void invalidate() {
+        if (scheduled || content == null) {
+            return;
+        }
+        scheduled = true;
+        main.post(() -> {
+            scheduled = false;
+            compose(content);
+        });
+    }
+
+    @Override
+    public HandleResult handle(QueryState scope, Object value) {
+        invalidate();
+        return HandleResult.SCHEDULED;
+    }
+
+    @Override
+    public void release() {
     }
 
     private Object nextSlot() {
@@ -45,33 +103,83 @@ public class Composer {
         return slots.get(cursor++);
     }
 
-    public Composer startRestartGroup(int key) {
+    private Group startGroup(int key) {
         Object slot = nextSlot();
-        RestartScope scope;
-        if (slot instanceof RestartScope && ((RestartScope) slot).key == key) {
-            scope = (RestartScope) slot;
+        Group group;
+        if (slot instanceof Group && ((Group) slot).key == key) {
+            group = (Group) slot;
         } else {
             // Another group stood here in the last pass: the slots after it were its own, so they go.
             slots.subList(cursor - 1, slots.size()).clear();
-            scope = new RestartScope(key);
-            slots.add(scope);
+            group = new Group(key, new QueryState(this));
+            slots.add(group);
         }
-        groups.push(scope);
+        groups.push(group);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        return group;
+    }
+
+    private Group endGroup() {
+        Group group = groups.pop();
+        group.end = cursor;
+        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
+        return group;
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
         return this;
     }
 
     /** Closes the group that startRestartGroup opened; its scope is never null here. */
-    public RestartScope endRestartGroup() {
-        RestartScope scope = groups.pop();
-        scope.end = cursor;
-        return scope;
+    public QueryState endRestartGroup() {
+        return endGroup().scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    /** node true closes the node that startReusableNode opened, false the last replace group. */
+    public void endGroup(boolean node) {
+        if (node) {
+            parent = parents.pop();
+        } else {
+            endGroup();
+        }
+    }
+
+    public void startReusableNode() {
+        parents.push(parent);
+    }
+
+    /** Emits the node that factory makes (a View from the context, or a LinearLayout) as the new parent. */
+    public void createNode(Object factory) {
+        View view = ((NodeFactory) factory).create(context);
+        parent.addView(view);
+        if (view instanceof ViewGroup) {
+            parent = (ViewGroup) view;
+        }
+    }
+
+    public void useNode() {
+        throw new IllegalStateException("every node is inserted anew");
+    }
+
+    /** The composition locals seen here: every local keeps its default value. */
+    public LocalValueMap currentLocalMap() {
+        return LocalValueMap.DEFAULTS;
+    }
+
+    public Object consume(LocalKey key) {
+        return key.defaultValue;
     }
 
     /** Moves past the slots the current group filled in the last pass. */
     public void skipToGroupEnd() {
-        RestartScope scope = groups.peek();
-        if (scope != null && scope.end > cursor) {
-            cursor = scope.end;
+        Group group = groups.peek();
+        if (group != null && group.end > cursor) {
+            cursor = group.end;
         }
     }
 
@@ -83,6 +191,10 @@ public class Composer {
         }
         slots.set(cursor - 1, value);
         return true;
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
     }
 
     /** As changed, comparing by identity. */

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's listOf, under the name the app's files use.
+// Stand-in for the Kotlin standard library's listOf (and throwIndexOverflow), under the name the app's files use.
 package unnamed;
 
 import java.util.Arrays;
@@ -15,5 +15,10 @@ public final class ListUtils2 {
 
     public static <T> List<T> listOfArray(T[] elements) {
         return Arrays.asList(elements);
+    }
+
+    /** Kotlin's throwIndexOverflow: an indexed loop passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

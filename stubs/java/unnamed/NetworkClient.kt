@@ -27,6 +27,12 @@ interface NetworkClient {
 }
 
 object ItemKeys {
+    // Also Compose's ComposeUiNode setters, the keys of a layout node's updates (ComposerScopes.update).
+    @JvmField val MEASURE_POLICY = Any()
+    @JvmField val LOCAL_MAP = Any()
+    @JvmField val KEY_HASH = Any()
+    @JvmField val MODIFIER = Any()
+
     @JvmStatic
     fun create(scope: CoroutineScope, produceFile: () -> Any?): NetworkClient = FilePreferences(produceFile)
 }

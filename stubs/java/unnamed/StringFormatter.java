@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode step for an int field, under the name the app's files use.
+// Stand-in for the Kotlin compiler's data-class hashCode step for a field, under the name the app's files use.
 package unnamed;
 
 public final class StringFormatter {
@@ -8,6 +8,11 @@ public final class StringFormatter {
     /** Adds the hash of value to the running hash, then multiplies by multiplier. */
     public static int mix(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** As mix, for an object field (a map). */
+    public static int hashInto(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
     }
 
     /** The text then the number, as a string template "$text$value" gives it. */

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpers {
     public static final String[] formTagNames = new String[]{"input", "keygen", "object", "select", "textarea"};
@@ -108,16 +109,16 @@ public abstract class ComposeUiHelpers {
             String stringRes = EdgeEffectUtils.getStringRes(primarySelectedResId, composer);
             // Each remembered block has its own constant key, so the four button contents keep
             // separate slots.
-            RenderLabeledButton(stringRes, ComposeBlock.rememberBlock(1434240908, new MenuCallbackContent(uiState, onToggleTray, (byte) 0), composer), composer, 48);
+            RenderLabeledButton(stringRes, ComposableLambdas.rememberLambda(1434240908, new MenuCallbackContent(uiState, onToggleTray, (byte) 0), composer), composer, 48);
             int stringRes2 = R.string.menu_pst_selected;
             String stringRes3 = EdgeEffectUtils.getStringRes(stringRes2, composer);
-            RenderLabeledButton(stringRes3, ComposeBlock.rememberBlock(1337825269, new MenuStateContent(uiState, (byte) 0), composer), composer, 48);
+            RenderLabeledButton(stringRes3, ComposableLambdas.rememberLambda(1337825269, new MenuStateContent(uiState, (byte) 0), composer), composer, 48);
             int secondarySelectedResId = R.string.menu_dl_from_url;
             String stringRes4 = EdgeEffectUtils.getStringRes(secondarySelectedResId, composer);
-            RenderLabeledButton(stringRes4, ComposeBlock.rememberBlock(-933642476, new MenuCallbackContent(uiState, onOpen, (byte) 1), composer), composer, 48);
+            RenderLabeledButton(stringRes4, ComposableLambdas.rememberLambda(-933642476, new MenuCallbackContent(uiState, onOpen, (byte) 1), composer), composer, 48);
             int stringRes5 = R.string.menu_dl_clipboard;
             String stringRes6 = EdgeEffectUtils.getStringRes(stringRes5, composer);
-            RenderLabeledButton(stringRes6, ComposeBlock.rememberBlock(1089857075, new MenuStateContent(uiState, (byte) 1), composer), composer, 48);
+            RenderLabeledButton(stringRes6, ComposableLambdas.rememberLambda(1089857075, new MenuStateContent(uiState, (byte) 1), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public abstract class ComposeUiHelpers {
             // stays inside it.
             composer.startReplaceGroup(481730460);
             for (Object item : selectItemsIn(selected)) {
-                FlowKey selectedKey = (FlowKey) item;
+                Site selectedKey = (Site) item;
                 String site = NetworkInfo.displayName(selectedKey);
                 String text = (String) statusesBySite.get(selectedKey);
                 // A selected site with no status entry still gets a line, for example "Name: "
@@ -224,7 +225,7 @@ public abstract class ComposeUiHelpers {
                     ListUtils2.throwIndexOverflow();
                     throw null;
                 }
-                final FlowKey key = (FlowKey) item;
+                final Site key = (Site) item;
                 // Both branches open a group with a different key. Going from one chip to two then
                 // adds the spacer as new content instead of reusing the first chip's slots.
                 if (index > 0) {
@@ -247,7 +248,7 @@ public abstract class ComposeUiHelpers {
                     remembered = new SiteToggleCallback(onSelectChanged, key, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                SiteChips.chip(label, (Transformer) remembered, ComposeBlock.rememberBlock(-2117846013, new SiteLabelContent(key, (byte) 2), composer), false, null, null, composer, 384, 56);
+                SiteChips.chip(label, (Transformer) remembered, ComposableLambdas.rememberLambda(-2117846013, new SiteLabelContent(key, (byte) 2), composer), false, null, null, composer, 384, 56);
             }
         } else {
             composer.skipToGroupEnd();
@@ -266,8 +267,8 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(355287232);
         int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(onToggle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            for (Object item : SiteRegistry2.ALL_SITES) {
-                final FlowKey key = (FlowKey) item;
+            for (Object item : SiteRegistry2.sites) {
+                final Site key = (Site) item;
                 boolean checked = selected.contains(key);
                 // The last checked site cannot be unchecked.
                 boolean enabled = selected.size() > 1 || !checked;
@@ -447,7 +448,7 @@ public abstract class ComposeUiHelpers {
                 toggle = new ToggleExpandedAction(expanded, (byte) 3);
                 composer.updateRememberedValue(toggle);
             }
-            Buttons.textButton((ClickHandler) toggle, null, false, null, null, null, ComposeBlock.rememberBlock(-831122237, new ExpandedLabelContent(expanded, (byte) 3), composer), composer, 805306374, 510);
+            Buttons.textButton((ClickHandler) toggle, null, false, null, null, null, ComposableLambdas.rememberLambda(-831122237, new ExpandedLabelContent(expanded, (byte) 3), composer), composer, 805306374, 510);
             // Collapsed: only the toggle button is shown.
             if (!(Boolean) expanded.getValue()) {
                 // The restart group opened above must be closed before returning early.
@@ -566,7 +567,7 @@ public abstract class ComposeUiHelpers {
         // changed.
         int dirty = (composer.changedInstance(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Cards.outlinedCard(SizeModifiers.fillWidth(FontFamilyDefault.DEFAULT, 1.0f), ((ShapeSet) composer.consume(ThemeColorResolver.SHAPES)).mediumShape, null, null, null, ComposeBlock.rememberBlock(-1650045684, new LabeledButtonContent(title, icon, (byte) 14), composer), composer, 196614, 28);
+            Cards.outlinedCard(SizeModifiers.fillWidth(FontFamilyDefault.DEFAULT, 1.0f), ((ShapeSet) composer.consume(ThemeLocals.SHAPES)).mediumShape, null, null, null, ComposableLambdas.rememberLambda(-1650045684, new LabeledButtonContent(title, icon, (byte) 14), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,7 +593,7 @@ public abstract class ComposeUiHelpers {
                     ListUtils2.throwIndexOverflow();
                     throw null;
                 }
-                final FlowKey key = (FlowKey) item;
+                final Site key = (Site) item;
                 if (index > 0) {
                     composer.startReplaceGroup(-940544157);
                     Dividers.divider(0.0f, 0, 7, 0L, composer, null);
@@ -691,11 +692,11 @@ public abstract class ComposeUiHelpers {
         // Always a new list. It is empty when nothing is selected, and entries of selected that
         // are not in the registry are left out.
         ArrayList destination = new ArrayList<>();
-        ArrayList allSites = SiteRegistry2.ALL_SITES;
+        ArrayList allSites = SiteRegistry2.sites;
         Iterator it = allSites.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (selected.contains((FlowKey) element)) {
+            if (selected.contains((Site) element)) {
                 destination.add(element);
             }
         }

@@ -36,6 +36,12 @@ public final class NetworkInfo {
         DEFAULTS[site.ordinal()] = new NetworkInfo(site, domain, online);
     }
 
+    /** The site's name as the screens show it: "Kemono" for KEMONO. */
+    public static String displayName(Site site) {
+        String name = site.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
+    }
+
     /** The site's built-in info, with its default domain. */
     public static NetworkInfo forSite(Site site) {
         site.getClass();

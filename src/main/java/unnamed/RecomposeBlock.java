@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Restart blocks of the app's composables, invoked as (Composer, Integer changed); kind picks the body. */
-public final class RecomposeBlock implements Function2<Object, Object, Object> {
+public final class RecomposeBlock implements SuspendFunction2 {
     private final byte kind;
     private final int changed;
     private final Object first;

@@ -71,7 +71,7 @@ object ThemeDefaults {
         val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             // Recomposition reruns this function with the original changedFlags and arguments.
-            recomposeScope.block = RecomposeBlock(8, changedFlags, action, value)
+            recomposeScope.cursor = RecomposeBlock(8, changedFlags, action, value)
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's state, as its view model holds and emits it. */
+public interface StateValue {
+}

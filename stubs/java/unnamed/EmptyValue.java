@@ -1,0 +1,5 @@
+// Stand-in for the type of Compose runtime's Composer.Empty.
+package unnamed;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier companion (the empty modifier), under the name the app's files use.
+package unnamed;
+
+public final class FontFamilyDefault implements ModifierChain {
+    public static final FontFamilyDefault DEFAULT = new FontFamilyDefault();
+
+    private FontFamilyDefault() {
+    }
+}

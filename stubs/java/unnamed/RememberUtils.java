@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Composer.materializeModifier: the modifier's elements, as they are.
+package unnamed;
+
+public final class RememberUtils {
+    private RememberUtils() {
+    }
+
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
+}

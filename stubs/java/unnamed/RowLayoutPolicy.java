@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's RowMeasurePolicy: a horizontal LinearLayout.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class RowLayoutPolicy extends LayoutPolicy {
+    public RowLayoutPolicy(int gravity) {
+        super(LinearLayout.HORIZONTAL, gravity);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's rowMeasurePolicy(arrangement, verticalAlignment); alignment is a Gravity value.
+package unnamed;
+
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowLayoutPolicy create(Object arrangement, Integer alignment, Composer composer, int changed) {
+        return new RowLayoutPolicy(alignment);
+    }
+}

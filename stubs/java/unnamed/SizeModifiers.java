@@ -1,0 +1,64 @@
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, widthIn, height), applied as
+// Android layout params.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
+        return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+    }
+
+    /** widthIn(min, max): Android views have no maximum width here, so it changes nothing. */
+    public static ModifierChain limitWidth(ModifierChain modifier, float min, float max, int defaults) {
+        return modifier;
+    }
+
+    public static ModifierChain withHeight(ModifierChain modifier, float height) {
+        return modifier.then(new Size(0, height));
+    }
+
+    /** One size element: width a LayoutParams constant or 0 (as is), height in dp or 0 (as is). */
+    public static final class Size implements ModifierChain {
+        final int width;
+        final float height;
+
+        Size(int width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    /** Sets view's layout params (a LinearLayout's) from the elements of modifier. */
+    public static void apply(View view, ModifierChain modifier) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        LinearLayout.LayoutParams lp = params instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) params
+                : new LinearLayout.LayoutParams(params != null ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT,
+                        params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT);
+        applyElements(lp, modifier, view.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(lp);
+    }
+
+    private static void applyElements(LinearLayout.LayoutParams lp, ModifierChain modifier, float density) {
+        if (modifier instanceof ModifierChain.Combined) {
+            applyElements(lp, ((ModifierChain.Combined) modifier).outer, density);
+            applyElements(lp, ((ModifierChain.Combined) modifier).inner, density);
+        } else if (modifier instanceof Size) {
+            Size size = (Size) modifier;
+            if (size.width != 0) {
+                lp.width = size.width;
+            }
+            if (size.height != 0) {
+                lp.height = Math.round(size.height * density);
+            }
+        } else if (modifier instanceof WeightModifier) {
+            lp.width = 0;
+            lp.weight = ((WeightModifier) modifier).weight;
+        }
+    }
+}

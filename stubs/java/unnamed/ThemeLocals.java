@@ -1,0 +1,10 @@
+// Stand-in for Material 3's LocalColorScheme and LocalShapes, with the light scheme's colours.
+package unnamed;
+
+public final class ThemeLocals {
+    public static final LocalKey COLORS = new LocalKey(new ColorPalette(0xFFEADDFFL, 0xFF1D1B20L, 0xFFB3261EL, 0xFF6750A4L));
+    public static final LocalKey SHAPES = new LocalKey(new ShapeSet());
+
+    private ThemeLocals() {
+    }
+}

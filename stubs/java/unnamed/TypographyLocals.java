@@ -1,0 +1,9 @@
+// Stand-in for Material 3's LocalTypography.
+package unnamed;
+
+public final class TypographyLocals {
+    public static final LocalKey TYPOGRAPHY = new LocalKey(new Typography());
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's LayoutWeightElement: the share of a row's width.
+package unnamed;
+
+public final class WeightModifier implements ModifierChain {
+    public final float weight;
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
