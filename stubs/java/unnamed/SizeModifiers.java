@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's size modifiers (fillMaxWidth, widthIn, height), applied as
-// Android layout params.
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, widthIn, height, weight), applied
+// to the Android layout params of an emitted view.
 package unnamed;
 
 import android.view.View;
@@ -34,17 +34,14 @@ public final class SizeModifiers {
         }
     }
 
-    /** Sets view's layout params (a LinearLayout's) from the elements of modifier. */
+    /** Sets the layout params that view got from its parent by the elements of modifier. */
     public static void apply(View view, ModifierChain modifier) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        LinearLayout.LayoutParams lp = params instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) params
-                : new LinearLayout.LayoutParams(params != null ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT,
-                        params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT);
-        applyElements(lp, modifier, view.getResources().getDisplayMetrics().density);
-        view.setLayoutParams(lp);
+        applyElements(params, modifier, view.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(params);
     }
 
-    private static void applyElements(LinearLayout.LayoutParams lp, ModifierChain modifier, float density) {
+    private static void applyElements(ViewGroup.LayoutParams lp, ModifierChain modifier, float density) {
         if (modifier instanceof ModifierChain.Combined) {
             applyElements(lp, ((ModifierChain.Combined) modifier).outer, density);
             applyElements(lp, ((ModifierChain.Combined) modifier).inner, density);
@@ -56,9 +53,9 @@ public final class SizeModifiers {
             if (size.height != 0) {
                 lp.height = Math.round(size.height * density);
             }
-        } else if (modifier instanceof WeightModifier) {
+        } else if (modifier instanceof WeightModifier && lp instanceof LinearLayout.LayoutParams) {
             lp.width = 0;
-            lp.weight = ((WeightModifier) modifier).weight;
+            ((LinearLayout.LayoutParams) lp).weight = ((WeightModifier) modifier).weight;
         }
     }
 }
