@@ -34,4 +34,24 @@ public final class BuilderUtils {
             return built[0];
         };
     }
+
+    /** A builder holding the five parts, the start of a data class's toString. */
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the four parts. */
+    public static void append4(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends the last value and the closing text and gives the whole string. */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** start, value and end joined, as "$start$value$end" gives it. */
+    public static String surround(String start, String value, String end) {
+        return start + value + end;
+    }
 }

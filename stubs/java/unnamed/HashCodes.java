@@ -14,4 +14,9 @@ public final class HashCodes {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Adds the hash of a Boolean field to the running hash, then multiplies by multiplier. */
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

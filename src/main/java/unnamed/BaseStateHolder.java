@@ -3,19 +3,21 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class BaseStateHolder extends ScopedModel {
 
-   public final SavedStateHandleHolder scope;
+   public final SavedStateHandleHolder savedStateHandle;
    public final LazyValue stateFlow;
    public final LazyValue eventFlow;
-   public final EventChannel channel;
+   public final Channel channel;
    public final EffectStream effects;
    public final ConcurrentHashMap.KeySetView pendingKeys;
 
    public BaseStateHolder(SavedStateHandleHolder savedStateHandle) {
       // A null handle throws here, before any field is set.
       savedStateHandle.getClass();
-      this.scope = savedStateHandle;
+      this.savedStateHandle = savedStateHandle;
       // Both flows are created lazily on first access through the matching HolderLambda.
       final HolderLambda stateFactory = new HolderLambda(this, (byte) 1);
       this.stateFlow = new LazyValue(stateFactory);
@@ -23,7 +25,7 @@ public abstract class BaseStateHolder extends ScopedModel {
       final HolderLambda eventFactory = new HolderLambda(this, (byte) 2);
       this.eventFlow = new LazyValue(eventFactory);
 
-      EventChannel helper = ChannelFactory.create(7, null);
+      Channel helper = ChannelFactory.create(7, null);
       EffectStream storage = new EffectStream(helper, null);
       this.channel = helper;
       this.effects = storage;
@@ -45,7 +47,6 @@ public abstract class BaseStateHolder extends ScopedModel {
       super.cancelPending();
    }
 
-   @Override
    public final void reportError(Throwable fatal) {
       fatal.getClass();
       String str = getClass().getSimpleName();
@@ -91,7 +92,7 @@ public abstract class BaseStateHolder extends ScopedModel {
       // A null command throws before anything is launched.
       command.getClass();
       ThumbnailSizeTask ThumbnailSizeTask = new ThumbnailSizeTask(this, command, null, (byte) 6);
-      CoroutineLauncher.launch(this.coroutineScope, null, null, ThumbnailSizeTask, 3);
+      CoroutineLauncher.launch(this.scope, null, null, ThumbnailSizeTask, 3);
    }
 
    public final void updateState(Transformer onState) {

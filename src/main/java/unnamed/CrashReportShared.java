@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrashReportShared implements CrashReportPayload {
+public final class CrashReportShared implements SyncEvent {
    public final String path;
 
    public CrashReportShared(String path) {
@@ -17,7 +17,7 @@ public final class CrashReportShared implements CrashReportPayload {
          return false;
       } else {
          CrashReportShared that = (CrashReportShared)other;
-         if (!ObjectChecks.areEqual(this.path, that.path)) {
+         if (!Intrinsics.areEqual(this.path, that.path)) {
             return false;
          } else {
             return true;

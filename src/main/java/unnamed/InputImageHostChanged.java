@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class InputImageHostChanged implements ImageHostEvent {
-    public final FlowKey site;
+    public final Site site;
     public final String value;
 
-    public InputImageHostChanged(FlowKey flowKey, String str) {
+    public InputImageHostChanged(Site flowKey, String str) {
         this.site = flowKey;
         this.value = str;
     }

@@ -34,4 +34,15 @@ public final class MixedStateHolder {
         this.events = null;
         this.json = json;
     }
+
+    /** The last error a view model reported, and the key of its retry action in Navigator. */
+    public volatile Throwable lastError;
+    public volatile String lastRetryKey;
+
+    /** Takes an error a view model reported: logs it and keeps it, with its retry key, for the error screen. */
+    public final void buildErrorInfo(Throwable error, boolean retryable, String retryKey) {
+        android.util.Log.e("MixedStateHolder", retryKey, error);
+        this.lastError = error;
+        this.lastRetryKey = retryable ? retryKey : null;
+    }
 }

@@ -32,19 +32,19 @@ public final class SiteHostConfig {
             return false;
         }
         SiteHostConfig other = (SiteHostConfig) obj;
-        if (!tl2.e(this.apiBaseUrl, other.apiBaseUrl)) {
+        if (!Intrinsics.areEqual(this.apiBaseUrl, other.apiBaseUrl)) {
             return false;
         }
-        if (!tl2.e(this.rootUrl, other.rootUrl)) {
+        if (!Intrinsics.areEqual(this.rootUrl, other.rootUrl)) {
             return false;
         }
-        if (!tl2.e(this.imageBaseUrl, other.imageBaseUrl)) {
+        if (!Intrinsics.areEqual(this.imageBaseUrl, other.imageBaseUrl)) {
             return false;
         }
-        if (!tl2.e(this.fileBaseUrl, other.fileBaseUrl)) {
+        if (!Intrinsics.areEqual(this.fileBaseUrl, other.fileBaseUrl)) {
             return false;
         }
-        if (!tl2.e(this.creatorImageBaseUrl, other.creatorImageBaseUrl)) {
+        if (!Intrinsics.areEqual(this.creatorImageBaseUrl, other.creatorImageBaseUrl)) {
             return false;
         }
         return true;
@@ -54,7 +54,7 @@ public final class SiteHostConfig {
     public final int hashCode() {
         // Folds apiBaseUrl, rootUrl, imageBaseUrl and fileBaseUrl with multiplier 31, then adds
         // creatorImageBaseUrl unmultiplied. Uses the same five fields as equals.
-        return this.creatorImageBaseUrl.hashCode() + HashCodes.mix(this.fileBaseUrl, HashCodes.mix(this.imageBaseUrl, HashCodes.mix(this.rootUrl, this.apiBaseUrl.hashCode() * 31, 31), 31), 31);
+        return this.creatorImageBaseUrl.hashCode() + HashCodes.mixString(this.fileBaseUrl, HashCodes.mixString(this.imageBaseUrl, HashCodes.mixString(this.rootUrl, this.apiBaseUrl.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * BaseStateHolder's lambdas: kind 0 retries after a reported error (starts the holder again),
+ * kind 1 makes the holder's state flow from its first state, kind 2 its read-only view.
+ */
+public final class HolderLambda implements Function0<Object> {
+    public final BaseStateHolder holder;
+    public final byte kind;
+
+    public HolderLambda(BaseStateHolder holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                holder.onStart();
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                return new AtomicStateRef(holder.createState());
+            default:
+                return new EventStream((AtomicStateRef) holder.getStateFlow());
+        }
+    }
+}

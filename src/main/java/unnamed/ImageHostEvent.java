@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The events of the sites' address settings. */
+public interface ImageHostEvent extends UiEvent {
+}

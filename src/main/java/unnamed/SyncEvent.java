@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The start screen's events, which SyncViewModel handles. */
+public interface SyncEvent extends UiEvent {
+}
