@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' StateFlow as the view models hold their state (StateFlowRef),
 // MutableStateFlow (AtomicStateRef: value, compareAndSet) and its read-only view asStateFlow
-// (EventStream), under the names the app's files use.
+// (EventStream), under the names (qh3 and rh5 are other names of the first two) the app's files use.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -9,8 +9,18 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface StateFlowRef : StateFlow<Any?>
+interface StateFlowRef : StateFlow<Any?>, qh3
 
-class AtomicStateRef(initial: Any?) : StateFlowRef, MutableStateFlow<Any?> by MutableStateFlow(initial)
+class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?>) : StateFlowRef, rh5, MutableStateFlow<Any?> by flow {
+    constructor(initial: Any?) : this(MutableStateFlow(initial))
+
+    override var value: Any?
+        get() = flow.value
+        set(value) {
+            flow.value = value
+        }
+
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
+}
 
 class EventStream(source: AtomicStateRef) : StateFlowRef, StateFlow<Any?> by source

@@ -218,14 +218,14 @@ public final class ActionDispatcher2 implements Transformer {
                 Set set = (LinkedHashSet) this.target;
                 AppState appState = (AppState) obj;
                 appState.getClass();
-                Map map2 = appState.entryMap;
+                Map map2 = appState.errors;
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     if (set.contains((FlowKey) entry.getKey())) {
                         linkedHashMap3.put(entry.getKey(), entry.getValue());
                     }
                 }
-                return AppState.copy(appState, false, set, linkedHashMap3, null, null, null, null, null, 249);
+                return AppState.copy$default(appState, false, set, linkedHashMap3, null, null, null, null, null, 249);
             case 12:
                 Map map3 = (Map) this.target;
                 AppState appState2 = (AppState) obj;
@@ -240,7 +240,7 @@ public final class ActionDispatcher2 implements Transformer {
                     Object key = entry2.getKey();
                     FlowKey flowKey3 = (FlowKey) entry2.getKey();
                     String str = (String) entry2.getValue();
-                    String str2 = (String) appState2.labelMap.get(flowKey3);
+                    String str2 = (String) appState2.inputDomains.get(flowKey3);
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -249,9 +249,9 @@ public final class ActionDispatcher2 implements Transformer {
                     }
                     linkedHashMap6.put(key, str2);
                 }
-                return AppState.copy(appState2, false, null, null, null, map3, linkedHashMap6, null, null, 207);
+                return AppState.copy$default(appState2, false, null, null, null, map3, linkedHashMap6, null, null, 207);
             case 13:
-                StateContainer stateContainer = (AppStateContainer) this.target;
+                BaseStateHolder stateContainer = (BaseStateHolder) this.target;
                 Map map4 = (Map) obj;
                 map4.getClass();
                 // Hands the received map to the state container as a kind 12 update.

@@ -128,7 +128,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                     String first = pair.first;
                     String second = pair.second;
                     CoroutineBuilders.launch(viewModel.scope, null, null, new PairTaskLambda(viewModel, first, second, null, ((byte) 2)), 3);
-                    FlowRef stateFlow = viewModel.getStateFlow();
+                    StateFlowRef stateFlow = viewModel.getStateFlow();
                     AtomicStateRef state;
                     Object current;
                     UiState updated;
@@ -289,7 +289,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 UnitValue unit = UnitValue.INSTANCE;
                 ResultChecks.throwOnFailure(result);
                 SyncViewModel viewModel = (SyncViewModel) this.payload;
-                AppContextHolder holder = viewModel.contextHolder;
+                FileStore holder = viewModel.fileStore;
                 holder.getClass();
                 File filesDir = holder.context.getFilesDir();
                 // mkdirs makes sure the crash directory exists. listFiles still returns null if it
@@ -347,13 +347,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 // A crash path is written into state through a compareAndSet retry loop. Without
                 // one, cleanup is launched instead.
                 if (crashPath != null) {
-                    FlowRef stateFlow = viewModel.getStateFlow();
+                    StateFlowRef stateFlow = viewModel.getStateFlow();
                     AtomicStateRef state;
                     Object current;
                     do {
                         state = (AtomicStateRef) stateFlow;
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, AppState.copy(((AppState) (StateValue) current), false, null, null, null, null, null, null, crashPath, 127)));
+                    } while (!state.compareAndSet(current, AppState.copy$default(((AppState) (StateValue) current), false, null, null, null, null, null, null, crashPath, 127)));
                 } else {
                     viewModel.launchCleanup();
                 }

@@ -7,13 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class SyncViewModel extends BaseStateHolder {
     public PendingAction pendingAction;
     public boolean loaded;
     public boolean cleanupLaunched;
     public boolean started;
     public boolean isReady;
-    public ig5 loadJob;
+    public Job loadJob;
     public final EventChannel cache;
     public final SyncModule syncer;
     public final AuthDataManager authDataManager;
@@ -52,7 +56,7 @@ public final class SyncViewModel extends BaseStateHolder {
         this.fileStore = appSharedPreferences;
         this.navigator = navigator;
         this.events = events;
-        jx7.d(this.scope, null, null, new MultiCaseSuspendLambda((byte) 10, null, this), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new MultiCaseSuspendLambda((byte) 10, null, this), 3);
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class SyncViewModel extends BaseStateHolder {
 
     /**
      * Every mask here is tested against 0xff, so each branch is fixed. showLoading is true, and
-     * the third, fifth and sixth arguments are all EmptyItems.INSTANCE.
+     * the third, fifth and sixth arguments are all NoEntries.a.
      */
     @Override
     public final StateValue createState() {
@@ -76,16 +80,16 @@ public final class SyncViewModel extends BaseStateHolder {
             showLoading = false;
         }
         Set set = UiSettingModel.defaultEnabledSites;
-        EmptyItems empty = EmptyItems.INSTANCE;
-        EmptyItems third = (0xff & 4) != 0 ? empty : null;
-        EmptyItems kept;
+        NoEntries empty = NoEntries.a;
+        NoEntries third = (0xff & 4) != 0 ? empty : null;
+        NoEntries kept;
         if ((0xff & 0x10) != 0) {
             kept = empty;
         } else {
             kept = empty;
             empty = null;
         }
-        EmptyItems sixth = (0xff & 0x20) == 0 ? null : kept;
+        NoEntries sixth = (0xff & 0x20) == 0 ? null : kept;
         return new AppState(showLoading, set, third, null, empty, sixth, null, null);
     }
 
@@ -100,8 +104,8 @@ public final class SyncViewModel extends BaseStateHolder {
         // Loading stays shown only while the load job is active and no action is pending. The
         // pending action is resolved before loading starts; startLoading does its work only once.
         if (syncEvent.equals(Resumed.INSTANCE)) {
-            jn2 job = this.loadJob;
-            boolean zB = job != null && job.b();
+            Job job = this.loadJob;
+            boolean zB = job != null && job.isActive();
             qh3 stateFlow = getStateFlow();
             // Each state change here is a compare-and-set loop on the state flow, retried until l
             // accepts the copy built from the value it read.
@@ -110,7 +114,7 @@ public final class SyncViewModel extends BaseStateHolder {
                 Object value = atomicStateRef.getValue();
                 AppState appState = (AppState) (StateValue) value;
                 appState.getClass();
-                if (atomicStateRef.l(value, AppState.copy$default(appState, zB && this.pendingAction == null, null, null, null, null, null, null, null, 190))) {
+                if (atomicStateRef.compareAndSet(value, AppState.copy$default(appState, zB && this.pendingAction == null, null, null, null, null, null, null, null, 190))) {
                     break;
                 }
             }
@@ -119,7 +123,7 @@ public final class SyncViewModel extends BaseStateHolder {
             return;
         }
         if (syncEvent.equals(ActionRequested.INSTANCE)) {
-            jx7.d(this.scope, null, null, new EventLambda((byte) 3, null, this), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new EventLambda((byte) 3, null, this), 3);
             return;
         }
         // The pending cache is cleared only after the state update succeeds.
@@ -130,7 +134,7 @@ public final class SyncViewModel extends BaseStateHolder {
                 Object value2 = atomicStateRef2.getValue();
                 AppState appState2 = (AppState) (StateValue) value2;
                 appState2.getClass();
-                if (atomicStateRef2.l(value2, AppState.copy$default(appState2, false, null, EmptyItems.INSTANCE, Boolean.TRUE, null, null, null, null, 242))) {
+                if (atomicStateRef2.compareAndSet(value2, AppState.copy$default(appState2, false, null, NoEntries.a, Boolean.TRUE, null, null, null, null, 242))) {
                     break;
                 }
             }
@@ -149,7 +153,7 @@ public final class SyncViewModel extends BaseStateHolder {
                 AppState appState3 = (AppState) (StateValue) value3;
                 appState3.getClass();
                 Map inputDomains = appState3.inputDomains;
-                FlowKey flowKey = domainInput.key;
+                Site flowKey = domainInput.key;
                 String str = domainInput.text;
                 inputDomains.getClass();
                 Map map;
@@ -161,7 +165,7 @@ public final class SyncViewModel extends BaseStateHolder {
                     copy.put(flowKey, str);
                     map = copy;
                 }
-                if (atomicStateRef3.l(value3, AppState.copy$default(appState3, false, null, null, null, null, map, null, null, 223))) {
+                if (atomicStateRef3.compareAndSet(value3, AppState.copy$default(appState3, false, null, null, null, null, map, null, null, 223))) {
                     return;
                 }
             }
@@ -169,8 +173,8 @@ public final class SyncViewModel extends BaseStateHolder {
             // The new set is dropped when empty, so this event can never leave enabledSites empty.
             // The current state is read without a retry loop.
             SiteToggled siteToggled = (SiteToggled) syncEvent;
-            FlowKey flowKey2 = siteToggled.key;
-            Set set = siteToggled.enabled ? d55.d(((AppState) getCurrentState()).enabledSites, flowKey2) : d55.c(((AppState) getCurrentState()).enabledSites, flowKey2);
+            Site flowKey2 = siteToggled.key;
+            Set set = siteToggled.enabled ? SetsKt.plus(((AppState) getCurrentState()).enabledSites, flowKey2) : SetsKt.minus(((AppState) getCurrentState()).enabledSites, flowKey2);
             if (!set.isEmpty()) {
                 updateState(new ActionDispatcher2(set, (byte) 11));
                 return;
@@ -194,7 +198,7 @@ public final class SyncViewModel extends BaseStateHolder {
                     Object value4 = atomicStateRef4.getValue();
                     AppState appState4 = (AppState) (StateValue) value4;
                     appState4.getClass();
-                    if (atomicStateRef4.l(value4, AppState.copy$default(appState4, false, null, null, null, null, null, null, null, 127))) {
+                    if (atomicStateRef4.compareAndSet(value4, AppState.copy$default(appState4, false, null, null, null, null, null, null, null, 127))) {
                         break;
                     }
                 }
@@ -213,7 +217,7 @@ public final class SyncViewModel extends BaseStateHolder {
                     Object value5 = atomicStateRef5.getValue();
                     AppState appState5 = (AppState) (StateValue) value5;
                     appState5.getClass();
-                    if (atomicStateRef5.l(value5, AppState.copy$default(appState5, false, null, null, null, null, null, null, null, 127))) {
+                    if (atomicStateRef5.compareAndSet(value5, AppState.copy$default(appState5, false, null, null, null, null, null, null, null, 127))) {
                         break;
                     }
                 }
@@ -247,7 +251,7 @@ public final class SyncViewModel extends BaseStateHolder {
             Object value6 = atomicStateRef6.getValue();
             AppState appState6 = (AppState) (StateValue) value6;
             appState6.getClass();
-            if (atomicStateRef6.l(value6, AppState.copy$default(appState6, false, null, null, null, null, null, null, ((CrashReportFound) syncEvent).path, 127))) {
+            if (atomicStateRef6.compareAndSet(value6, AppState.copy$default(appState6, false, null, null, null, null, null, null, ((CrashReportFound) syncEvent).path, 127))) {
                 return;
             }
         }
@@ -258,11 +262,11 @@ public final class SyncViewModel extends BaseStateHolder {
      * is stored.
      */
     public final void launchSyncJob() {
-        jn2 job = this.loadJob;
-        if (job == null || !job.b()) {
+        Job job = this.loadJob;
+        if (job == null || !job.isActive()) {
             LaunchLambda launchLambda = new LaunchLambda((byte) 8, null, this);
-            ig5 newJob = jx7.d(this.scope, null, null, launchLambda, 3);
-            newJob.F(new CompletionLambda(this, newJob, (byte) 2));
+            Job newJob = CoroutineLauncher.launch(this.scope, null, null, launchLambda, 3);
+            newJob.invokeOnCompletion(new CompletionLambda(this, newJob, (byte) 2));
             this.loadJob = newJob;
         }
     }
@@ -278,9 +282,9 @@ public final class SyncViewModel extends BaseStateHolder {
         ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(this, (byte) 13);
         SyncModule syncModule = this.loader;
         syncModule.getClass();
-        qi0 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         coroutineScope.getClass();
-        jx7.d(coroutineScope, null, null, new ThumbnailSizeTask(syncModule, actionDispatcher2, null, (byte) 5), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new ThumbnailSizeTask(syncModule, actionDispatcher2, null, (byte) 5), 3);
         launchSyncJob();
     }
 
@@ -292,7 +296,7 @@ public final class SyncViewModel extends BaseStateHolder {
             return;
         }
         this.cleanupLaunched = true;
-        jx7.d(this.scope, null, null, new CleanupLambda((byte) 13, null, this), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new CleanupLambda((byte) 13, null, this), 3);
     }
 
     /**
@@ -312,7 +316,7 @@ public final class SyncViewModel extends BaseStateHolder {
                         Object value = atomicStateRef.getValue();
                         AppState appState = (AppState) (StateValue) value;
                         appState.getClass();
-                        if (atomicStateRef.l(value, AppState.copy$default(appState, false, null, null, Boolean.TRUE, null, null, null, null, 246))) {
+                        if (atomicStateRef.compareAndSet(value, AppState.copy$default(appState, false, null, null, Boolean.TRUE, null, null, null, null, 246))) {
                             break;
                         }
                     }
@@ -330,7 +334,7 @@ public final class SyncViewModel extends BaseStateHolder {
                     Object value2 = atomicStateRef2.getValue();
                     AppState appState2 = (AppState) (StateValue) value2;
                     appState2.getClass();
-                    if (atomicStateRef2.l(value2, AppState.copy$default(appState2, false, null, ((RestoreAction) action).items, Boolean.FALSE, null, null, null, null, 242))) {
+                    if (atomicStateRef2.compareAndSet(value2, AppState.copy$default(appState2, false, null, ((RestoreAction) action).items, Boolean.FALSE, null, null, null, null, 242))) {
                         return;
                     }
                 }
