@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda class serving fourteen behaviours: kind selects the behaviour and payload is
  * the object it acts on.
@@ -20,7 +23,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
      * Arity 2 goes to the base. The payload must be the type that create casts it to for this
      * kind, or a ClassCastException follows.
      */
-    public MultiCaseSuspendLambda(byte kind, ContinuationHandle completion, Object payload) {
+    public MultiCaseSuspendLambda(byte kind, Continuation completion, Object payload) {
         super(2, completion);
         this.kind = kind;
         this.payload = payload;
@@ -35,40 +38,40 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 3:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 4:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 7:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 9:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 10:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             default:
-                ((MultiCaseSuspendLambda) this.create(((ContinuationHandle) completion), ((ScopeHandle) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -78,7 +81,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
      * so its payload must be an ObserverOwner.
      */
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch(this.kind){
             case 0:
                 return new MultiCaseSuspendLambda(((byte) 0), completion, ((AuthorsBlacklistViewModel) this.payload));
