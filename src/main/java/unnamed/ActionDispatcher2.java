@@ -86,7 +86,7 @@ public final class ActionDispatcher2 implements Transformer {
                 String serverUrl = composeNode2.serverUrl;
                 // An empty server URL is replaced by the cleaned URL from the settings model. A
                 // non-empty one is kept.
-                return ComposeNode.copy(composeNode2, null, null, null, null, null, null, serverUrl.length() == 0 ? TextCleaner.clean(uiSettingModel.videoPreviewServerUrl) : serverUrl, false, false, uiSettingModel, null, null, false, null, null, false, null, 1073739519);
+                return ComposeNode.copy(composeNode2, null, null, null, null, null, null, serverUrl.length() == 0 ? StringUtils.clean(uiSettingModel.videoPreviewServerUrl) : serverUrl, false, false, uiSettingModel, null, null, false, null, null, false, null, 1073739519);
             case 6:
                 ShadowSpec shadowSpec = (ShadowSpec) this.target;
                 LayerScope layerScope = (LayerScope) obj;
@@ -221,7 +221,7 @@ public final class ActionDispatcher2 implements Transformer {
                 Map map2 = appState.errors;
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                    if (set.contains((FlowKey) entry.getKey())) {
+                    if (set.contains((Site) entry.getKey())) {
                         linkedHashMap3.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -238,14 +238,14 @@ public final class ActionDispatcher2 implements Transformer {
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();
                     Object key = entry2.getKey();
-                    FlowKey flowKey3 = (FlowKey) entry2.getKey();
+                    Site flowKey3 = (Site) entry2.getKey();
                     String str = (String) entry2.getValue();
                     String str2 = (String) appState2.inputDomains.get(flowKey3);
                     if (str2 == null) {
                         str2 = "";
                     }
                     if (str2.length() == 0) {
-                        str2 = TextCleaner.clean(str);
+                        str2 = StringUtils.clean(str);
                     }
                     linkedHashMap6.put(key, str2);
                 }
