@@ -19,4 +19,9 @@ public final class StringFormatter {
     public static String concat(int value, String text) {
         return text + value;
     }
+
+    /** Appends two Boolean fields, each followed by its label, as a data class's toString does. */
+    public static void v(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
+        builder.append(value).append(label).append(secondValue).append(secondLabel);
+    }
 }
