@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreatorProvider implements ProviderFactory {
+public final class CreatorProvider implements ViewModelProviderFactory {
   public final byte type;
 
   public CreatorProvider(byte type) {
@@ -8,7 +8,7 @@ public final class CreatorProvider implements ProviderFactory {
   }
 
   @Override
-  public ViewModel create(Class modelClass) {
+  public ScopedModel create(Class modelClass) {
     switch (type) {
       case 0:
         return ViewModelCreator.create(modelClass);
