@@ -54,4 +54,9 @@ public final class BuilderUtils {
     public static String surround(String start, String value, String end) {
         return start + value + end;
     }
+
+    /** Appends a boolean, a label, a second boolean and a second label. */
+    public static void appendFields(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
+        builder.append(value).append(label).append(secondValue).append(secondLabel);
+    }
 }

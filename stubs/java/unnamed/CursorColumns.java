@@ -23,4 +23,8 @@ public final class CursorColumns {
     public static int getColumnIndex(SqlStatement statement, String name) {
         return indexOrThrow(statement, name);
     }
+
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        return indexOrThrow(statement, name);
+    }
 }

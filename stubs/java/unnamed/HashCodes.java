@@ -19,4 +19,9 @@ public final class HashCodes {
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Adds the hash of an int field to the running hash, then multiplies by multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -144,4 +144,16 @@ public class SqlStatement {
     public boolean next() {
         return step();
     }
+
+    public boolean moveToNext() {
+        return step();
+    }
+
+    public void bind(int index, String value) {
+        bind(index, (Object) value);
+    }
+
+    public void bindInt(int index, int value) {
+        bindLong(index, value);
+    }
 }

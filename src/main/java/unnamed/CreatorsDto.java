@@ -82,7 +82,7 @@ public final class CreatorsDto {
      * field must be added to both.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.updated) + IntHashUtil.mixString(this.service, IntHashUtil.mixString(this.name, HashMixer.mixInt(this.indexed, IntHashUtil.mixString(this.id, Integer.hashCode(this.favorited) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.updated) + HashCodes.mixString(this.service, HashCodes.mixString(this.name, HashCodes.mixInt(this.indexed, HashCodes.mixString(this.id, Integer.hashCode(this.favorited) * 31, 31), 31), 31), 31);
     }
 
     /**

@@ -23,10 +23,10 @@ public final class ServicesScreenState implements StateValue {
     public final boolean showGithubRateBanner;
     public final Boolean isVideoInfoDomainAvailable;
     public final boolean showVideoInfoDomainBanner;
-    public final FlowKey selectedSite;
+    public final Site selectedSite;
     public final UiSettingModel uiSettingModel;
 
-    public ServicesScreenState(boolean z, ErrorInfo errorInfo, List services, String selectedService, String selectedServiceFilter, String searchQuery, SortType sortedType, boolean sortAscending, ProfileHandler creatorsPaged, List randomSuggestions, List randomSuggestionsFiltered, boolean randomSuggestionsLoading, boolean randomExpanded, boolean showGithubRateBanner, Boolean isVideoInfoDomainAvailable, boolean showVideoInfoDomainBanner, FlowKey selectedSite, UiSettingModel uiSettingModel) {
+    public ServicesScreenState(boolean z, ErrorInfo errorInfo, List services, String selectedService, String selectedServiceFilter, String searchQuery, SortType sortedType, boolean sortAscending, ProfileHandler creatorsPaged, List randomSuggestions, List randomSuggestionsFiltered, boolean randomSuggestionsLoading, boolean randomExpanded, boolean showGithubRateBanner, Boolean isVideoInfoDomainAvailable, boolean showVideoInfoDomainBanner, Site selectedSite, UiSettingModel uiSettingModel) {
         // These four must be non-null, and the getClass calls throw NullPointerException right
         // away. The remaining references are not checked here.
         selectedService.getClass();
@@ -60,12 +60,12 @@ public final class ServicesScreenState implements StateValue {
      * true, 8192 sets the rate banner to false, 32768 sets the domain banner to true and 65536
      * sets the site to DEFAULT.
      */
-    public ServicesScreenState(int i, SortType sortType, FlowKey flowKey, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
+    public ServicesScreenState(int i, SortType sortType, Site flowKey, String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4) {
         // The other fields are fixed: loading is true, services is ["Services"] and there is a
         // fresh paged handler. The suggestion lists are empty, availability is null and there is a
         // new UiSettingModel. A cleared bit with a null str, str3, sortType or flowKey throws in
         // the main constructor.
-        this(true, null, ListUtils2.listOf("Services"), (i & 8) != 0 ? "Services" : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? "" : str3, (i & 64) != 0 ? SortType.POPULARITY : sortType, (i & 128) != 0 ? false : z, new DispatcherConfig(new ServiceFactory(new DispatcherConfig(new ServiceListProvider(EmptyList.INSTANCE, null), (byte) 5), ServiceFactory.TYPED_FACTORY, ServiceFactory.CONVERTERS, new ServiceMapper((byte) 20)), (byte) 5), EmptyList.INSTANCE, EmptyList.INSTANCE, false, (4096 & i) != 0 ? true : z2, (i & 8192) != 0 ? false : z3, null, (32768 & i) != 0 ? true : z4, (i & 65536) != 0 ? FlowKey.DEFAULT : flowKey, new UiSettingModel(null, -1, 32767));
+        this(true, null, ListUtils2.listOfOne("Services"), (i & 8) != 0 ? "Services" : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? "" : str3, (i & 64) != 0 ? SortType.POPULARITY : sortType, (i & 128) != 0 ? false : z, new DispatcherConfig(new PagingData(new DispatcherConfig(new ServiceListProvider(NoItems.a, null), (byte) 5), PagingData.TYPED_FACTORY, PagingData.CONVERTERS, new ServiceMapper((byte) 20)), (byte) 5), NoItems.a, NoItems.a, false, (4096 & i) != 0 ? true : z2, (i & 8192) != 0 ? false : z3, null, (32768 & i) != 0 ? true : z4, (i & 65536) != 0 ? UiSettingModel.defaultSiteValue : flowKey, new UiSettingModel(null, -1, 32767));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ServicesScreenState implements StateValue {
      * cleared bit takes the argument. Example: i = 131071 keeps fields 0..16 and replaces only
      * uiSettingModel.
      */
-    public static ServicesScreenState copy$default(ServicesScreenState servicesScreenState, boolean z, ErrorInfo errorInfo, List list, String str, String str2, String str3, SortType sortType, boolean z12, PagedProfileHandler profileHandler, List list2, List list3, boolean z2, boolean z3, boolean z4, Boolean bool, boolean z5, FlowKey flowKey, UiSettingModel uiSettingModel, int i) {
+    public static ServicesScreenState copy$default(ServicesScreenState servicesScreenState, boolean z, ErrorInfo errorInfo, List list, String str, String str2, String str3, SortType sortType, boolean z12, PagedProfileHandler profileHandler, List list2, List list3, boolean z2, boolean z3, boolean z4, Boolean bool, boolean z5, Site flowKey, UiSettingModel uiSettingModel, int i) {
         String selectedServiceFilter;
         String searchQuery;
         SortType sortedType;
@@ -90,7 +90,7 @@ public final class ServicesScreenState implements StateValue {
         boolean showGithubRateBanner;
         Boolean isVideoInfoDomainAvailable;
         boolean showVideoInfoDomainBanner;
-        FlowKey selectedSite;
+        Site selectedSite;
         UiSettingModel uiSettingModel2;
         loading = (i & 1) != 0 ? servicesScreenState.loading : z;
         error = (i & 2) != 0 ? servicesScreenState.error : errorInfo;
@@ -217,46 +217,46 @@ public final class ServicesScreenState implements StateValue {
         val *= 31;
         // +3
         List services = this.services;
-        val = HashCodes.hashList(val, 31, services);
+        val = HashCodes.combine(val, 31, services);
         // +4
         String selectedService = this.selectedService;
-        val = HashCodes.hashString(selectedService, val, 31);
+        val = HashCodes.mixString(selectedService, val, 31);
         // +5
         String selectedServiceFilter = this.selectedServiceFilter;
         val += selectedServiceFilter == null ? 0 : selectedServiceFilter.hashCode();
         val *= 31;
         // +6
         String searchQuery = this.searchQuery;
-        val = HashCodes.hashString(searchQuery, val, 31);
+        val = HashCodes.mixString(searchQuery, val, 31);
         // +7
         val += this.sortedType.hashCode();
         val *= 31;
         // +8
-        val = HashCodes.hashBoolean(val, 31, this.sortAscending);
+        val = HashCodes.combine(val, 31, this.sortAscending);
         // +9
         ProfileHandler creatorsPaged = this.creatorsPaged;
         val += creatorsPaged.hashCode();
         val *= 31;
         // +10
         List randomSuggestions = this.randomSuggestions;
-        val = HashCodes.hashList(val, 31, randomSuggestions);
+        val = HashCodes.combine(val, 31, randomSuggestions);
         // +11
         List randomSuggestionsFiltered = this.randomSuggestionsFiltered;
-        val = HashCodes.hashList(val, 31, randomSuggestionsFiltered);
+        val = HashCodes.combine(val, 31, randomSuggestionsFiltered);
         // +12
-        val = HashCodes.hashBoolean(val, 31, this.randomSuggestionsLoading);
+        val = HashCodes.combine(val, 31, this.randomSuggestionsLoading);
         // +13
-        val = HashCodes.hashBoolean(val, 31, this.randomExpanded);
+        val = HashCodes.combine(val, 31, this.randomExpanded);
         // +14
-        val = HashCodes.hashBoolean(val, 31, this.showGithubRateBanner);
+        val = HashCodes.combine(val, 31, this.showGithubRateBanner);
         // +15
         Boolean isVideoInfoDomainAvailable = this.isVideoInfoDomainAvailable;
         val += isVideoInfoDomainAvailable == null ? 0 : isVideoInfoDomainAvailable.hashCode();
         val *= 31;
         // +16
-        val = HashCodes.hashBoolean(val, 31, this.showVideoInfoDomainBanner);
+        val = HashCodes.combine(val, 31, this.showVideoInfoDomainBanner);
         // +17
-        FlowKey selectedSite = this.selectedSite;
+        Site selectedSite = this.selectedSite;
         val += selectedSite.hashCode();
         val *= 31;
         // +18
@@ -280,7 +280,7 @@ public final class ServicesScreenState implements StateValue {
         local.append(", selectedServiceFilter=");
         // The helper arguments interleave values and labels in output order. Keep them paired when
         // fields are reordered.
-        BuilderUtils.appendStrings(local, this.selectedServiceFilter, ", searchQuery=", this.searchQuery, ", sortedType=");
+        BuilderUtils.appendPair(local, this.selectedServiceFilter, ", searchQuery=", this.searchQuery, ", sortedType=");
         local.append(this.sortedType);
         local.append(", sortAscending=");
         local.append(this.sortAscending);
@@ -293,7 +293,7 @@ public final class ServicesScreenState implements StateValue {
         local.append(", randomSuggestionsLoading=");
         local.append(this.randomSuggestionsLoading);
         local.append(", randomExpanded=");
-        ToStringHelper.appendFields(local, this.randomExpanded, ", showGithubRateBanner=", this.showGithubRateBanner, ", isVideoInfoDomainAvailable=");
+        BuilderUtils.appendFields(local, this.randomExpanded, ", showGithubRateBanner=", this.showGithubRateBanner, ", isVideoInfoDomainAvailable=");
         local.append(this.isVideoInfoDomainAvailable);
         local.append(", showVideoInfoDomainBanner=");
         local.append(this.showVideoInfoDomainBanner);
