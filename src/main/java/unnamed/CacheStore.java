@@ -23,4 +23,9 @@ public final class CacheStore {
     public final void remove(String key) {
         preferences.edit().remove(key).apply();
     }
+
+    /** The time (milliseconds) stored under key, or fallback when none is. */
+    public final long readTime(String key, long fallback) {
+        return preferences.getLong(key, fallback);
+    }
 }

@@ -3,10 +3,8 @@ package unnamed;
 /**
  * DAO of creators of the coomer database.
  */
-public final class CoomerFeedDao {
-    public final BaseDatabase db;
-
+public final class CoomerFeedDao extends CreatorsTableDao {
     public CoomerFeedDao(BaseDatabase db) {
-        this.db = db;
+        super(db);
     }
 }

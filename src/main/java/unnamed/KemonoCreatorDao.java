@@ -3,10 +3,8 @@ package unnamed;
 /**
  * DAO of creators of the kemono database.
  */
-public final class KemonoCreatorDao {
-    public final BaseDatabase db;
-
+public final class KemonoCreatorDao extends CreatorsTableDao {
     public KemonoCreatorDao(BaseDatabase db) {
-        this.db = db;
+        super(db);
     }
 }

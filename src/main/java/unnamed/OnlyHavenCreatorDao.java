@@ -3,10 +3,8 @@ package unnamed;
 /**
  * DAO of creators of the onlyhaven database.
  */
-public final class OnlyHavenCreatorDao {
-    public final BaseDatabase db;
-
+public final class OnlyHavenCreatorDao extends CreatorsTableDao {
     public OnlyHavenCreatorDao(BaseDatabase db) {
-        this.db = db;
+        super(db);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 /**
  * DAO of creators of the pawchive database.
  */
-public final class PawchiveCreatorDao {
-    public final BaseDatabase db;
-
+public final class PawchiveCreatorDao extends CreatorsTableDao {
     public PawchiveCreatorDao(BaseDatabase db) {
-        this.db = db;
+        super(db);
     }
 }
