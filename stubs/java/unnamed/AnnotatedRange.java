@@ -14,4 +14,9 @@ public final class AnnotatedRange {
         this.end = end;
         this.tag = tag;
     }
+
+    /** Copy with item and start, except that mask bit 0 keeps range's item and bit 1 its start. */
+    public static AnnotatedRange copy(AnnotatedRange range, Object item, int start, int mask) {
+        return new AnnotatedRange((mask & 1) != 0 ? range.item : item, (mask & 2) != 0 ? range.start : start, range.end, range.tag);
+    }
 }

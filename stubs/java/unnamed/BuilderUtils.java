@@ -35,6 +35,11 @@ public final class BuilderUtils {
         };
     }
 
+    /** A builder holding a, b and c, in that order. */
+    public static StringBuilder concat3(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
     /** A builder holding the five parts, the start of a data class's toString. */
     public static StringBuilder start(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

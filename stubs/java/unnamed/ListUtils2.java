@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's listOf (and throwIndexOverflow), under the name the app's files use.
+// Stand-in for the Kotlin standard library's listOf (and throwIndexOverflow, collectionSizeOrDefault), under the name the app's files use.
 package unnamed;
 
 import java.util.Arrays;
@@ -20,5 +20,10 @@ public final class ListUtils2 {
     /** Kotlin's throwIndexOverflow: an indexed loop passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's collectionSizeOrDefault, as CollectionFunctions has it. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionFunctions.sizeOrDefault(iterable, defaultSize);
     }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Kotlin's EnumEntries<Site> (Site.entries): the sites in declaration order, as a read-only list.
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class SiteEntries extends AbstractList<Site> implements RandomAccess {
+public final class SiteEntries extends ReadOnlyList implements RandomAccess {
     private final Site[] entries;
 
     public SiteEntries(Site[] entries) {

@@ -26,7 +26,7 @@ public final class ActionDispatcher2 implements Transformer {
      * Wraps another dispatcher as kind 17. The key only selects this constructor and is not
      * stored.
      */
-    public ActionDispatcher2(ActionDispatcher2 target, ContextMenuKey contextMenuKey) {
+    public ActionDispatcher2(ActionDispatcher2 target, Transformer contextMenuKey) {
         this.kind = 17;
         this.target = target;
     }
@@ -40,11 +40,11 @@ public final class ActionDispatcher2 implements Transformer {
                 return UnitValue.INSTANCE;
             // Appends the producer's current value and always reports true.
             case 1:
-                ((List) obj).add((Float) ((ValueProducer) this.target).invoke());
+                ((List) obj).add((Float) ((ClickHandler) this.target).invoke());
                 return true;
             case 2:
                 obj.getClass();
-                return ((Thunk) this.target).invoke();
+                return ((ClickHandler) this.target).invoke();
             case 3:
                 ((List) obj).getClass();
                 return (SerializerBase) this.target;
@@ -52,7 +52,7 @@ public final class ActionDispatcher2 implements Transformer {
                 CacheStore cacheStore = ((SettingsViewModel) this.target).cacheStore;
                 ComposeNode composeNode = (ComposeNode) obj;
                 composeNode.getClass();
-                ReadOnlyList readOnlyList = FlowKey.ENTRIES;
+                ReadOnlyList readOnlyList = Site.ENTRIES;
                 int defaultCapacity = 16;
                 int capacity;
                 // Both maps start with a capacity of at least 16 and hold one entry per FlowKey.
@@ -60,22 +60,22 @@ public final class ActionDispatcher2 implements Transformer {
                 Iterator it = readOnlyList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    FlowKey flowKey = (FlowKey) next;
+                    Site flowKey = (Site) next;
                     flowKey.getClass();
                     // The key is the network name plus "_creators_cache_time". The default is
                     // 604800000, which equals 7 × 24 × 3600 × 1000.
-                    linkedHashMap.put(next, cacheStore.readTime(NetworkInfo.infoFor(flowKey).name.concat("_creators_cache_time"), 604800000L));
+                    linkedHashMap.put(next, cacheStore.readTime(NetworkInfo.forSite(flowKey).siteKey.concat("_creators_cache_time"), 604800000L));
                 }
-                ReadOnlyList readOnlyList2 = FlowKey.ENTRIES;
+                ReadOnlyList readOnlyList2 = Site.ENTRIES;
                 int capacity2;
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap((capacity2 = MapSizing.capacity(ListUtils2.sizeOrDefault(readOnlyList2, 10))) >= 16 ? capacity2 : defaultCapacity);
                 Iterator it2 = readOnlyList2.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    FlowKey flowKey2 = (FlowKey) next2;
+                    Site flowKey2 = (Site) next2;
                     flowKey2.getClass();
                     // The tags default is 2592000000, which equals 30 × 24 × 3600 × 1000.
-                    linkedHashMap2.put(next2, cacheStore.readTime(NetworkInfo.infoFor(flowKey2).name.concat("_tags_cache_time"), 2592000000L));
+                    linkedHashMap2.put(next2, cacheStore.readTime(NetworkInfo.forSite(flowKey2).siteKey.concat("_tags_cache_time"), 2592000000L));
                 }
                 // The tags map is passed before the creators map, so swapping these arguments
                 // would swap the two caches.
@@ -88,7 +88,7 @@ public final class ActionDispatcher2 implements Transformer {
                 // non-empty one is kept.
                 return ComposeNode.copy(composeNode2, null, null, null, null, null, null, serverUrl.length() == 0 ? StringUtils.clean(uiSettingModel.videoPreviewServerUrl) : serverUrl, false, false, uiSettingModel, null, null, false, null, null, false, null, 1073739519);
             case 6:
-                ShadowSpec shadowSpec = (ShadowSpec) this.target;
+                ShadowGraphicsLayerElement shadowSpec = (ShadowGraphicsLayerElement) this.target;
                 LayerScope layerScope = (LayerScope) obj;
                 float elevation = shadowSpec.elevation;
                 // The elevation is multiplied by the current density here. Kind 7 passes its
@@ -100,7 +100,7 @@ public final class ActionDispatcher2 implements Transformer {
                 layerScope.setSpotShadowColor(shadowSpec.spotColor);
                 return UnitValue.INSTANCE;
             case 7:
-                DispatchLambda2 dispatchLambda2 = (DispatchLambda2) this.target;
+                GraphicsLayerElement dispatchLambda2 = (GraphicsLayerElement) this.target;
                 LayerScope layerScope2 = (LayerScope) obj;
                 layerScope2.setScaleX(dispatchLambda2.scaleX);
                 layerScope2.setScaleY(dispatchLambda2.scaleY);
@@ -151,22 +151,22 @@ public final class ActionDispatcher2 implements Transformer {
                 TintFilter tintFilter = dispatchLambda2.colorFilter;
                 // Object-valued properties are compared with areEqual rather than identity, so an
                 // equal new instance does not mark the layer dirty.
-                if (!EqualityUtil.areEqual(layerScope2.colorFilter, tintFilter)) {
+                if (!Equality.areEqual(layerScope2.colorFilter, tintFilter)) {
                     layerScope2.dirtyFlags |= 262144;
                     layerScope2.colorFilter = tintFilter;
                 }
                 LayerAttribute layerAttribute = dispatchLambda2.layerAttribute;
-                if (!EqualityUtil.areEqual(layerScope2.layerAttribute, layerAttribute)) {
+                if (!Equality.areEqual(layerScope2.layerAttribute, layerAttribute)) {
                     layerScope2.dirtyFlags |= 1048576;
                     layerScope2.layerAttribute = layerAttribute;
                 }
                 return UnitValue.INSTANCE;
             case 8:
                 SubscriptionState subscriptionState = (SubscriptionState) this.target;
-                Repository repository = subscriptionState.subscription;
+                Object repository = subscriptionState.subscription;
                 repository.getClass();
-                if (!EqualityUtil.areEqual(subscriptionState.subscription, repository)) {
-                    StateChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                if (!Equality.areEqual(subscriptionState.subscription, repository)) {
+                    StateErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // The first watched object is held in soleWatched. The second moves both into a
                 // new WatchSet, and later ones are added to that set. soleWatched and watchSet
@@ -186,7 +186,7 @@ public final class ActionDispatcher2 implements Transformer {
                     }
                 } else {
                     if (workingSoleWatchedObject != null) {
-                        StateChecks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        StateErrors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     workingWatchSet.add(obj);
                 }
@@ -258,16 +258,16 @@ public final class ActionDispatcher2 implements Transformer {
                 stateContainer.updateState(new ActionDispatcher2(map4, (byte) 12));
                 return UnitValue.INSTANCE;
             case 14:
-                FlowHolder flowHolder = (FlowHolder) this.target;
+                BaseStateHolder flowHolder = (BaseStateHolder) this.target;
                 UiSettingModel uiSettingModel2 = (UiSettingModel) obj;
                 uiSettingModel2.getClass();
-                StateFlowRef stateFlowRef = flowHolder.stateFlow();
-                ItemSnapshot itemSnapshot;
+                StateFlowRef stateFlowRef = flowHolder.getStateFlow();
+                AtomicStateRef itemSnapshot;
                 Object current;
                 ProgressHolder updated;
                 // Retries until the state is swapped atomically
                 do {
-                    itemSnapshot = (ItemSnapshot) stateFlowRef;
+                    itemSnapshot = (AtomicStateRef) stateFlowRef;
                     Object value;
                     current = value = itemSnapshot.getValue();
                     ProgressHolder progressHolder = (ProgressHolder) (StateValue) value;
@@ -275,7 +275,7 @@ public final class ActionDispatcher2 implements Transformer {
                     updated = ProgressHolder.copy(progressHolder, null, null, null, uiSettingModel2, 7);
                     // applyState runs on every attempt, including ones whose compareAndSet then
                     // fails. It can therefore run more than once per call.
-                    flowHolder.applyState(updated);
+                    flowHolder.onStateChanged(updated);
                 } while (!itemSnapshot.compareAndSet(current, updated));
                 return UnitValue.INSTANCE;
             case 15:
@@ -288,7 +288,7 @@ public final class ActionDispatcher2 implements Transformer {
                 drawable.draw(CanvasAccess.getCanvas(canvasHolder));
                 return UnitValue.INSTANCE;
             case 16:
-                TargetScope targetScope = (TargetScope) this.target;
+                FilterCollector targetScope = (FilterCollector) this.target;
                 ((Transformer) obj).invoke(targetScope);
                 return UnitValue.INSTANCE;
             case 17:
@@ -339,7 +339,7 @@ public final class ActionDispatcher2 implements Transformer {
                 }
                 return annotatedRange;
             case 20:
-                RequestOwner requestOwner = (RequestOwner) this.target;
+                FocusRequesterNode requestOwner = (FocusRequesterNode) this.target;
                 NodeInput nodeInput = (NodeInput) obj;
                 requestOwner.requester.getClass();
                 // Always reports true, whatever the input.
@@ -349,7 +349,7 @@ public final class ActionDispatcher2 implements Transformer {
                 PageState pageState = (PageState) obj;
                 String message = error.getMessage();
                 // Falls back to "Translation error" when the throwable has no message.
-                return PageState.copy(pageState, false, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, false, null, message == null ? "Translation error" : message, null, null, null, false, 0L, 0L, 66453503);
+                return PageState.a(pageState, false, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, false, null, message == null ? "Translation error" : message, null, null, null, false, 0L, 0L, 66453503);
             case 22:
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                 ElementRegistry elementRegistry = (ElementRegistry) obj;

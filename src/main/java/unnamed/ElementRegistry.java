@@ -15,7 +15,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String str) {
         this.serialName = str;
-        this.values = NoItems.LIST;
+        this.values = NoItems.a;
         this.names = new ArrayList();
         this.registeredNames = new HashSet();
         this.elements = new ArrayList();
@@ -27,7 +27,7 @@ public final class ElementRegistry {
      * Names must be unique within a registry. The four lists grow together, so index i refers to
      * the same element in each of them.
      */
-    public static void addElement(ElementRegistry elementRegistry, String str, ElementDescriptor elementDescriptor) {
+    public static void addElement(ElementRegistry elementRegistry, String str, kotlinx.serialization.descriptors.SerialDescriptor elementDescriptor) {
         elementRegistry.getClass();
         str.getClass();
         elementDescriptor.getClass();
@@ -39,7 +39,7 @@ public final class ElementRegistry {
         }
         elementRegistry.names.add(str);
         elementRegistry.elements.add(elementDescriptor);
-        elementRegistry.elementDefaults.add(NoItems.LIST);
+        elementRegistry.elementDefaults.add(NoItems.a);
         elementRegistry.flags.add(Boolean.valueOf(false));
     }
 }

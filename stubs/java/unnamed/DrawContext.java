@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawContext: the canvas a DrawScope draws on.
+package unnamed;
+
+public interface DrawContext {
+    CanvasHolder getCanvasHolder();
+}
