@@ -24,6 +24,8 @@ public class Composer implements QueryOwner {
     public boolean inserting = true;
     /** Hash of the keys of the open groups: a place in the composition. */
     public long compoundKeyHash;
+    /** A count that CounterAdjuster kind 0 moves. */
+    public int pending;
     private final ViewGroup root;
     /** Remembered values, compared arguments and groups, in the order a pass reads them. */
     private final ArrayList<Object> slots = new ArrayList<>();

@@ -32,6 +32,8 @@ object ItemKeys {
     @JvmField val LOCAL_MAP = Any()
     @JvmField val KEY_HASH = Any()
     @JvmField val MODIFIER = Any()
+    // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
+    @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
 
     @JvmStatic
     fun create(scope: CoroutineScope, produceFile: () -> Any?): NetworkClient = FilePreferences(produceFile)

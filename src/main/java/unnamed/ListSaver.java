@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 saves the list produced by saver; type 1 calls saver as a composable with the given

@@ -21,7 +21,7 @@ public abstract class ProviderResolver {
         );
     }
 
-    public ValueHolder getState() {
+    public LocalValueHolder getState() {
         return state;
     }
 
@@ -33,8 +33,8 @@ public abstract class ProviderResolver {
      * Reuses current when it fits the entry; otherwise builds a new holder. A dynamic holder is
      * reused only for a dynamic entry and is updated in place.
      */
-    public final ValueHolder resolve(ProvidedEntry entry, ValueHolder current) {
-        ValueHolder state = null;
+    public final LocalValueHolder resolve(ProvidedEntry entry, LocalValueHolder current) {
+        LocalValueHolder state = null;
         if (current instanceof DynamicHolder) {
             if (entry.dynamic) {
                 state = current;
