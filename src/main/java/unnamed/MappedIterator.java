@@ -40,7 +40,7 @@ public final class MappedIterator implements Iterator, MappedMarker {
     switch (type) {
       case 0:
         LinkedValue value = iterator.next();
-        return new Entry(iterator.map, iterator.key, value);
+        return new MapEntry(iterator.map, iterator.key, value);
       case 1:
         // The key is read only after next has advanced the iterator.
         iterator.next();
