@@ -1,8 +1,10 @@
-// Stand-in for Compose foundation's Arrangement.Start: children one after another from the start.
+// Stand-in for Compose foundation's Arrangement.Start and Arrangement.Top: children one after another from the start or the top.
 package unnamed;
 
 public final class Arrangements {
     public static final SpacedArrangement START = new SpacedArrangement(0f, true, null);
+    /** Arrangement.Top: one after another from the top. */
+    public static final SpacedArrangement DEFAULT_VERTICAL = new SpacedArrangement(0f, false, null);
 
     private Arrangements() {
     }

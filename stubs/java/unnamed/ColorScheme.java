@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's Alignment.Top, CenterHorizontally and CenterVertically, as Android Gravity values.
+// Stand-in for Compose UI's Alignment.Top, TopStart, CenterHorizontally and CenterVertically, as Android Gravity values.
 package unnamed;
 
 import android.view.Gravity;
 
 public final class ColorScheme {
     public static final Integer TOP_ALIGNMENT = Gravity.TOP;
+    /** Alignment.TopStart, a Box's default. */
+    public static final Integer DEFAULT = Gravity.TOP | Gravity.START;
     public static final Integer CENTER_HORIZONTAL_ALIGNMENT = Gravity.CENTER_HORIZONTAL;
     public static final Integer CENTER_VERTICAL_ALIGNMENT = Gravity.CENTER_VERTICAL;
 

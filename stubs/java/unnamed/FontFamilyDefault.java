@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier companion (the empty modifier), under the name the app's files use.
 package unnamed;
 
-public final class FontFamilyDefault implements ModifierChain {
+public final class FontFamilyDefault implements UiModifier {
     public static final FontFamilyDefault DEFAULT = new FontFamilyDefault();
 
     private FontFamilyDefault() {

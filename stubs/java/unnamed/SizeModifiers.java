@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers (fillMaxWidth, widthIn, height, weight), applied
+// Stand-in for Compose foundation's size modifiers (fillMaxWidth, fillMaxSize, widthIn, height, weight), applied
 // to the Android layout params of an emitted view.
 package unnamed;
 
@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 public final class SizeModifiers {
     private SizeModifiers() {
     }
+
+    public static final FillModifier fillMaxSize = new FillModifier();
 
     public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
         return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
@@ -45,6 +47,9 @@ public final class SizeModifiers {
         if (modifier instanceof ModifierChain.Combined) {
             applyElements(lp, ((ModifierChain.Combined) modifier).outer, density);
             applyElements(lp, ((ModifierChain.Combined) modifier).inner, density);
+        } else if (modifier instanceof FillModifier) {
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (modifier instanceof Size) {
             Size size = (Size) modifier;
             if (size.width != 0) {

@@ -12,10 +12,13 @@ public final class IntRestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind != 25) {
+        if (kind == 26) {
+            PlaceholderKt.placeholder(changed | 1, (Composer) composer);
+        } else if (kind == 25) {
+            ComposeUiHelpers.RenderHeaderTexts(changed | 1, (Composer) composer);
+        } else {
             throw new AssertionError(kind);
         }
-        ComposeUiHelpers.RenderHeaderTexts(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -11,37 +11,37 @@ public abstract class PlaceholderKt {
         composer.startRestartGroup(1918062944);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme.DEFAULT, false);
             // The key hash and local map are read before the node starts, so they describe the
             // box's position in the composition.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            TextStyleSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierChain boxModifier = RememberUtils.materialize(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.FACTORY;
             // A new layout node is created on first composition and reused on recomposition.
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeAction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeAction setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Object setMeasurePolicy = ItemKeys.MEASURE_POLICY;
+            ComposerScopes.update(setMeasurePolicy, composer, boxPolicy);
+            Object setLocalMap = ItemKeys.LOCAL_MAP;
+            ComposerScopes.update(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeAction setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater.finishKeyUpdate(composer);
-            ComposeAction setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            HorizontalAlign horizontalAlign = Alignments.HORIZONTAL_ALIGNMENT;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.DEFAULT_VERTICAL, horizontalAlign, composer, 48);
+            Object setKeyHash = ItemKeys.KEY_HASH;
+            ComposerScopes.update(setKeyHash, composer, boxedKeyHash);
+            ComposerScopes.syncKeyHash(composer);
+            Object setModifier = ItemKeys.MODIFIER;
+            ComposerScopes.update(setModifier, composer, boxModifier);
+            Integer horizontalAlign = ColorScheme.CENTER_HORIZONTAL_ALIGNMENT;
+            LayoutPolicy columnPolicy = ColumnLayouts.create(Arrangements.DEFAULT_VERTICAL, horizontalAlign, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            TextStyleSpec columnLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, empty);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            FontFamilyDefault empty = FontFamilyDefault.DEFAULT;
+            ModifierChain columnModifier = RememberUtils.materialize(composer, empty);
             // The second node, the column, is nested inside the box.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -49,12 +49,12 @@ public abstract class PlaceholderKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeSupport.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerScopes.update(setMeasurePolicy, composer, columnPolicy);
+            ComposerScopes.update(setLocalMap, composer, columnLocalMap);
+            ComposerScopes.update(setKeyHash, composer, columnKeyHash);
+            ComposerScopes.update(setModifier, composer, columnModifier);
             ProgressIndicators.linear(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            TextFieldRow.text(ComposeSupport.paddedString(empty, 16.0f, composer, 2131689818, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFieldRow_mvaKBM.render(StringResources.get(2131689818, composer), PaddingModifiers.padding(empty, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // These two endGroup calls close the column node and then the box node, matching the
             // two startReusableNode calls.
             composer.endGroup(true);
@@ -65,7 +65,7 @@ public abstract class PlaceholderKt {
         QueryState scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this scope later with the same changed flags.
-            scope.updateBlock = new ComposeAction(changed, (byte) 26);
+            scope.cursor = new IntRestartLambda(changed, (byte) 26);
         }
     }
 }
