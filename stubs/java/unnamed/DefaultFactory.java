@@ -1,4 +1,6 @@
-// Stand-in for the default-value lambdas of Compose's composition locals; kind 27: the default text style.
+// Stand-in for the default-value lambdas of Compose's composition locals. Kind 27, the only one used,
+// is the first-commit LocalProvider's kind 27 (a local that must be provided): once LocalProvider
+// compiles, Defaults can take it instead.
 package unnamed;
 
 public final class DefaultFactory implements BannerAction {
@@ -10,6 +12,6 @@ public final class DefaultFactory implements BannerAction {
 
     @Override
     public Object invoke() {
-        return ((Typography) TypographyLocals.TYPOGRAPHY.defaultValue).bodyStyle;
+        throw new IllegalStateException("No local MarkdownColors");
     }
 }
