@@ -14,4 +14,9 @@ public final class HashCodes {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The same step as mixString. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
 }

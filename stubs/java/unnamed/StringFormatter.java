@@ -14,4 +14,14 @@ public final class StringFormatter {
     public static String concat(int value, String text) {
         return text + value;
     }
+
+    /** The same step as mix. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return mix(value, hash, multiplier);
+    }
+
+    /** Adds the hash of a long value to the running hash, then multiplies by multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -263,15 +263,15 @@ class SettingsBuilder(
                 next.resume(filterPages(value as PageFeed, UniqueItemFilter(seen, null, 1)))
             }
             11 -> {
-                val status = value as DownloadStatus
+                val status = value as DownloadUiItem
                 val fraction = status.progress()
                 // Progress in 0.5% steps and downloaded size in 16 KiB buckets
                 val step = ((fraction ?: 0.0f).coerceIn(0.0f, 1.0f) * 200.0f).toInt()
                 // Integer division, so 50,000 bytes fall in bucket 3 and 16,383 bytes in bucket 0.
-                val bucket = status.bytesDone / 16384L
+                val bucket = status.bytesDownloaded / 16384L
                 next.resume(Triple(status, step, bucket))
             }
-            12 -> next.resume((value as DownloadRecord).fileUrl)
+            12 -> next.resume((value as DownloadEntry).url)
             13 -> next.resume((value as UiSettingModel).usePreviewOnlyInImageViewer)
             14 -> next.resume((value as UiSettingModel).resolveDefaultSite())
             15 -> {

@@ -1,0 +1,76 @@
+// Stand-in for androidx.paging's PagingData and what the app's flow stages build on it: a page
+// event (here always the whole list, as PageEvent.StaticList), MulticastedPagingData with its
+// CachedPageEventFlow, PagingData.filter, and the onStart/onCompletion/map flows paging wraps.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+
+/** The loaded items with the source's load states. */
+class PageEvent(@JvmField val items: List<Any?>, @JvmField val loadStates: Any?)
+
+/** PagingData: its page events, the receivers of UI and hint signals, and the event a late collector starts from. */
+class PageFeed(
+    @JvmField val events: Flow<Any?>,
+    @JvmField val uiReceiver: Any?,
+    @JvmField val hintReceiver: Any?,
+    @JvmField val cachedEvent: () -> PageEvent?,
+)
+
+/** PagingData.empty's and map's cached event: none. */
+class NoCachedEvent private constructor() : () -> PageEvent? {
+    override fun invoke(): PageEvent? = null
+
+    companion object {
+        @JvmField val INSTANCE = NoCachedEvent()
+    }
+}
+
+/** MulticastedPagingData: parent's events shared in scope, the latest kept for later collectors. */
+class SharedPageFeed(scope: CoroutineScope, @JvmField val parent: PageFeed) {
+    @JvmField val accumulated = CachedPageEvents(parent.events, scope)
+}
+
+/** CachedPageEventFlow: collects the source once, on first demand; every event is a whole list, so the latest is the accumulated state. */
+class CachedPageEvents(source: Flow<Any?>, scope: CoroutineScope) {
+    @Volatile private var latest: PageEvent? = null
+
+    @JvmField val downstream: Flow<Any?> = source.onEach { latest = it as PageEvent }.shareIn(scope, SharingStarted.Lazily, 1)
+
+    fun cachedEvent(): PageEvent? = latest
+}
+
+/** The cached-event lambda of MulticastedPagingData.asPagingData (kind 9). */
+class CachedEventSource(@JvmField val feed: SharedPageFeed, @JvmField val kind: Int) : () -> PageEvent? {
+    override fun invoke(): PageEvent? = feed.accumulated.cachedEvent()
+}
+
+/**
+ * The onStart (FeedStartAction, kind 7) and onCompletion (FeedCompletionAction, kind 1) hooks of a
+ * cached feed. Paging reports them to a flow tracker that only its tests install; there is none.
+ */
+class FeedStartAction(@JvmField val kind: Int, completion: Any?, @JvmField val feed: SharedPageFeed)
+
+class FeedCompletionAction(@JvmField val kind: Int, completion: Any?, @JvmField val feed: SharedPageFeed)
+
+/** upstream.onStart { action }. */
+class StartingFlow(upstream: Flow<Any?>, action: FeedStartAction) : Flow<Any?> by upstream.onStart({})
+
+/** By kind: 2 is upstream.onCompletion { action }, 9 is upstream.map(action). */
+class TransformingFlow(upstream: Flow<Any?>, action: Any, kind: Int) : Flow<Any?> by when (kind) {
+    2 -> upstream.onCompletion {}
+    9 -> upstream.map { (action as PageEventMapper).invoke(it as PageEvent) }
+    else -> throw AssertionError(kind)
+}
+
+/** PagingData.filter: each page keeps the items predicate accepts. */
+fun filterPages(feed: PageFeed, predicate: UniqueItemFilter): PageFeed = PageFeed(
+    feed.events.map { event -> (event as PageEvent).let { PageEvent(it.items.filter(predicate::invoke), it.loadStates) } },
+    feed.uiReceiver, feed.hintReceiver, NoCachedEvent.INSTANCE,
+)
