@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' Flow.map { ... } flow, with the app's mapping chosen by kind.
+// Stand-in for kotlinx.coroutines' Flow.map { ... } flow, with the app's mapping chosen by kind
+// (kind 20 hands each value to SettingsBuilder's stage 20).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +18,11 @@ public final class MappedFlow implements Collectable<Object> {
     /** Emits, for each value of upstream, its mapping by kind. */
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        if (kind == 20) {
+            // The settings model SettingsBuilder's stage 20 builds from each stored state.
+            SettingsBuilder stage = new SettingsBuilder(collector::emit, kind);
+            return upstream.collect(stage::resume, continuation);
+        }
         FlowCollector<Object> mapping = (value, next) -> collector.emit(map(value), next);
         return upstream.collect(mapping, continuation);
     }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFlowTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void settingsFlowGivesTheEditedModelAndTheApiClientsFollowItsServerAddress() throws Exception {
+        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
+                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
+        try {
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            NetworkClient settings = (NetworkClient) component.networkClientProvider.get();
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> settings.edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("coil_cache_size_mb"), 512);
+                prefs.b(new PreferenceKey("video_preview_server_url"), address);
+                return kotlin.Unit.INSTANCE;
+            }, next));
+
+            SettingsFlow flow = ((DownloadSettings) component.downloadSettingsProvider.get()).settingsFlow;
+            UiSettingModel model = (UiSettingModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> FlowKt.first(flow, next));
+            assertEquals(512, model.coilCacheSizeMb);
+            assertEquals(address, model.videoPreviewServerUrl);
+
+            // The API clients' base address follows the settings off this thread.
+            BaseApi base = (BaseApi) component.baseApiProvider.get();
+            for (long end = System.currentTimeMillis() + 5000; !address.equals(base.baseUrl.getValue()); Thread.sleep(10)) {
+                if (System.currentTimeMillis() > end) fail("the API clients never took the new address");
+            }
+            PostApi api = (PostApi) component.postApiProvider.get();
+            Response<?> found = (Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> api.announcements("patreon", "1001", next));
+            List<String> hashes = new ArrayList<>();
+            for (Object announcement : (List<?>) found.body()) hashes.add(((ProfileAnnouncementsDto) announcement).getHash());
+            assertEquals(List.of("ann-1001-1", "ann-1001-2"), hashes);
+
+            Response<?> missing = (Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> api.announcements("patreon", "9999", next));
+            assertEquals(404, new HttpException(missing).code());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
