@@ -24,4 +24,9 @@ public final class HashCodes {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The same step as mixString. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
 }

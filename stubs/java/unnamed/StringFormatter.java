@@ -24,4 +24,14 @@ public final class StringFormatter {
     public static void v(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
         builder.append(value).append(label).append(secondValue).append(secondLabel);
     }
+
+    /** The same step as mix. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return mix(value, hash, multiplier);
+    }
+
+    /** Adds the hash of a long value to the running hash, then multiplies by multiplier. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
