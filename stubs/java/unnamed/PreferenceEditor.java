@@ -24,4 +24,9 @@ public final class PreferenceEditor {
             values.put(key, value);
         }
     }
+
+    /** MutablePreferences.set under its own name: the same as b. */
+    public final void set(PreferenceKey key, Object value) {
+        b(key, value);
+    }
 }

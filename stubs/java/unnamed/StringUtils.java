@@ -20,4 +20,18 @@ public final class StringUtils {
     public static String clean(String text) {
         return text.trim();
     }
+
+    /** Kotlin's CharSequence.trim: the text without leading and trailing white space. */
+    public static CharSequence trim(CharSequence text) {
+        return text.toString().trim();
+    }
+
+    /** Kotlin's String.trimEnd(char): the text without the trailing run of c. */
+    public static String stripTrailing(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }

@@ -139,6 +139,8 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
     public final DependencyProvider networkClientCacheProvider;
     public final DependencyProvider authApiProvider;
     public final DependencyProvider apiWrapperProvider;
+    /** The error screen's retry actions: one for the app, shared by every view model. */
+    public final Navigator navigator = new Navigator();
 
     /**
      * Factories receive this while construction is still running. A field read through this before

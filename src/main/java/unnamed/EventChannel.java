@@ -37,6 +37,11 @@ public final class EventChannel {
         this.config = config;
     }
 
+    /** The commands sent and not yet taken; the start screen drops them when the user goes on. */
+    public final PendingCommands pending() {
+        return new PendingCommands(pending);
+    }
+
     /** Sends BACK, the back button's command. */
     public final void dispatch() {
         ChannelsKt.trySendBlocking(pending, BACK);

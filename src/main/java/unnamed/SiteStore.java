@@ -83,7 +83,7 @@ public final class SiteStore {
         return Site.KEMONO;
     }
 
-    private static String domainOf(PreferenceEditor prefs, Site site) {
+    static String domainOf(PreferenceEditor prefs, Site site) {
         Object domain = prefs.values.get(domainKey(site));
         if (domain instanceof String && !StringUtils.B((String) domain)) {
             return ((String) domain).trim();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class backs four suspend lambdas. kind picks which preference key receives name; repository
  * and name are fixed for each instance.
@@ -10,14 +13,14 @@ public final class UserJsonWriter extends SuspendLambdaBase implements SuspendFu
 {
    public Object target;
    public final byte kind;
-   public final FlowKey repository;
+   public final Site repository;
    public final String name;
 
    /**
     * create passes kind, repository and name on unchanged, so every copy writes the same key and
     * value.
     */
-   public UserJsonWriter(final FlowKey repository, final String name, final Continuation continuation, final byte kind) {
+   public UserJsonWriter(final Site repository, final String name, final Continuation continuation, final byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.repository = repository;
@@ -30,7 +33,7 @@ public final class UserJsonWriter extends SuspendLambdaBase implements SuspendFu
       // once and returns Unit.
       final byte kind = this.kind;
       final Unit invokeSuspend = Unit.INSTANCE;
-      final MutablePreferences preferences = (MutablePreferences)o;
+      final PreferenceEditor preferences = (PreferenceEditor)o;
       final Continuation continuation = (Continuation)o2;
       switch (kind) {
          case 0: {
@@ -57,7 +60,7 @@ public final class UserJsonWriter extends SuspendLambdaBase implements SuspendFu
    public final Continuation create(final Continuation holder, final Object o) {
       final byte kind = this.kind;
       final String name = this.name;
-      final FlowKey repository = this.repository;
+      final Site repository = this.repository;
       switch (kind) {
          case 0: {
             final UserJsonWriter user_json_writer = new UserJsonWriter(repository, name, holder, (byte)0);
@@ -89,8 +92,8 @@ public final class UserJsonWriter extends SuspendLambdaBase implements SuspendFu
       final byte kind = this.kind;
       final Unit invokeSuspend = Unit.INSTANCE;
       final String name = this.name;
-      final FlowKey repository = this.repository;
-      final MutablePreferences preferences = (MutablePreferences)this.target;
+      final Site repository = this.repository;
+      final PreferenceEditor preferences = (PreferenceEditor)this.target;
       switch (kind) {
          case 0: {
             // Rethrows if this step was resumed with a failure, before any preference is written.
