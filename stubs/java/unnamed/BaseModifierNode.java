@@ -7,6 +7,8 @@ public abstract class BaseModifierNode {
     /** The layout node whose chain holds this node, set while attached. */
     public LayoutNode layoutNode;
     public boolean isAttached;
+    /** The coordinator of its layout node's layer, set while attached. */
+    public Layer coordinator;
     /** The kinds of this node, one bit each (1024: a focus target, 4096: a focus event node). */
     public int kindSet;
     /** The kinds of this node and of every node after it in the chain. */

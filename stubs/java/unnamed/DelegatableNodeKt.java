@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode helpers (requireLayoutNode).
+// Stand-in for Compose's DelegatableNode helpers (requireLayoutNode, requireCoordinator).
 package unnamed;
 
 public final class DelegatableNodeKt {
@@ -12,5 +12,14 @@ public final class DelegatableNodeKt {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return layoutNode;
+    }
+
+    /** The coordinator of node's layout (kind names the node kind asked for); node must be attached. */
+    public static Layer requireCoordinator(BaseModifierNode node, int kind) {
+        Layer coordinator = node.node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
     }
 }

@@ -192,7 +192,7 @@ public final class ActionDispatcher2 implements Transformer {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                return ((ScopeHandler) this.target).handle(Converters.wrap(((EventRecord) obj).payload));
+                return ((Transformer) this.target).invoke(ValueBox.wrap(((ValueBox) obj).payload));
             case 10:
                 SyncHolder syncHolder = (SyncHolder) this.target;
                 // Runs under syncHolder.lock. The ObservedSet for the current scope is created
@@ -361,8 +361,8 @@ public final class ActionDispatcher2 implements Transformer {
                 ElementRegistry.addElement(elementRegistry, "third", tripleSerializer.third.getDescriptor());
                 return UnitValue.INSTANCE;
             default:
-                TrackedCache trackedCache = ((CacheOwner) this.target).getCache();
-                SizeTracker sizeTracker = (SizeTracker) trackedCache.entries.lookup(obj);
+                CacheCleaner trackedCache = ((CacheOwner) this.target).getCache();
+                SizeTracker sizeTracker = (SizeTracker) trackedCache.cache.lookup(obj);
                 // Unknown keys are ignored. A known entry is marked released, and it is evicted
                 // only when no references remain.
                 if (sizeTracker != null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cache whose entries are marked cleared and evicted when unreferenced.
  */
-public final class CacheCleaner extends qg6 {
+public final class CacheCleaner extends ScopedModel {
     public final hh3 cache;
 
     public CacheCleaner() {
@@ -16,7 +16,7 @@ public final class CacheCleaner extends qg6 {
      * without disturbing the scan.
      */
     @Override
-    public final void b() {
+    public final void cancelPending() {
         hh3 hh3VarL;
         if (this.cache.i()) {
             hh3VarL = xw4.b;
@@ -40,8 +40,8 @@ public final class CacheCleaner extends qg6 {
                     int i2 = 8 - ((~(i - length)) >>> 31);
                     for (int i3 = 0; i3 < i2; i3++) {
                         if ((j & 255) < 128) {
-                            CacheEntry entry = (CacheEntry) objArr[(i << 3) + i3];
-                            entry.cleared = true;
+                            SizeTracker entry = (SizeTracker) objArr[(i << 3) + i3];
+                            entry.released = true;
                             // Entries still referenced are only marked cleared, not evicted.
                             boolean z = entry.refCount <= 0;
                             if (z) {
@@ -64,7 +64,7 @@ public final class CacheCleaner extends qg6 {
     }
 
     public final void evictEntry(Object obj) {
-        CacheEntry entry = (CacheEntry) this.cache.l(obj);
+        SizeTracker entry = (SizeTracker) this.cache.l(obj);
         if (entry != null) {
             entry.handle.a();
         }

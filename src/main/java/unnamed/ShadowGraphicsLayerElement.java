@@ -34,7 +34,7 @@ public final class ShadowGraphicsLayerElement extends BaseModifierElement {
 
     @Override // unnamed.BaseModifierElement
     public final int hashCode() {
-        return Long.hashCode(this.spotColor) + StringFormatter.combineHash(HashCodes.combine((this.shape.hashCode() + (Float.hashCode(this.elevation) * 31)) * 31, 31, this.clip), 31, this.ambientColor);
+        return Long.hashCode(this.spotColor) + HashCodes.combine(HashCodes.combine((this.shape.hashCode() + (Float.hashCode(this.elevation) * 31)) * 31, 31, this.clip), 31, this.ambientColor);
     }
 
     @Override // unnamed.BaseModifierElement
@@ -48,7 +48,7 @@ public final class ShadowGraphicsLayerElement extends BaseModifierElement {
         sb.append(", ambientColor=");
         sb.append(SizeValue.format(this.ambientColor));
         sb.append(", spotColor=");
-        return BuilderUtils.build(sb, SizeValue.format(this.spotColor), ")");
+        return BuilderUtils.finish(sb, SizeValue.format(this.spotColor), ")");
     }
 
     @Override // unnamed.BaseModifierElement
@@ -61,7 +61,7 @@ public final class ShadowGraphicsLayerElement extends BaseModifierElement {
         // The layer is refreshed only while attached. When detached, or when the coordinator has
         // no wrapped layer, only the dispatcher field changes.
         if (shadowGraphicsLayerNode.node.isAttached) {
-            Layer layer = NodeUtils.requireCoordinator(shadowGraphicsLayerNode, 2).wrapped;
+            Layer layer = DelegatableNodeKt.requireCoordinator(shadowGraphicsLayerNode, 2).wrapped;
             if (layer != null) {
                 layer.updateLayerBlock(actionDispatcher2, true);
             }
