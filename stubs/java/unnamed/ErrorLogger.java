@@ -8,4 +8,8 @@ public final class ErrorLogger {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void unhandled() {
+        unreachable();
+    }
 }

@@ -42,6 +42,11 @@ public final class EventChannel {
         return new PendingCommands(pending);
     }
 
+    /** Sends route, the command that opens that screen. */
+    public final void open(Object route) {
+        ChannelsKt.trySendBlocking(pending, route);
+    }
+
     /** Sends BACK, the back button's command. */
     public final void dispatch() {
         ChannelsKt.trySendBlocking(pending, BACK);

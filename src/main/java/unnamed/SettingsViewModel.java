@@ -7,7 +7,7 @@ import java.util.Map;
  * Builds the settings screen state from four per-key snapshots, applies two fixed field updates,
  * then follows page updates for as long as this.scope runs.
  */
-public final class SettingsViewModel extends BaseViewModel {
+public final class SettingsViewModel extends BaseStateHolder implements ScreenTaskScheduler {
 
     public final SettingsRepository settingsRepository;
     public final CacheStore cacheStore;
@@ -18,8 +18,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final CacheSizeFlow cacheSizes;
     public final CacheSizeFlow cacheLimits;
     public final EventChannel eventChannel;
-    public final ListenerBinder dispatcher;
-    public final ExceptionHandler exceptionHandler;
+    public final MixedStateHolder dispatcher;
+    public final Navigator exceptionHandler;
 
     public SettingsViewModel(
         AppContext application,
@@ -34,8 +34,8 @@ public final class SettingsViewModel extends BaseViewModel {
         CacheSizeFlow cacheLimits,
         EventChannel eventChannel,
         SavedStateHandleHolder savedStateHandle,
-        ListenerBinder dispatcher,
-        ExceptionHandler exceptionHandler
+        MixedStateHolder dispatcher,
+        Navigator exceptionHandler
     ) {
         super(savedStateHandle);
 
@@ -52,31 +52,31 @@ public final class SettingsViewModel extends BaseViewModel {
         this.exceptionHandler = exceptionHandler;
 
         // One entry per key, in key order; capacity never below 16.
-        KeyList limitKeys = FlowKey.ENTRIES;
-        int limitCapacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(limitKeys, 10));
+        ReadOnlyList limitKeys = Site.ENTRIES;
+        int limitCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(limitKeys, 10));
         Map limits = new LinkedHashMap<>(limitCapacity < 16 ? 16 : limitCapacity);
         // All four maps iterate FlowKey.ENTRIES, so they share one key order and hold one value
         // per key.
         for (Object key : limitKeys) {
-            limits.put(key, application.limitFor((FlowKey) key));
+            limits.put(key, application.limitFor((Site) key));
         }
 
-        KeyList sizeKeys = FlowKey.ENTRIES;
+        ReadOnlyList sizeKeys = Site.ENTRIES;
         SettingsRepository repository = this.settingsRepository;
-        int sizeCapacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(sizeKeys, 10));
+        int sizeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(sizeKeys, 10));
         Map sizes = new LinkedHashMap<>(sizeCapacity < 16 ? 16 : sizeCapacity);
         for (Object key : sizeKeys) {
-            sizes.put(key, repository.sizeFor((FlowKey) key));
+            sizes.put(key, repository.sizeFor((Site) key));
         }
 
-        KeyList typeKeys = FlowKey.ENTRIES;
-        int typeCapacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(typeKeys, 10));
+        ReadOnlyList typeKeys = Site.ENTRIES;
+        int typeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(typeKeys, 10));
         Map types = new LinkedHashMap<>(typeCapacity < 16 ? 16 : typeCapacity);
         for (Object key : typeKeys) {
-            FlowKey flowKey = (FlowKey) key;
+            Site flowKey = (Site) key;
             // getValue is read once here, so the map keeps the value held at construction and does
             // not follow later changes to the stored state.
-            String value = (String) ((ValueState) MapLookup.require(
+            String value = (String) ((ValueState) kotlin.collections.MapsKt.getValue(
                 (LinkedHashMap) settingsStorage.typeStates,
                 flowKey
             )).getValue();
@@ -84,14 +84,14 @@ public final class SettingsViewModel extends BaseViewModel {
             types.put(key, value);
         }
 
-        KeyList timeKeys = FlowKey.ENTRIES;
-        int timeCapacity = MapSizing.capacity(CollectionSizing.sizeOrDefault(timeKeys, 10));
+        ReadOnlyList timeKeys = Site.ENTRIES;
+        int timeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(timeKeys, 10));
         // The test is written the other way round from the other three maps but gives the same
         // result: the larger of timeCapacity and 16.
         Map times = new LinkedHashMap<>(timeCapacity >= 16 ? timeCapacity : 16);
         for (Object key : timeKeys) {
-            FlowKey flowKey = (FlowKey) key;
-            String value = (String) ((ValueState) MapLookup.require(
+            Site flowKey = (Site) key;
+            String value = (String) ((ValueState) kotlin.collections.MapsKt.getValue(
                 (LinkedHashMap) settingsStorage.timeStates,
                 flowKey
             )).getValue();
@@ -101,21 +101,21 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // All four maps are fully built before they are handed over, so StateTask never sees a
         // partial map.
-        setState(new StateTask(limits, sizes, types, times, this, (byte) 6));
+        updateState(new StateTask(limits, sizes, types, times, this, (byte) 6));
 
         // Retry until the compare-and-set of the new state succeeds.
-        StateFlowRef stateRef = mutableState();
+        StateFlowRef stateRef = getStateFlow();
         AtomicStateRef ref;
         Object current;
-        SettingsUiState oldState;
+        ComposeNode oldState;
         // Each attempt rebuilds the copy from the value just read, so a write made by another
         // thread between the read and the set is kept. Mask 1073741821 is 0x3FFFFFFD: all 30 low
         // bits set except 0x2.
         do {
             ref = (AtomicStateRef) stateRef;
             current = ref.getValue();
-            oldState = (SettingsUiState) (StateValue) current;
-        } while (!ref.compareAndSet(current, SettingsUiState.copy(
+            oldState = (ComposeNode) (StateValue) current;
+        } while (!ref.compareAndSet(current, ComposeNode.copy(
             oldState,
             null,
             null,
@@ -139,18 +139,18 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // This runs between the two state updates, so it sees the state with the first copy
         // applied and not yet the second.
-        setState(new ActionDispatcher2(this, (byte) 4));
+        updateState(new ActionDispatcher2(this, (byte) 4));
 
-        StateFlowRef nextStateRef = mutableState();
+        StateFlowRef nextStateRef = getStateFlow();
         AtomicStateRef nextRef;
         Object next;
-        SettingsUiState previousState;
+        ComposeNode previousState;
         // Same retry as above. Mask 1073741822 is 0x3FFFFFFE: here only bit 0x1 is clear.
         do {
             nextRef = (AtomicStateRef) nextStateRef;
             next = nextRef.getValue();
-            previousState = (SettingsUiState) (StateValue) next;
-        } while (!nextRef.compareAndSet(next, SettingsUiState.copy(
+            previousState = (ComposeNode) (StateValue) next;
+        } while (!nextRef.compareAndSet(next, ComposeNode.copy(
             previousState,
             null,
             null,
@@ -173,7 +173,7 @@ public final class SettingsViewModel extends BaseViewModel {
         )));
 
         ValueStream updates = StreamOps.from(this.pageRepository.updates);
-        ShowCommentsInPost collector = new ShowCommentsInPost((byte) 20, null, this);
+        MultiTaskLambda collector = new MultiTaskLambda((byte) 20, null, this);
         // Collection runs in this.scope, so it lasts exactly as long as that scope.
         StreamLauncher.launchIn(new CollectingStream(updates, collector, (byte) 3), this.scope);
     }
@@ -185,7 +185,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // 0x3fffffff & 1 is 1, so enabled is always true.
         boolean enabled = (0x3fffffff & 1) != 0;
         String version = (0x3fffffff & 2) != 0 ? "" : "preview-1.0.0";
-        NoEntries empty = NoEntries.INSTANCE;
+        NoEntries empty = NoEntries.a;
         // Bits 0x4 to 0x20 are all set, so these four are always the shared empty instance and
         // never null.
         NoEntries firstEntries = (0x3fffffff & 4) != 0 ? empty : null;
@@ -213,8 +213,8 @@ public final class SettingsViewModel extends BaseViewModel {
         OptionState ninthOption = (0x3fffffff & 0x400000) != 0 ? new OptionState(null, null, false) : null;
         OptionState tenthOption = (0x3fffffff & 0x800000) != 0 ? new OptionState(null, null, false) : null;
         OptionState eleventhOption = (0x3fffffff & 0x1000000) != 0 ? new OptionState(null, null, false) : null;
-        NoItems noItems = NoItems.INSTANCE;
-        return new SettingsUiState(
+        NoItems noItems = NoItems.a;
+        return new ComposeNode(
             enabled,
             version,
             firstEntries,
@@ -249,12 +249,12 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ListenerBinder getRepository() {
+    public final MixedStateHolder getRepository() {
         return this.dispatcher;
     }
 
     @Override
-    public final ExceptionHandler getStorage() {
+    public final Navigator getStorage() {
         return this.exceptionHandler;
     }
 
@@ -262,11 +262,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void handleEvent(UiEvent event) {
         // Any event that is not a ClickHandler fails this cast with ClassCastException before a
         // branch is reached.
-        ClickHandler click = (ClickHandler) event;
+        SettingsEvent click = (SettingsEvent) event;
         // Singletons are matched with equals and return at once. Their navigation is synchronous
         // and starts no coroutine.
         if (click.equals(BackClicked.INSTANCE)) {
-            this.eventChannel.back();
+            this.eventChannel.dispatch();
             return;
         }
 
@@ -322,7 +322,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Every branch from here on launches into this scope, so those tasks end when the scope is
         // cancelled.
-        TaskScope scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         if (click.equals(ReloadClicked.INSTANCE)) {
             CoroutineBuilders.launch(
                 scope,
@@ -502,5 +502,20 @@ public final class SettingsViewModel extends BaseViewModel {
 
         // Reached for any ClickHandler that matches none of the branches above.
         ErrorLogger.unhandled();
+    }
+
+    // The cache events' task re-reads the cache times through ReceiverInvoker kind 9
+    // ("observeCacheTimes"), which schedules ScheduledTask kind 4 here.
+    @Override
+    public final void schedule(ScheduledTask task) {
+        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+            task.run();
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+    }
+
+    @Override
+    public final void followCacheTimes() {
+        updateState(new ActionDispatcher2(this, (byte) 4));
     }
 }

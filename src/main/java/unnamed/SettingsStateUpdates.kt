@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Bound function references of SettingsViewModel taking one argument; kinds 27 and 28 are its
+ * setState (BaseStateHolder.updateState): the argument is the state update.
+ */
+class ResultCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer {
+    override fun invoke(p0: Any?): Any? {
+        (receiver as BaseStateHolder).updateState(p0 as Transformer)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The settings dialog's state changes: 0 opens it on the event's key and text, 1 sets its text,
+ * 2 closes it, 3 puts the picked option's value in as its text.
+ */
+class DialogStateUpdate(private val event: DialogEvent, private val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? {
+        val state = p0 as ComposeNode
+        val open = state.dialog as DialogOpened?
+        val dialog: DialogOpened? = when (kind.toInt()) {
+            0 -> event as DialogOpened
+            1 -> open?.copy(text = (event as DialogInputChanged).text)
+            2 -> null
+            else -> open?.copy(text = (event as DialogOptionSelected).option.value.toString())
+        }
+        // Bits 25 and 26 clear: only dialogOpen and dialog change.
+        return ComposeNode.copy(state, null, null, null, null, null, null, null, false, false, null, null, null,
+            dialog != null, dialog, null, false, null, 0x39FFFFFF)
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stores the settings screen's preference values: most in the settings DataStore (settings
+ * file), the rest in main_prefs.
+ */
+class FileCleaner(@JvmField val settings: NetworkClient, @JvmField val mainPrefs: SharedPreferences) {
+    /** Writes value under name in the settings file; returns once it is stored. */
+    suspend fun save(name: String, value: Any) {
+        settings.edit { it.set(PreferenceKey(name), value) }
+    }
+
+    /** Writes value under name in main_prefs. */
+    suspend fun saveMain(name: String, value: Any) = withContext(Dispatchers.IO) {
+        val editor = mainPrefs.edit()
+        when (value) {
+            is Boolean -> editor.putBoolean(name, value)
+            is Int -> editor.putInt(name, value)
+            else -> editor.putString(name, value.toString())
+        }
+        editor.commit()
+    }
+}
+
+/** Saves one preference action's value in the settings file; kind picks the setting's key. */
+class PreferenceTask(
+    private val cleaner: FileCleaner,
+    private val action: PreferenceAction,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cleaner.save(KEYS[kind.toInt()], action.value)
+
+    companion object {
+        /** By kind; app_theme_mode, haptic_feedback_enabled and the rest SettingsBuilder reads too. */
+        private val KEYS = arrayOf(
+            "preload_images", "mute_videos", "font_scale", "infinite_scroll", "show_tags", "post_columns",
+            "data_saver", "creator_columns", "filter_tags", "dynamic_color", "loop_videos", "max_retries",
+            "app_theme_mode", "download_folder_mode", "home_tab", "download_quality", "autoplay_community_video",
+            "secure_screen", "haptic_feedback_enabled", "confirm_exit", "compact_mode", "card_style",
+            "amoled_theme", "connect_timeout", "app_language", "read_timeout", "remember_position",
+            "video_quality", "proxy", "image_quality",
+        )
+    }
+}
+
+/** Saves one preference action's value in main_prefs; kind picks the key. */
+class PreferenceSaveTask(
+    private val cleaner: FileCleaner,
+    private val action: PreferenceAction,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        cleaner.saveMain(KEYS[kind.toInt()], action.value)
+    }
+
+    companion object {
+        private val KEYS = arrayOf(
+            "show_dates", "dns_provider", "accent_color", "user_agent", "cache_limit", "blur_nsfw",
+            "open_links", "hide_blocked", "keep_screen_on", "swipe_navigation",
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Builds the settings screen's view model from the component's bindings (Hilt's generated
+ * factory). events is the shared Navigator: the error screen's retry actions, and the dialogs'.
+ */
+public final class SettingsViewModel_Factory {
+    private SettingsViewModel_Factory() {
+    }
+
+    public static SettingsViewModel create(AppDependencies deps, SavedStateHandleHolder handle, Navigator events) {
+        NetworkClient settings = (NetworkClient) deps.networkClientProvider.get();
+        SharedPreferences mainPrefs = (SharedPreferences) deps.mainPreferencesProvider.get();
+        CacheStore cacheStore = (CacheStore) deps.cacheStoreProvider.get();
+        CacheSizeFlow sizes = new CacheSizeFlow(deps.context.context);
+        return new SettingsViewModel(new AppContext(deps.context.context), new ConfigHolder((SiteStore) deps.siteStoreProvider.get()),
+                (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, new CacheRepository(new SettingsFlow(settings)),
+                new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes), sizes, sizes,
+                (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), events);
+    }
+}
