@@ -76,7 +76,7 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
             Site flowKey = (Site) key;
             // getValue is read once here, so the map keeps the value held at construction and does
             // not follow later changes to the stored state.
-            String value = (String) ((ValueState) kotlin.collections.MapsKt.getValue(
+            String value = (String) ((kotlinx.coroutines.flow.StateFlow) kotlin.collections.MapsKt.getValue(
                 (LinkedHashMap) settingsStorage.typeStates,
                 flowKey
             )).getValue();
@@ -91,7 +91,7 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
         Map times = new LinkedHashMap<>(timeCapacity >= 16 ? timeCapacity : 16);
         for (Object key : timeKeys) {
             Site flowKey = (Site) key;
-            String value = (String) ((ValueState) kotlin.collections.MapsKt.getValue(
+            String value = (String) ((kotlinx.coroutines.flow.StateFlow) kotlin.collections.MapsKt.getValue(
                 (LinkedHashMap) settingsStorage.timeStates,
                 flowKey
             )).getValue();
