@@ -16,4 +16,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Collects flow in scope (Flow.launchIn). */
+    public static Job launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

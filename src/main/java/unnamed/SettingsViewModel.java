@@ -11,7 +11,7 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
 
     public final SettingsRepository settingsRepository;
     public final CacheStore cacheStore;
-    public final CacheRepository pageRepository;
+    public final DownloadSettings pageRepository;
     public final FileCleaner fileCleaner;
     public final Navigator navigator;
     public final CacheStats cacheStats;
@@ -26,7 +26,7 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
         ConfigHolder settingsStorage,
         SettingsRepository settingsRepository,
         CacheStore cacheStore,
-        CacheRepository pageRepository,
+        DownloadSettings pageRepository,
         FileCleaner fileCleaner,
         Navigator navigator,
         CacheStats cacheStats,
@@ -172,10 +172,10 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
             1073741822
         )));
 
-        ValueStream updates = StreamOps.from(this.pageRepository.updates);
+        Collectable updates = this.pageRepository.settingsFlow;
         MultiTaskLambda collector = new MultiTaskLambda((byte) 20, null, this);
         // Collection runs in this.scope, so it lasts exactly as long as that scope.
-        StreamLauncher.launchIn(new CollectingStream(updates, collector, (byte) 3), this.scope);
+        CoroutineLauncher.launchIn(new TransformedFlow(updates, collector, (byte) 3), this.scope);
     }
 
     // Initial state: every bit of the default mask is set, so each default applies.

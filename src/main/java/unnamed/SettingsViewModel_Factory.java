@@ -16,7 +16,7 @@ public final class SettingsViewModel_Factory {
         CacheStore cacheStore = (CacheStore) deps.cacheStoreProvider.get();
         CacheSizeFlow sizes = new CacheSizeFlow(deps.context.context);
         return new SettingsViewModel(new AppContext(deps.context.context), new ConfigHolder((SiteStore) deps.siteStoreProvider.get()),
-                (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, new CacheRepository(new SettingsFlow(settings)),
+                (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, (DownloadSettings) deps.downloadSettingsProvider.get(),
                 new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes), sizes, sizes,
                 (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), events);
     }
