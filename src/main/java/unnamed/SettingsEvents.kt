@@ -30,7 +30,7 @@ object LanguageClicked : SettingsEvent
 object BlacklistClicked : SettingsEvent
 object ReloadClicked : SettingsEvent
 
-/** Text typed into the settings search and submitted. */
+/** Text typed into the settings screen and submitted. */
 data class TextSubmitted(@JvmField val text: String) : SettingsEvent
 
 // The sub-screens, routes sent on EventChannel.
