@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** take: the first n elements. */
+    public static <T> List<T> take(Iterable<? extends T> elements, int n) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
 }

@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
 public abstract class CoroutineUtilsKt {
     public static final ModifierChain catchFlow(ModifierChain chain, Transformer transformer) {
-        return chain.append(new CatchFlowOperator(transformer));
+        return chain.then(new CatchFlowOperator(transformer));
     }
 
     public static final ModifierChain retryFlow(ModifierChain chain, Transformer transformer) {
-        return chain.append(new RetryFlowOperator(transformer));
+        return chain.then(new RetryFlowOperator(transformer));
     }
 
     public static final ModifierChain timeoutFlow(ModifierChain chain, Transformer transformer) {
-        return chain.append(new TimeoutFlowOperator(transformer));
+        return chain.then(new TimeoutFlowOperator(transformer));
     }
 
     /**
@@ -21,7 +34,7 @@ public abstract class CoroutineUtilsKt {
         str.getClass();
         Object result;
         try {
-            result = JsonUtils.parseString(str);
+            result = Json.Default.parseToJsonElement(str);
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
@@ -50,17 +63,17 @@ public abstract class CoroutineUtilsKt {
             try {
                 // lets the checked exception be caught below
                 if (false) {
-                    throw (DispatchFailure) null;
+                    throw (DispatchException) null;
                 }
-                if (action instanceof BaseContinuation) {
-                    CheckArity.check(2, action);
+                if (action instanceof BaseContinuationImpl) {
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 2);
                     result = action.invoke(receiver, owner);
                 } else {
                     result = WrapperUtils.invokeWrapped(action, receiver, owner);
                 }
-            } catch (DispatchFailure e) {
-                Throwable cause = e.cause;
-                owner.completeWith(new CompletedExceptionally(cause, false));
+            } catch (DispatchException e) {
+                Throwable cause = e.getCause();
+                owner.makeCompleting(new CompletedExceptionally(cause, false));
                 throw cause;
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
@@ -72,14 +85,14 @@ public abstract class CoroutineUtilsKt {
             }
 
             Object outcome = owner.makeCompleting(result);
-            if (outcome == Outcome.WAITING) {
+            if (outcome == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 return suspended;
             }
 
             owner.afterCompleted();
 
             if (!(outcome instanceof CompletedExceptionally)) {
-                return Outcome.unbox(outcome);
+                return JobSupportKt.unboxState(outcome);
             }
 
             // If owner's own timeout cancelled it and returnExceptionIfCancelled is false, the
@@ -105,10 +118,10 @@ public abstract class CoroutineUtilsKt {
      * Returns the trimmed string at key, or null when absent, JSON null, not readable as a string,
      * or blank; " a " gives "a", "  " gives null.
      */
-    public static final String readNonBlank(JsonHolder holder, String key) {
+    public static final String readNonBlank(JsonObject holder, String key) {
         Object element;
         try {
-            element = (JsonElement) holder.content.get(key);
+            element = (JsonElement) holder.get(key);
         } catch (Throwable e) {
             element = new FailureResult(e);
         }
@@ -122,7 +135,7 @@ public abstract class CoroutineUtilsKt {
 
         Object string;
         try {
-            string = jsonElement.getAsString();
+            string = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
         } catch (Throwable e) {
             string = new FailureResult(e);
         }
@@ -130,7 +143,7 @@ public abstract class CoroutineUtilsKt {
         if (string instanceof FailureResult) string = null;
         if (string == null) return null;
 
-        String trimmed = StringUtils.trim((String) string).toString();
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) string).toString();
         if (trimmed != null && trimmed.length() > 0) {
             return trimmed;
         }

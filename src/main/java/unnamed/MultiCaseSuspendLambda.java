@@ -10,6 +10,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * One suspend lambda class serving fourteen behaviours: kind selects the behaviour and payload is
@@ -51,12 +58,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
                 return unit;
             case 6:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 7:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((LambdaReceiver) receiver))).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
                 return unit;
             case 8:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
@@ -86,7 +93,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             case 0:
                 return new MultiCaseSuspendLambda(((byte) 0), completion, ((AuthorsBlacklistViewModel) this.payload));
             case 1:
-                return new MultiCaseSuspendLambda(((byte) 1), completion, ((FlowCollector2) this.payload));
+                return new MultiCaseSuspendLambda(((byte) 1), completion, ((Runnable) this.payload));
             case 2:
                 return new MultiCaseSuspendLambda(((byte) 2), completion, ((JournalCache) this.payload));
             case 3:
@@ -125,21 +132,21 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 UnitValue unit = UnitValue.INSTANCE;
                 ResultChecks.throwOnFailure(result);
                 AuthorsBlacklistViewModel viewModel = (AuthorsBlacklistViewModel) this.payload;
-                StringPair pair = ((UiState) viewModel.getCurrentState()).selectedPair;
+                StringPair pair = ((BlacklistUiState) viewModel.getCurrentState()).selectedPair;
                 // Nothing is launched or changed when no pair is selected.
                 if (pair != null) {
                     String first = pair.first;
                     String second = pair.second;
-                    CoroutineBuilders.launch(viewModel.scope, null, null, new PairTaskLambda(viewModel, first, second, null, ((byte) 2)), 3);
+                    CoroutineLauncher.launch(viewModel.scope, null, null, new PairTaskLambda(viewModel, first, second, null, ((byte) 2)), 3);
                     StateFlowRef stateFlow = viewModel.getStateFlow();
                     AtomicStateRef state;
                     Object current;
-                    UiState updated;
+                    BlacklistUiState updated;
                     // retries until the state flow accepts the copied state
                     do {
                         state = (AtomicStateRef) stateFlow;
                         current = state.getValue();
-                        updated = UiState.copy(((UiState) (StateValue) current), null, null, null, false, null, 55);
+                        updated = BlacklistUiState.copy(((BlacklistUiState) (StateValue) current), null, null, null, false, null, 55);
                         // This runs on every retry, not only on the attempt whose compareAndSet
                         // wins.
                         viewModel.onStateChanged(updated);
@@ -149,7 +156,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             }
             case 1:
                 ResultChecks.throwOnFailure(result);
-                ((FlowCollector2) this.payload).run();
+                ((Runnable) this.payload).run();
                 return UnitValue.INSTANCE;
             case 2: {
                 ResultChecks.throwOnFailure(result);
@@ -182,8 +189,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                         // The writer is replaced, so later writes no longer reach the previous
                         // one.
                         cache.rebuildFailed = true;
-                        NullSink sink = new NullSink();
-                        cache.writer = new SinkBuffer(sink);
+                        Sink sink = Okio.blackhole();
+                        cache.writer = Okio.buffer(sink);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -191,8 +198,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
             case 3: {
                 ResultChecks.throwOnFailure(result);
                 // A string that fails to parse counts as zero entries.
-                ParseResult parsed = CoroutineUtilsKt.parseOrNull((String) this.payload);
-                int count = parsed != null ? parsed.entries.size() : 0;
+                JsonObject parsed = CoroutineUtilsKt.parseOrNull((String) this.payload);
+                int count = parsed != null ? parsed.size() : 0;
                 return new Integer(count);
             }
             case 4: {
@@ -250,7 +257,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                     }
                 }
 
-                ArrayList entries = new ArrayList(ListUtils2.sizeOrDefault(existing, 10));
+                ArrayList entries = new ArrayList(CollectionFunctions.sizeOrDefault(existing, 10));
                 Iterator iterator = existing.iterator();
                 while (iterator.hasNext()) {
                     // Size is bytes divided by 1048576, then rounded, so 3145728 bytes is reported
@@ -271,7 +278,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                     }
 
                     // size in whole megabytes
-                    entries.add(new CacheFileInfo(Rounding.roundToInt(((Number) size).longValue() / 1048576.0), file.getName(), file.getAbsolutePath()));
+                    entries.add(new CacheFileInfo(kotlin.math.MathKt.roundToInt(((Number) size).longValue() / 1048576.0), file.getName(), file.getAbsolutePath()));
                 }
 
                 // Keeps at most five entries after sorting. Fewer files give fewer entries.
@@ -382,17 +389,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                         files = new File[0];
                     }
                     // An empty listing goes straight to the empty sequence.
-                    ItemSequence all = files.length == 0 ? EmptyItemSequence.INSTANCE : new ArrayItemSequence(files, (byte) 0);
+                    Sequence all = files.length == 0 ? SequencesKt.emptySequence() : kotlin.collections.ArraysKt.asSequence(files);
                     ModelFileLambda firstFilter = new ModelFileLambda((byte) 26);
-                    FilteredSequence filtered = new FilteredSequence(all, true, firstFilter);
+                    FilteringSequence filtered = new FilteringSequence(all, true, firstFilter);
                     ModelFileLambda secondFilter = new ModelFileLambda(directory, (byte) 27);
                     // Files pass three filters, then the chained comparator orders them before
                     // they are collected into a list.
-                    FilteredSequence selected = SequenceOps.filter(new FilteredSequence(filtered, true, secondFilter), new ModelFileLambda(directory, (byte) 28));
-                    ChainedComparator order = ComparatorOps.compareBy(new ModelFileLambda((byte) 29), new FillLayout((byte) 0));
-                    models = SequenceOps.toList(new SortedItemSequence(selected, order, (byte) 2));
+                    Sequence selected = SequencesKt.filter(new FilteringSequence(filtered, true, secondFilter), new ModelFileLambda(directory, (byte) 28));
+                    java.util.Comparator order = kotlin.comparisons.ComparisonsKt.compareBy(new ModelFileLambda((byte) 29), new FillLayout((byte) 0));
+                    models = SequencesKt.toList(SequencesKt.sortedWith(selected, order));
                 } else {
-                    models = EmptyItems.INSTANCE;
+                    models = NoItems.a;
                 }
                 return models;
             }
