@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class EffectStream implements Flow<Object> {
+public final class EffectStream implements ProfileHandler {
     private final Flow<Object> flow;
 
     public EffectStream(Channel channel, Object context) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's placement scope (Placeable.PlacementScope): places measured content in its parent.
 package unnamed;
 
-public abstract class PlacementScope {
+public abstract class PlacementScope extends LayoutScope {
     /**
      * Places node at offset (x in the high 32 bits, y in the low 32) in the parent, moved by the
      * node's own offset from its measured to its clamped size.

@@ -56,7 +56,7 @@ public final class PathCommandAction implements Transformer {
                     // A position of Integer.MIN_VALUE means the group was never positioned. It
                     // must be positioned before it is placed.
                     if (group.position == Integer.MIN_VALUE) {
-                        StateErrors.checkState("position() should be called first");
+                        StateErrors.fail("position() should be called first");
                     }
                     int size4 = children.size();
                     for (int i2 = 0; i2 < size4; i2++) {
@@ -81,7 +81,7 @@ public final class PathCommandAction implements Transformer {
                 ServicesScreenState updateState = (ServicesScreenState) obj;
                 // The same list instance goes into two state fields, so a later change to it shows
                 // in both.
-                return ServicesScreenState.copyWith$default(updateState, false, null, null, null, null, null, null, false, null, arrayList, arrayList, false, false, false, null, false, null, null, 258559);
+                return ServicesScreenState.copy$default(updateState, false, null, null, null, null, null, null, false, null, arrayList, arrayList, false, false, false, null, false, null, null, 258559);
             case 5:
                 LayoutScope layout4 = (LayoutScope) obj;
                 int size5 = arrayList.size();
