@@ -16,6 +16,8 @@ public final class ComposeHost {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         Composer composer = new Composer(root);
+        // The content view holds its composition: the states it read know it only weakly.
+        root.setTag(composer);
         composer.compose((Function2<Object, Object, Object>) content);
         return composer;
     }
