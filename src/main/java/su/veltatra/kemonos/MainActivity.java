@@ -11,6 +11,8 @@ import unnamed.AppEntryPoint;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.CreatorProvider;
+import unnamed.CreatorsSection;
+import unnamed.CreatorsViewModel;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.MutableBoolState;
@@ -49,8 +51,11 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** A section's own screen comes with its job; until then the section shows nothing more. */
+    /** A section's own screen; the ones whose job is still to come show nothing more. */
     private void showSection(Section section, Composer composer) {
+        if (section == Section.CREATORS) {
+            CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+        }
     }
 
     @Override
