@@ -4,20 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class BaseViewModel extends BaseStateHolder {
     public final AtomicStateRef stateFlow3;
     public final StateFlow stateData;
     public final AtomicStateRef loadingFlow;
     public final StateFlow loadingData;
-    public CancellableJob job;
+    public Job job;
     public boolean initialized;
 
     public BaseViewModel(SavedStateHandleHolder savedStateHandle) {
         super(savedStateHandle);
-        this.stateFlow3 = StateFlows.create(FlowKey.K);
-        this.stateData = FlowConversions.asReadOnly(this.stateFlow3);
-        this.loadingFlow = StateFlows.create(Boolean.FALSE);
-        this.loadingData = FlowConversions.asReadOnly(this.loadingFlow);
+        this.stateFlow3 = new AtomicStateRef(UiSettingModel.defaultSiteValue);
+        this.stateData = new EventStream(this.stateFlow3);
+        this.loadingFlow = new AtomicStateRef(Boolean.FALSE);
+        this.loadingData = new EventStream(this.loadingFlow);
     }
 
     /**
@@ -26,14 +30,14 @@ public abstract class BaseViewModel extends BaseStateHolder {
      */
     public final void startLoading() {
         if (this.job != null) return;
-        this.job = CoroutineLauncher.launch(this.scope, null, null, new LambdaContinuation((byte) 14, null, this), 3);
+        this.job = CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, null, null, (byte) 2), 3);
     }
 
-    public Object handleAction(FlowKey flowKey, UiAction uiAction) {
+    public Object handleAction(Site flowKey, Continuation uiAction) {
         Object result = processAction(flowKey, uiAction);
         // The suspended marker passes through so the caller can suspend; any other result is
         // replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     public final void addIfIdle(ArrayList sites) {
@@ -45,14 +49,14 @@ public abstract class BaseViewModel extends BaseStateHolder {
 
     public final void addFiltered(ArrayList sites) {
         sites.getClass();
-        Collection collection = (Collection) CollectionUtils.toCollection(CollectionUtils.distinct(sites));
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.distinct(sites);
         // Duplicates are removed first; an empty selection falls back to UiSettingModel.allSites.
         List list = (List) (collection.isEmpty() ? UiSettingModel.allSites : collection);
         if (list.contains(this.stateFlow3.getValue())) return;
         CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, list, null, (byte) 0), 3);
     }
 
-    public abstract NetworkMonitor getItemProvider();
+    public abstract SiteRegistry getItemProvider();
 
-    public abstract Object processAction(FlowKey flowKey, UiAction uiAction);
+    public abstract Object processAction(Site flowKey, Continuation uiAction);
 }

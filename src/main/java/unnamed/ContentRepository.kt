@@ -310,6 +310,9 @@ internal class ContentRepository(
         return mapped ?: emptyList()
     }
 
+    /** The current site's tags (the tags screen), fetched anew each time. */
+    suspend fun fetchSiteTags(): List<Tag> = api.siteTags().requireBody().let(TagMapper::map)
+
     suspend fun fetchTags(
         service: String,
         userId: String,

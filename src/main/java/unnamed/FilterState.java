@@ -69,7 +69,7 @@ public final class FilterState implements StateValue {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!tl2.e(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.lastUpdatedMs != other.lastUpdatedMs) {
@@ -79,7 +79,7 @@ public final class FilterState implements StateValue {
         if (this.selectedFilter != other.selectedFilter) {
             return false;
         }
-        if (!tl2.e(this.uiSettingModel, other.uiSettingModel)) {
+        if (!Intrinsics.areEqual(this.uiSettingModel, other.uiSettingModel)) {
             return false;
         }
         return true;
@@ -87,8 +87,8 @@ public final class FilterState implements StateValue {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.mixObject(Boolean.hashCode(this.isLoading) * 31, 31, this.items);
-        return this.uiSettingModel.hashCode() + ((this.selectedFilter.hashCode() + StringFormatter.mixLong(hash, 31, this.lastUpdatedMs)) * 31);
+        int hash = HashCodes.combine(Boolean.hashCode(this.isLoading) * 31, 31, this.items);
+        return this.uiSettingModel.hashCode() + ((this.selectedFilter.hashCode() + StringFormatter.hashLong(hash, 31, this.lastUpdatedMs)) * 31);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class HashUiState implements StateValue {
                 final HashUiState hashUiState = (HashUiState)o;
                 // hashInput and uiSettingModel are compared with equals, so they must be non-null.
                 // The other references compare null-tolerantly.
-                if (this.hashInput.equals(hashUiState.hashInput) && ObjectChecks.areEqual(this.selectedFileName, hashUiState.selectedFileName) && this.isLoading == hashUiState.isLoading && this.isHashInvalid == hashUiState.isHashInvalid && ObjectChecks.areEqual(this.errorMessage, hashUiState.errorMessage) && ObjectChecks.areEqual(this.result, hashUiState.result) && ObjectChecks.areEqual(this.posts, hashUiState.posts) && this.uiSettingModel.equals(hashUiState.uiSettingModel)) {
+                if (this.hashInput.equals(hashUiState.hashInput) && Intrinsics.areEqual(this.selectedFileName, hashUiState.selectedFileName) && this.isLoading == hashUiState.isLoading && this.isHashInvalid == hashUiState.isHashInvalid && Intrinsics.areEqual(this.errorMessage, hashUiState.errorMessage) && Intrinsics.areEqual(this.result, hashUiState.result) && Intrinsics.areEqual(this.posts, hashUiState.posts) && this.uiSettingModel.equals(hashUiState.uiSettingModel)) {
                     return true;
                 }
             }
@@ -67,7 +67,7 @@ public final class HashUiState implements StateValue {
         else {
             hashCode2 = selectedFileName.hashCode();
         }
-        final int n = (HashCodes.mixBoolean(HashCodes.mixBoolean((hashCode + hashCode2) * 31, 31, this.isLoading), 31, this.isHashInvalid) + ((this.errorMessage == null) ? 0 : this.errorMessage.hashCode())) * 31;
+        final int n = (HashCodes.f(HashCodes.f((hashCode + hashCode2) * 31, 31, this.isLoading), 31, this.isHashInvalid) + ((this.errorMessage == null) ? 0 : this.errorMessage.hashCode())) * 31;
         int hashCode3;
         if (this.result == null) {
             hashCode3 = 0;
@@ -83,8 +83,8 @@ public final class HashUiState implements StateValue {
     @Override
     public final String toString() {
         // The label printed is "State(", not the class name.
-        final StringBuilder t = BuilderUtils.builderOf("State(hashInput=", this.hashInput, ", selectedFileName=", this.selectedFileName, ", isLoading=");
-        StringFormatter.appendBooleans(t, this.isLoading, ", isHashInvalid=", this.isHashInvalid, ", errorMessage=");
+        final StringBuilder t = BuilderUtils.start("State(hashInput=", this.hashInput, ", selectedFileName=", this.selectedFileName, ", isLoading=");
+        StringFormatter.v(t, this.isLoading, ", isHashInvalid=", this.isHashInvalid, ", errorMessage=");
         t.append(this.errorMessage);
         t.append(", result=");
         t.append(this.result);

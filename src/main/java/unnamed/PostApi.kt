@@ -89,6 +89,10 @@ interface PostApi {
         @EncodedName("creatorId") creatorId: String,
     ): Response<SimilarCreatorsPage>
 
+    /** The site's tags over all its posts, with their post counts. */
+    @Endpoint("posts/tags")
+    suspend fun siteTags(): Response<List<TagDto>>
+
     @Endpoint("{service}/user/{creatorId}/tags")
     suspend fun tags(
         @EncodedName("service") service: String,

@@ -38,7 +38,7 @@ public final class PostContentDomain {
             throw null;
         }
         this.post = postDomain;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        NoItems emptyList = NoItems.a;
         // Example: i = 5 (bits 1 and 4) keeps post and attachments; videos, previews and revisions
         // fall back to the shared empty list.
         if ((i & 2) == 0) {

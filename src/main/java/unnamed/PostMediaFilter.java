@@ -1,6 +1,6 @@
 package unnamed;
 
-@i45
+@SerializableClass
 public final class PostMediaFilter {
     public static final PostMediaFilterCompanion Companion = new PostMediaFilterCompanion();
     public final boolean hasAttachments;

@@ -89,10 +89,10 @@ public final class SearchState implements StateValue {
    public int hashCode() {
       return this.uiSettingModel
          .hashCode()
-         + HashCodes.g(
+         + HashCodes.mixString(
             this.searchQuery,
             HashCodes.f(
-               HashCodes.e(HashCodes.e(Boolean.hashCode(this.loading) * 31, 31, this.allTags), 31, this.filteredTags),
+               HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.loading) * 31, 31, this.allTags), 31, this.filteredTags),
                31,
                this.tagsUnsupported
             ),

@@ -8,41 +8,41 @@ import kotlinx.coroutines.launch
  * Settings collection starts before resetSearch, so availableSites follows every later settings
  * emission.
  */
-class SearchViewModel(
-    private val searchRepository: SearchRepository,
+class SearchViewModel internal constructor(
+    private val searchRepository: ContentRepository,
     private val mainNavigationChannel: EventChannel,
     downloadSettings: DownloadSettings,
     savedState: SavedStateHandleHolder,
     private val itemProvider: SiteRegistry,
-    private val filePicker: ListenerBinder,
-    private val downloadStarter: ExceptionHandler
+    private val filePicker: MixedStateHolder,
+    private val downloadStarter: Navigator
 ) : BaseViewModel(savedState) {
 
-    override fun createInitialState(): SearchState = SearchState(
-        tagsUnsupported = false,
-        allTags = emptyList(),
-        filteredTags = emptyList(),
-        loading = false,
-        searchQuery = "",
-        uiSettingModel = UiSettingModel()
+    override fun createState(): SearchState = SearchState(
+        false,
+        emptyList<Any>(),
+        emptyList<Any>(),
+        false,
+        "",
+        UiSettingModel(null, -1, 32767)
     )
 
-    override val fileNameFlow: ExceptionHandler get() = downloadStarter
-    override val downloadSite: ListenerBinder get() = filePicker
-    override val siteGroup: SiteRegistry get() = itemProvider
+    override fun getStorage(): Navigator = downloadStarter
+    override fun getRepository(): MixedStateHolder = filePicker
+    override fun getItemProvider(): SiteRegistry = itemProvider
 
     init {
-        downloadSettings.getSettings().onEach { settings ->
+        downloadSettings.settingsFlow.onEach { settings -> addFiltered(settings.availableSites)
             refreshState {
-                copy(uiSettingModel = uiSettingModel.copy(availableSites = settings.availableSources))
+                copy(uiSettingModel = settings)
             }
-        }.launchIn(viewModelScope)
+        }.launchIn(scope)
 
-        resetSearch()
+        startLoading()
     }
 
     suspend fun loadData(site: Site, userInitiated: Boolean) {
-        if (!siteFeatures(site).supportsTags) {
+        if (!supportsTags(site)) {
             refreshState {
                 copy(tagsUnsupported = false, allTags = emptyList(), filteredTags = emptyList(), loading = true)
             }
@@ -53,7 +53,7 @@ class SearchViewModel(
         // The finally block clears tagsUnsupported even when the fetch throws; the exception then
         // reaches the caller and allTags stays as it was.
         val tags = try {
-            searchRepository.dataSource.searchByQuery(site, userInitiated)
+            searchRepository.fetchSiteTags()
         } finally {
             refreshState { copyPreservingSearch() }
         }
@@ -68,47 +68,58 @@ class SearchViewModel(
         }
     }
 
-    override suspend fun loadSite(site: Site) {
+    suspend fun loadSite(site: Site) {
         loadData(site, false)
     }
 
-    override suspend fun onSortPicked(site: Site) {
+    suspend fun onSortPicked(site: Site) {
         // The query is cleared before loading, so the new list is shown unfiltered.
         refreshState { copy(searchQuery = "") }
         loadData(site, false)
     }
 
-    override fun onEvent(intent: TagEvent) {
-        when (intent) {
+    override fun handleEvent(intent: UiEvent) {
+        when (val intent = intent as TagEvent) {
             is TagQueryEvent -> {
                 val query = intent.query
-                val filtered = filteredTags(query, currentState.allTags)
+                val filtered = filteredTags(query, (currentState as SearchState).allTags as List<Tag>)
                 refreshState { copy(searchQuery = query, filteredTags = filtered) }
             }
 
-            ClearEvent -> viewModelScope.launch { mainNavigationChannel.send(MainEvent.AddRefreshClear) }
+            ClearEvent -> mainNavigationChannel.open(MainEvent.AddRefreshClear)
             is SubmitEvent -> {
                 // Null, empty or whitespace-only submissions are dropped; the rest are sent
                 // trimmed.
                 val query = intent.query?.trim()?.takeIf { it.isNotEmpty() } ?: return
-                mainNavigationChannel.sendEvent(MainEvent.SearchItems(query))
+                mainNavigationChannel.open(MainEvent.SearchItems(query))
             }
 
-            RefreshEvent -> addRefresh(currentState.uiSettingModel.availableSites)
+            RefreshEvent -> addIfIdle((currentState as SearchState).uiSettingModel.availableSites)
         }
     }
 
-    override fun onBackPressed() {
-        viewModelScope.launch { mainNavigationChannel.send(MainEvent.NavigateBack) }
+    fun onBackPressed() {
+        mainNavigationChannel.dispatch()
     }
 
+    // BaseViewModel's suspend members: handleAction reloads the site, processAction starts it over.
+    override suspend fun handleAction(flowKey: Site): Any? = loadSite(flowKey)
+
+    override suspend fun processAction(flowKey: Site): Any? = onSortPicked(flowKey)
+
+    private fun refreshState(change: SearchState.() -> SearchState) = updateState { (it as SearchState).change() }
+
     companion object {
+        /** The kemono-style sites (KEMONO, COOMER) list their tags; the others have none. */
+        fun supportsTags(site: Site) = site == Site.KEMONO || site == Site.COOMER
+
+
         // Queries shorter than two characters after trimming leave the list unfiltered.
-        fun filteredTags(query: String, tags: List<AlbumQuery>): List<AlbumQuery> {
+        fun filteredTags(query: String, tags: List<Tag>): List<Tag> {
             val trimmed = query.trim()
             // " a " trims to "a" and returns every tag; "ab" matches "Tabby" ignoring case; tags
             // with a null name never match.
-            return if (trimmed.length < 2) tags else tags.filter { it.name?.contains(other = trimmed, ignoreCase = true) == true }
+            return if (trimmed.length < 2) tags else tags.filter { it.name.contains(other = trimmed, ignoreCase = true) }
         }
 
         /**
@@ -116,4 +127,26 @@ class SearchViewModel(
          */
         fun SearchState.copyPreservingSearch(): SearchState = copy(tagsUnsupported = false)
     }
+}
+
+/**
+ * SearchState's data-class copy. The names are the view model's: its "tagsUnsupported" is the
+ * state's first field (loading) and its "loading" the fourth (tagsUnsupported).
+ */
+fun SearchState.copy(
+    tagsUnsupported: Boolean = this.loading, allTags: List<Any?> = this.allTags as List<Any?>, filteredTags: List<Any?> = this.filteredTags as List<Any?>,
+    loading: Boolean = this.tagsUnsupported, searchQuery: String = this.searchQuery, uiSettingModel: UiSettingModel = this.uiSettingModel,
+) = SearchState(tagsUnsupported, allTags, filteredTags, loading, searchQuery, uiSettingModel)
+
+/** The tags screen's events. */
+sealed interface TagEvent : UiEvent
+class TagQueryEvent(@JvmField val query: String) : TagEvent
+object ClearEvent : TagEvent
+class SubmitEvent(@JvmField val query: String?) : TagEvent
+object RefreshEvent : TagEvent
+
+/** What the tags screen asks the main screen to open: the posts of a tag, or a cleared search. */
+sealed interface MainEvent {
+    class SearchItems(@JvmField val query: String) : MainEvent
+    object AddRefreshClear : MainEvent
 }
