@@ -16,4 +16,14 @@ public final class CollectionUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** distinct: the elements without repeats, in first-seen order. */
+    public static <T> List<T> distinct(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.distinct(elements);
+    }
+
+    /** The value as a collection (it is one already). */
+    public static Object toCollection(Object value) {
+        return value;
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -18,10 +19,10 @@ public abstract class BaseViewModel extends BaseStateHolder {
 
     public BaseViewModel(SavedStateHandleHolder savedStateHandle) {
         super(savedStateHandle);
-        this.stateFlow3 = new AtomicStateRef(UiSettingModel.defaultSiteValue);
-        this.stateData = new EventStream(this.stateFlow3);
-        this.loadingFlow = new AtomicStateRef(Boolean.FALSE);
-        this.loadingData = new EventStream(this.loadingFlow);
+        this.stateFlow3 = StateFlows.create(UiSettingModel.defaultSiteValue);
+        this.stateData = FlowConversions.asReadOnly(this.stateFlow3);
+        this.loadingFlow = StateFlows.create(Boolean.FALSE);
+        this.loadingData = FlowConversions.asReadOnly(this.loadingFlow);
     }
 
     /**
@@ -37,7 +38,7 @@ public abstract class BaseViewModel extends BaseStateHolder {
         Object result = processAction(flowKey, uiAction);
         // The suspended marker passes through so the caller can suspend; any other result is
         // replaced by Unit.
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void addIfIdle(ArrayList sites) {
@@ -49,14 +50,14 @@ public abstract class BaseViewModel extends BaseStateHolder {
 
     public final void addFiltered(ArrayList sites) {
         sites.getClass();
-        Collection collection = (Collection) kotlin.collections.CollectionsKt.distinct(sites);
+        Collection collection = (Collection) CollectionUtils.toCollection(CollectionUtils.distinct(sites));
         // Duplicates are removed first; an empty selection falls back to UiSettingModel.allSites.
         List list = (List) (collection.isEmpty() ? UiSettingModel.allSites : collection);
         if (list.contains(this.stateFlow3.getValue())) return;
         CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, list, null, (byte) 0), 3);
     }
 
-    public abstract SiteRegistry getItemProvider();
+    public abstract NetworkMonitor getItemProvider();
 
     public abstract Object processAction(Site flowKey, Continuation uiAction);
 }

@@ -12,7 +12,7 @@ class FilterCoroutine(val model: BaseViewModel, val sites: List<*>?, completion:
         when (kind.toInt()) {
             0 -> load(sites!!.first() as Site, true)
             1 -> load(model.stateFlow3.value as Site, false)
-            else -> model.itemProvider.store.siteState.collect { if (it != model.stateFlow3.value || !model.initialized) load(it, true) }
+            else -> model.itemProvider.siteFlow().collect { if (it != model.stateFlow3.value || !model.initialized) load(it, true) }
         }
     }
 

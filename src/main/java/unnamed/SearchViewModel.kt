@@ -8,41 +8,41 @@ import kotlinx.coroutines.launch
  * Settings collection starts before resetSearch, so availableSites follows every later settings
  * emission.
  */
-class SearchViewModel internal constructor(
-    private val searchRepository: ContentRepository,
+class SearchViewModel(
+    private val searchRepository: SearchRepository,
     private val mainNavigationChannel: EventChannel,
     downloadSettings: DownloadSettings,
     savedState: SavedStateHandleHolder,
     private val itemProvider: SiteRegistry,
-    private val filePicker: MixedStateHolder,
-    private val downloadStarter: Navigator
+    private val filePicker: ListenerBinder,
+    private val downloadStarter: ExceptionHandler
 ) : BaseViewModel(savedState) {
 
-    override fun createState(): SearchState = SearchState(
-        false,
-        emptyList<Any>(),
-        emptyList<Any>(),
-        false,
-        "",
-        UiSettingModel(null, -1, 32767)
+    override fun createInitialState(): SearchState = SearchState(
+        tagsUnsupported = false,
+        allTags = emptyList(),
+        filteredTags = emptyList(),
+        loading = false,
+        searchQuery = "",
+        uiSettingModel = UiSettingModel()
     )
 
-    override fun getStorage(): Navigator = downloadStarter
-    override fun getRepository(): MixedStateHolder = filePicker
-    override fun getItemProvider(): SiteRegistry = itemProvider
+    override val fileNameFlow: ExceptionHandler get() = downloadStarter
+    override val downloadSite: ListenerBinder get() = filePicker
+    override val siteGroup: SiteRegistry get() = itemProvider
 
     init {
-        downloadSettings.settingsFlow.onEach { settings -> addFiltered(settings.availableSites)
+        downloadSettings.getSettings().onEach { settings ->
             refreshState {
-                copy(uiSettingModel = settings)
+                copy(uiSettingModel = uiSettingModel.copy(availableSites = settings.availableSources))
             }
-        }.launchIn(scope)
+        }.launchIn(viewModelScope)
 
-        startLoading()
+        resetSearch()
     }
 
     suspend fun loadData(site: Site, userInitiated: Boolean) {
-        if (!supportsTags(site)) {
+        if (!siteFeatures(site).supportsTags) {
             refreshState {
                 copy(tagsUnsupported = false, allTags = emptyList(), filteredTags = emptyList(), loading = true)
             }
@@ -53,7 +53,7 @@ class SearchViewModel internal constructor(
         // The finally block clears tagsUnsupported even when the fetch throws; the exception then
         // reaches the caller and allTags stays as it was.
         val tags = try {
-            searchRepository.fetchSiteTags()
+            searchRepository.dataSource.searchByQuery(site, userInitiated)
         } finally {
             refreshState { copyPreservingSearch() }
         }
@@ -68,58 +68,47 @@ class SearchViewModel internal constructor(
         }
     }
 
-    suspend fun loadSite(site: Site) {
+    override suspend fun loadSite(site: Site) {
         loadData(site, false)
     }
 
-    suspend fun onSortPicked(site: Site) {
+    override suspend fun onSortPicked(site: Site) {
         // The query is cleared before loading, so the new list is shown unfiltered.
         refreshState { copy(searchQuery = "") }
         loadData(site, false)
     }
 
-    override fun handleEvent(intent: UiEvent) {
-        when (val intent = intent as TagEvent) {
+    override fun onEvent(intent: TagEvent) {
+        when (intent) {
             is TagQueryEvent -> {
                 val query = intent.query
-                val filtered = filteredTags(query, (currentState as SearchState).allTags as List<Tag>)
+                val filtered = filteredTags(query, currentState.allTags)
                 refreshState { copy(searchQuery = query, filteredTags = filtered) }
             }
 
-            ClearEvent -> mainNavigationChannel.open(MainEvent.AddRefreshClear)
+            ClearEvent -> viewModelScope.launch { mainNavigationChannel.send(MainEvent.AddRefreshClear) }
             is SubmitEvent -> {
                 // Null, empty or whitespace-only submissions are dropped; the rest are sent
                 // trimmed.
                 val query = intent.query?.trim()?.takeIf { it.isNotEmpty() } ?: return
-                mainNavigationChannel.open(MainEvent.SearchItems(query))
+                mainNavigationChannel.sendEvent(MainEvent.SearchItems(query))
             }
 
-            RefreshEvent -> addIfIdle((currentState as SearchState).uiSettingModel.availableSites)
+            RefreshEvent -> addRefresh(currentState.uiSettingModel.availableSites)
         }
     }
 
-    fun onBackPressed() {
-        mainNavigationChannel.dispatch()
+    override fun onBackPressed() {
+        viewModelScope.launch { mainNavigationChannel.send(MainEvent.NavigateBack) }
     }
 
-    // BaseViewModel's suspend members: handleAction reloads the site, processAction starts it over.
-    override suspend fun handleAction(flowKey: Site): Any? = loadSite(flowKey)
-
-    override suspend fun processAction(flowKey: Site): Any? = onSortPicked(flowKey)
-
-    private fun refreshState(change: SearchState.() -> SearchState) = updateState { (it as SearchState).change() }
-
     companion object {
-        /** The kemono-style sites (KEMONO, COOMER) list their tags; the others have none. */
-        fun supportsTags(site: Site) = site == Site.KEMONO || site == Site.COOMER
-
-
         // Queries shorter than two characters after trimming leave the list unfiltered.
-        fun filteredTags(query: String, tags: List<Tag>): List<Tag> {
+        fun filteredTags(query: String, tags: List<AlbumQuery>): List<AlbumQuery> {
             val trimmed = query.trim()
             // " a " trims to "a" and returns every tag; "ab" matches "Tabby" ignoring case; tags
             // with a null name never match.
-            return if (trimmed.length < 2) tags else tags.filter { it.name.contains(other = trimmed, ignoreCase = true) }
+            return if (trimmed.length < 2) tags else tags.filter { it.name?.contains(other = trimmed, ignoreCase = true) == true }
         }
 
         /**
@@ -127,26 +116,4 @@ class SearchViewModel internal constructor(
          */
         fun SearchState.copyPreservingSearch(): SearchState = copy(tagsUnsupported = false)
     }
-}
-
-/**
- * SearchState's data-class copy. The names are the view model's: its "tagsUnsupported" is the
- * state's first field (loading) and its "loading" the fourth (tagsUnsupported).
- */
-fun SearchState.copy(
-    tagsUnsupported: Boolean = this.loading, allTags: List<Any?> = this.allTags as List<Any?>, filteredTags: List<Any?> = this.filteredTags as List<Any?>,
-    loading: Boolean = this.tagsUnsupported, searchQuery: String = this.searchQuery, uiSettingModel: UiSettingModel = this.uiSettingModel,
-) = SearchState(tagsUnsupported, allTags, filteredTags, loading, searchQuery, uiSettingModel)
-
-/** The tags screen's events. */
-sealed interface TagEvent : UiEvent
-class TagQueryEvent(@JvmField val query: String) : TagEvent
-object ClearEvent : TagEvent
-class SubmitEvent(@JvmField val query: String?) : TagEvent
-object RefreshEvent : TagEvent
-
-/** What the tags screen asks the main screen to open: the posts of a tag, or a cleared search. */
-sealed interface MainEvent {
-    class SearchItems(@JvmField val query: String) : MainEvent
-    object AddRefreshClear : MainEvent
 }

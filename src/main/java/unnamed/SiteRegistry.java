@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The site the app shows, for the classes that work on the current site.
  */
-public final class SiteRegistry {
+public final class SiteRegistry implements NetworkMonitor {
     public final SiteStore store;
 
     public SiteRegistry(SiteStore store) {
@@ -14,6 +14,12 @@ public final class SiteRegistry {
     /** The site the app shows now. */
     public final Site current() {
         return store.siteState.getValue();
+    }
+
+    /** The site the app shows, as it changes. */
+    @Override
+    public final kotlinx.coroutines.flow.StateFlow<Site> siteFlow() {
+        return store.siteState;
     }
 
     /** Switches the app to site; the settings keep the choice. */
