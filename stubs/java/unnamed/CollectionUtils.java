@@ -21,4 +21,14 @@ public final class CollectionUtils {
     public static <T> List<T> take(Iterable<? extends T> elements, int n) {
         return kotlin.collections.CollectionsKt.take(elements, n);
     }
+
+    /** distinct: the elements without repeats, in first-seen order. */
+    public static <T> List<T> distinct(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.distinct(elements);
+    }
+
+    /** The value as a collection (it is one already). */
+    public static Object toCollection(Object value) {
+        return value;
+    }
 }

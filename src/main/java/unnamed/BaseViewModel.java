@@ -4,17 +4,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class BaseViewModel extends BaseStateHolder {
     public final AtomicStateRef stateFlow3;
     public final StateFlow stateData;
     public final AtomicStateRef loadingFlow;
     public final StateFlow loadingData;
-    public CancellableJob job;
+    public Job job;
     public boolean initialized;
 
     public BaseViewModel(SavedStateHandleHolder savedStateHandle) {
         super(savedStateHandle);
-        this.stateFlow3 = StateFlows.create(FlowKey.K);
+        this.stateFlow3 = StateFlows.create(UiSettingModel.defaultSiteValue);
         this.stateData = FlowConversions.asReadOnly(this.stateFlow3);
         this.loadingFlow = StateFlows.create(Boolean.FALSE);
         this.loadingData = FlowConversions.asReadOnly(this.loadingFlow);
@@ -26,10 +31,10 @@ public abstract class BaseViewModel extends BaseStateHolder {
      */
     public final void startLoading() {
         if (this.job != null) return;
-        this.job = CoroutineLauncher.launch(this.scope, null, null, new LambdaContinuation((byte) 14, null, this), 3);
+        this.job = CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, null, null, (byte) 2), 3);
     }
 
-    public Object handleAction(FlowKey flowKey, UiAction uiAction) {
+    public Object handleAction(Site flowKey, Continuation uiAction) {
         Object result = processAction(flowKey, uiAction);
         // The suspended marker passes through so the caller can suspend; any other result is
         // replaced by Unit.
@@ -54,5 +59,5 @@ public abstract class BaseViewModel extends BaseStateHolder {
 
     public abstract NetworkMonitor getItemProvider();
 
-    public abstract Object processAction(FlowKey flowKey, UiAction uiAction);
+    public abstract Object processAction(Site flowKey, Continuation uiAction);
 }
