@@ -64,4 +64,8 @@ public final class BuilderUtils {
     public static void appendFields(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
         builder.append(value).append(label).append(secondValue).append(secondLabel);
     }
+    /** The exception a callback that must never be called throws, naming the value it got. */
+    public static RuntimeException createException(Object value) {
+        return new UnsupportedOperationException("Unexpected call with " + value);
+    }
 }

@@ -12,4 +12,27 @@ public final class ErrorLogger {
     public static void unhandled() {
         unreachable();
     }
+    /** An exhaustive when over an enum met a value it does not know. */
+    public static void logUnknown() {
+        unreachable();
+    }
+
+    /** Throws IllegalStateException: message followed by the value. */
+    public static void report(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** Throws IOException with message, undeclared (Kotlin has no checked exceptions). */
+    public static void ioError(String message) {
+        ErrorLogger.<RuntimeException>sneaky(new java.io.IOException(message));
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -49,7 +49,7 @@ public final class ActionWrapper implements Transformer {
                 return unit;
             }
             case 5: {
-                ModifierNode node = (ModifierNode) p0;
+                BaseModifierNode node = (BaseModifierNode) p0;
                 Boolean handled;
                 // For any node that is not a GestureNode, null is returned in place of a Boolean
                 // if Logger2.fail returns, so callers must not unbox the result blindly.
@@ -144,7 +144,7 @@ public final class ActionWrapper implements Transformer {
                 transformer.invoke(new BooleanAction(((Boolean) p0).booleanValue()));
                 return unit;
             case 24: {
-                FolderLayout folderLayout = (FolderLayout) p0;
+                DownloadFolderMode folderLayout = (DownloadFolderMode) p0;
                 transformer.invoke(new FolderLayoutAction(folderLayout));
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class ActionWrapper implements Transformer {
                 return unit;
             }
             case 28: {
-                FlowKey siteKey = (FlowKey) p0;
+                Site siteKey = (Site) p0;
                 transformer.invoke(new SiteAction(siteKey));
                 return unit;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only url, so two actions with the same url are interchangeable.
  */
-public final class OpenUrlAction implements Action {
+public final class OpenUrlAction implements UiEvent {
     public final String url;
 
     public OpenUrlAction(String url) {
@@ -28,6 +28,6 @@ public final class OpenUrlAction implements Action {
     }
 
     public final String toString() {
-        return BuilderUtils.concat("OpenUrl(url=", this.url, ")");
+        return StringConcat.concat3("OpenUrl(url=", this.url, ")");
     }
 }

@@ -73,7 +73,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
                 p60.m();
                 throw null;
             }
-            PageEntry pageEntry = (PageEntry) obj;
+            BlacklistedAuthorEntity pageEntry = (BlacklistedAuthorEntity) obj;
             // The comma goes before every entry but the first, so the array never ends with a
             // comma.
             if (index > 0) {

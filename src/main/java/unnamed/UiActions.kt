@@ -1,0 +1,48 @@
+package unnamed
+
+import android.net.Uri
+
+// What the screens' callbacks send to their view models (ActionWrapper, ActionInvoker and
+// DispatchAction wrap each callback value in one of these).
+
+data class PostDomainAction(@JvmField val post: PostDomain) : UiEvent
+data class PostDomainSelection(@JvmField val post: PostDomain) : UiEvent
+data class PostTitleAction(@JvmField val post: PostDomain) : UiEvent
+data class PostDetailAction(@JvmField val post: PostDomain) : UiEvent
+data class SearchQueryAction(@JvmField val query: String) : UiEvent
+data class SearchTagAction(@JvmField val tag: String) : UiEvent
+data class AlbumQueryAction(@JvmField val query: AlbumQuery) : UiEvent
+data class FavoriteArtistAction(@JvmField val artist: FavoriteArtist) : UiEvent
+data class StringSelection(@JvmField val url: String) : UiEvent
+object ReloadIntent : UiEvent
+data class ErrorIntent(@JvmField val message: String?) : UiEvent
+data class TextInputAction(@JvmField val text: String) : UiEvent
+data class TextClearAction(@JvmField val query: String) : UiEvent
+data class SelectionAction(@JvmField val item: SelectionItem) : UiEvent
+data class ImageUriAction(@JvmField val uri: Uri) : UiEvent
+data class VideoUriAction(@JvmField val uri: Uri) : UiEvent
+data class SearchAction(@JvmField val value: String) : UiEvent
+data class SortAction(@JvmField val sort: String) : UiEvent
+data class FilterAction(@JvmField val value: String) : UiEvent
+data class ProfileAction(@JvmField val profileName: String) : UiEvent
+data class IntAction(@JvmField val value: Int) : UiEvent
+data class BooleanAction(@JvmField val value: Boolean) : UiEvent
+data class FolderLayoutAction(@JvmField val mode: DownloadFolderMode) : UiEvent
+data class TranslateAction(@JvmField val target: TranslateTarget) : UiEvent
+data class TextAction(@JvmField val text: String) : UiEvent
+data class BooleanToggleAction(@JvmField val value: Boolean) : UiEvent
+data class SiteAction(@JvmField val site: Site) : UiEvent
+data class ThemeAction(@JvmField val mode: ThemeMode) : UiEvent
+/** A profile page entry's key pair. */
+data class PairAction(@JvmField val first: Any?, @JvmField val second: Any?) : UiEvent
+data class EntryAction(@JvmField val entry: PageEntry) : UiEvent
+data class ResumeDownloadAction(@JvmField val downloadId: Long) : UiEvent
+data class RemoveDownloadAction(@JvmField val downloadId: Long) : UiEvent
+
+/** One item of a selection list. */
+class SelectionItem
+/** A list that can be reloaded (the paging list's retry hook). */
+class ReloadTrigger
+/** Paging's LoadState.Error: the load failed with detail. */
+class ErrorState(@JvmField val detail: ErrorDetail)
+class ErrorDetail(@JvmField val message: String?)

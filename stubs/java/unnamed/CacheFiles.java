@@ -1,0 +1,22 @@
+// Stand-in for Okio's FileSystem as Coil's DiskLruCache uses it: the files of one cache directory.
+package unnamed;
+
+import java.io.File;
+
+public final class CacheFiles {
+    public final File directory;
+
+    public CacheFiles(File directory) {
+        this.directory = directory;
+    }
+
+    /** The path of the file name in the directory. */
+    public qz3 file(String name) {
+        return bm3.p(new File(directory, name));
+    }
+
+    /** Whether the file is on disk. */
+    public boolean contains(qz3 file) {
+        return file.toFile().exists();
+    }
+}
