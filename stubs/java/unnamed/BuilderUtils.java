@@ -68,4 +68,12 @@ public final class BuilderUtils {
     public static RuntimeException createException(Object value) {
         return new UnsupportedOperationException("Unexpected call with " + value);
     }
+    /** A builder holding the five texts joined, for the caller to go on appending. */
+    public static StringBuilder pathBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendPath(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -21,4 +21,17 @@ public final class CollectionUtils {
     public static <T> List<T> take(Iterable<? extends T> elements, int n) {
         return kotlin.collections.CollectionsKt.take(elements, n);
     }
+    /** A read-only set of the values, in their order. */
+    public static <T> java.util.Set<T> setOf(T[] values) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(values)));
+    }
+
+    public static boolean contains(char[] chars, char c) {
+        for (char each : chars) {
+            if (each == c) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -34,4 +34,8 @@ public final class StringFormatter {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+    /** The five texts joined. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -34,4 +34,35 @@ public final class StringUtils {
         }
         return text.substring(0, end);
     }
+    /** text with every oldChar replaced by replacement. */
+    public static String replace(char oldChar, String text, String replacement) {
+        return text.replace(String.valueOf(oldChar), replacement);
+    }
+
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+
+    /** text before the first c, or all of text when there is none. */
+    public static String substringBefore(String text, char c) {
+        int i = text.indexOf(c);
+        return i < 0 ? text : text.substring(0, i);
+    }
+
+    /** text before the last c, or all of text when there is none. */
+    public static String substringBeforeLast(String text, char c) {
+        int i = text.lastIndexOf(c);
+        return i < 0 ? text : text.substring(0, i);
+    }
+
+    /** text after the last delimiter, or all of text when there is none. */
+    public static String substringAfterLast(String text, String delimiter) {
+        int i = text.lastIndexOf(delimiter);
+        return i < 0 ? text : text.substring(i + delimiter.length());
+    }
+
+    /** indexOf with Kotlin's default-argument mask: bit 2 leaves startIndex at 0. */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 public abstract class ArrayUtils {
 
     /**
