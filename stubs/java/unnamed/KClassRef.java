@@ -17,4 +17,8 @@ public final class KClassRef {
     public int hashCode() {
         return jClass.hashCode();
     }
+    /** The class's qualified name (KClass.qualifiedName). */
+    public String d() {
+        return jClass.getCanonicalName();
+    }
 }
