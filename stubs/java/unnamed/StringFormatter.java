@@ -38,4 +38,8 @@ public final class StringFormatter {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return join(a, b, c, d, e);
+    }
 }
