@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
 
 /**
  * One holder reused for many unrelated roles. The constructor decides what primary, secondary,
@@ -28,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * fields to the types its own constructor stored, so calling a method on an instance built by a
  * different constructor fails with ClassCastException.
  */
-class ListenerBinder : ye5, le6 {
+open class ListenerBinder : ye5, le6 {
     constructor(translator: TranslateJni) {
         kind = 28
         quaternary = translator
@@ -113,7 +114,7 @@ class ListenerBinder : ye5, le6 {
         quaternary = local
     }
 
-    constructor(strings: rc, parser: ListenerBinder, reporter: rj1, events: dk3) {
+    constructor(strings: ComponentRuntimeBuilder, parser: ListenerBinder, reporter: RateLimiter, events: EventChannel) {
         kind = 5
         primary = strings
         secondary = parser
@@ -121,7 +122,7 @@ class ListenerBinder : ye5, le6 {
         quaternary = events
     }
 
-    constructor(json: mn2) {
+    constructor(json: JsonFormat) {
         kind = 1
         primary = json
         secondary = Regex("<[^>]+>")
@@ -140,7 +141,7 @@ class ListenerBinder : ye5, le6 {
         tertiary = ly7.a(Int.MAX_VALUE, 6, null)
         quaternary = lt4(5)
         val job = scope.e().w(v67.i) as cn2?
-        job?.F(sd(onFailure, this, onClose, 29))
+        job?.F(SwitchLambda(onFailure, this, onClose, 29))
     }
 
     /**
@@ -818,34 +819,34 @@ class ListenerBinder : ye5, le6 {
     }
 
     fun httpErrorMessage(code: Int): String {
-        val strings = primary as rc
+        val strings = primary as ComponentRuntimeBuilder
 
         return when (code) {
-            401 -> strings.c(2131689637)
-            429 -> strings.c(2131689636)
-            500 -> strings.c(2131689633)
-            403 -> strings.c(2131689627)
-            404 -> strings.c(2131689632)
-            502 -> strings.c(2131689626)
-            503 -> strings.c(2131689634)
-            504 -> strings.c(2131689628)
-            else -> strings.c(2131689630)
+            401 -> strings.getString(2131689637)
+            429 -> strings.getString(2131689636)
+            500 -> strings.getString(2131689633)
+            403 -> strings.getString(2131689627)
+            404 -> strings.getString(2131689632)
+            502 -> strings.getString(2131689626)
+            503 -> strings.getString(2131689634)
+            504 -> strings.getString(2131689628)
+            else -> strings.getString(2131689630)
         }
     }
 
     fun httpErrorTitle(code: Int): String {
-        val strings = primary as rc
+        val strings = primary as ComponentRuntimeBuilder
 
         return when (code) {
-            401 -> strings.c(2131689649)
-            429 -> strings.c(2131689648)
-            500 -> strings.c(2131689645)
-            403 -> strings.c(2131689639)
-            404 -> strings.c(2131689644)
-            502 -> strings.c(2131689638)
-            503 -> strings.c(2131689646)
-            504 -> strings.c(2131689640)
-            else -> strings.a.getString(2131689642, *arrayOf<Any?>(code))
+            401 -> strings.getString(2131689649)
+            429 -> strings.getString(2131689648)
+            500 -> strings.getString(2131689645)
+            403 -> strings.getString(2131689639)
+            404 -> strings.getString(2131689644)
+            502 -> strings.getString(2131689638)
+            503 -> strings.getString(2131689646)
+            504 -> strings.getString(2131689640)
+            else -> strings.context.getString(2131689642, *arrayOf<Any?>(code))
         }
     }
 
@@ -859,7 +860,7 @@ class ListenerBinder : ye5, le6 {
         var index = 0
         for (item in items) {
             index++
-            val skipped = et.SKIPPED
+            val skipped = OperationOutcome.SKIPPED
             if (item == null) {
                 results.add(ct(index, "", skipped, dt.INVALID_ITEM))
                 continue
@@ -885,9 +886,9 @@ class ListenerBinder : ye5, le6 {
                 val row = kt(item.a, item.b, item.c, item.d)
                 ir6.d(h(dao, row, 6), dao.a, false, true)
             }.onSuccess {
-                results.add(ct(entry.a, itemKey, et.SUCCESS, dt.NONE))
+                results.add(ct(entry.a, itemKey, OperationOutcome.SUCCESS, dt.NONE))
             }.onFailure {
-                results.add(ct(entry.a, itemKey, et.FAILED, dt.REQUEST_FAILED))
+                results.add(ct(entry.a, itemKey, OperationOutcome.FAILED, dt.REQUEST_FAILED))
             }
         }
         // Results are sorted with wx1(18) because skipped items were added before the imported
@@ -1076,8 +1077,8 @@ class ListenerBinder : ye5, le6 {
         }
     }
 
-    fun toErrorInfo(e: Throwable, notify: Boolean = false, requestContext: String? = null): oj1 {
-        val strings = primary as rc
+    fun buildErrorInfo(e: Throwable, notify: Boolean = false, requestContext: String? = null): oj1 {
+        val strings = primary as ComponentRuntimeBuilder
         // Cancellation is rethrown so it keeps propagating and is never turned into an error
         // report.
         if (e is CancellationException) {
@@ -1085,22 +1086,22 @@ class ListenerBinder : ye5, le6 {
         }
         var body = ""
         val info: oj1
-        if (e is hc2) {
-            val code = e.a
-            val response = e.c
-            val rawResponse = response.a
-            val request = rawResponse.a
-            val url = request?.a?.i
-            val method = request?.b
+        if (e is HttpException) {
+            val code = e.code()
+            val response = e.response()!!
+            val rawResponse = response.raw()
+            val request = rawResponse.request
+            val url = request.url.toString()
+            val method = request.method
             // The request id is taken from the first header present: x-request-id, then
             // x-correlation-id, then cf-ray.
-            val requestId = rawResponse.f.b("x-request-id")
-                ?: rawResponse.f.b("x-correlation-id")
-                ?: rawResponse.f.b("cf-ray")
-            val errorBody = response.c
+            val requestId = rawResponse.header("x-request-id")
+                ?: rawResponse.header("x-correlation-id")
+                ?: rawResponse.header("cf-ray")
+            val errorBody = response.errorBody()
             val rawBody: String? = if (errorBody != null) {
                 runCatching {
-                    val text = errorBody.i()
+                    val text = errorBody.string()
                     // Bodies over 20000 chars are cut to 20000 and get a truncation marker, so
                     // rawBody can be at most 20000 chars plus the marker.
                     if (text.length > 20000) text.take(20000) + "\n\u2026(truncated)" else text
@@ -1145,7 +1146,7 @@ class ListenerBinder : ye5, le6 {
             }
             val title = httpErrorTitle(code)
             val fallback = httpErrorMessage(code)
-            info = oj1(title, detail ?: fallback, fallback, code, url, method, requestId, rawBody, e.b)
+            info = oj1(title, detail ?: fallback, fallback, code, url, method, requestId, rawBody, e.message())
         } else {
             // The class is matched by name, so no compile-time dependency on coil3 is needed. The
             // first standalone three-digit number in the message is taken as the status. For
@@ -1167,13 +1168,13 @@ class ListenerBinder : ye5, le6 {
                     details = e.toString()
                 )
             } else if (e is SocketTimeoutException) {
-                oj1(strings.c(2131689647), strings.c(2131689635), details = e.toString())
+                oj1(strings.getString(2131689647), strings.getString(2131689635), details = e.toString())
             } else if (e is IOException) {
-                oj1(strings.c(2131689643), strings.c(2131689631), details = e.toString())
+                oj1(strings.getString(2131689643), strings.getString(2131689631), details = e.toString())
             } else {
-                val title = strings.c(2131689641)
+                val title = strings.getString(2131689641)
                 // A blank or missing exception message falls back to a generic string.
-                val message = e.message?.takeUnless { it.isBlank() } ?: strings.c(2131689629)
+                val message = e.message?.takeUnless { it.isBlank() } ?: strings.getString(2131689629)
                 oj1(title, message, details = e.toString())
             }
         }
@@ -1181,7 +1182,7 @@ class ListenerBinder : ye5, le6 {
         // The result is always returned. It is also posted to the events sink only when notify is
         // set.
         if (notify) {
-            (quaternary as dk3).f(y80(result))
+            (quaternary as EventChannel).open(y80(result))
         }
         return result
     }
@@ -1332,7 +1333,7 @@ class ListenerBinder : ye5, le6 {
     }
 
     fun extractJsonMessage(text: String): String? {
-        val json = primary as mn2
+        val json = primary as JsonFormat
         val element = json.a(jo2.a, text) as fo2
         // Named keys are tried first, in the order listed. Then the first message under errors,
         // error or details on a top-level object. Then the first string found anywhere.

@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Preference map that stays editable until frozen.b is set. Byte arrays are copied on the way in
  * and on the way out, so callers never share the stored array.
  */
-public final class MutablePreferences {
-    public final LinkedHashMap<zb4, Object> mutablePreferencesMap;
+public final class MutablePreferences implements PreferenceEditor {
+    public final LinkedHashMap<PreferenceKey, Object> mutablePreferencesMap;
     public final po6 frozen;
 
     public MutablePreferences(boolean verifyMutation) {
@@ -29,9 +29,9 @@ public final class MutablePreferences {
      * Returns a read-only snapshot that keeps insertion order, with byte arrays copied. The
      * initial capacity is never below 16.
      */
-    public final Map<zb4, Object> asMap() {
+    public final Map<PreferenceKey, Object> asMap() {
         Iterable entries = mutablePreferencesMap.entrySet();
-        int capacity = q83.a(p60.d(entries, 10));
+        int capacity = MapSizing.capacity(CollectionFunctions.sizeOrDefault(entries, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             Object value = entry.getValue();
@@ -58,7 +58,7 @@ public final class MutablePreferences {
      * LinkedHashMap.get yields null for an absent key. A byte array is returned as a fresh copy,
      * so editing it leaves the stored value unchanged.
      */
-    public final Object getValue(zb4 zb4Var) {
+    public final Object getValue(PreferenceKey zb4Var) {
         zb4Var.getClass();
         Object value = mutablePreferencesMap.get(zb4Var);
         if (value instanceof byte[]) {
@@ -67,7 +67,7 @@ public final class MutablePreferences {
         return value;
     }
 
-    public final void set(zb4 zb4Var, Object obj) {
+    public final void set(PreferenceKey zb4Var, Object obj) {
         zb4Var.getClass();
         putValue(zb4Var, obj);
     }
@@ -77,7 +77,7 @@ public final class MutablePreferences {
      * stored wrapped as unmodifiable. A byte array is copied, so later writes to the caller's
      * array do not leak in.
      */
-    public final void putValue(zb4 zb4Var, Object obj) {
+    public final void putValue(PreferenceKey zb4Var, Object obj) {
         zb4Var.getClass();
         requireMutable();
         if (obj == null) {
@@ -106,16 +106,16 @@ public final class MutablePreferences {
         if (!(obj instanceof MutablePreferences)) {
             return false;
         }
-        LinkedHashMap<zb4, Object> linkedHashMap = ((MutablePreferences) obj).mutablePreferencesMap;
-        LinkedHashMap<zb4, Object> linkedHashMap2 = this.mutablePreferencesMap;
+        LinkedHashMap<PreferenceKey, Object> linkedHashMap = ((MutablePreferences) obj).mutablePreferencesMap;
+        LinkedHashMap<PreferenceKey, Object> linkedHashMap2 = this.mutablePreferencesMap;
         if (linkedHashMap != linkedHashMap2) {
             if (linkedHashMap.size() != linkedHashMap2.size()) {
                 return false;
             }
             if (!linkedHashMap.isEmpty()) {
-                Iterator<Map.Entry<zb4, Object>> it = linkedHashMap.entrySet().iterator();
+                Iterator<Map.Entry<PreferenceKey, Object>> it = linkedHashMap.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry<zb4, Object> next = it.next();
+                    Map.Entry<PreferenceKey, Object> next = it.next();
                     Object obj2 = linkedHashMap2.get(next.getKey());
                     if (obj2 != null) {
                         Object value = next.getValue();
@@ -123,7 +123,7 @@ public final class MutablePreferences {
                             if (!(obj2 instanceof byte[]) || !Arrays.equals((byte[]) value, (byte[]) obj2)) {
                                 return false;
                             }
-                        } else if (!tl2.e(value, obj2)) {
+                        } else if (!Intrinsics.areEqual(value, obj2)) {
                             return false;
                         }
                     } else {
@@ -141,7 +141,7 @@ public final class MutablePreferences {
      */
     @Override
     public final int hashCode() {
-        Iterator<Map.Entry<zb4, Object>> it = this.mutablePreferencesMap.entrySet().iterator();
+        Iterator<Map.Entry<PreferenceKey, Object>> it = this.mutablePreferencesMap.entrySet().iterator();
         int iHashCode = 0;
         while (it.hasNext()) {
             Object value = it.next().getValue();
