@@ -21,4 +21,13 @@ public final class SettingsRepository {
     public final NetworkInfo resolve(Site site) {
         return new NetworkInfo(site, reader.getString(site), NetworkInfo.forSite(site).online);
     }
+
+    /** site's addresses at its domain now (a bare domain taken as https): the API under "/api/", the rest at the root. */
+    public final SiteHostConfig sizeFor(Site site) {
+        String root = StringUtils.stripTrailing(resolve(site).domain, '/');
+        if (!root.contains("://")) {
+            root = "https://" + root;
+        }
+        return new SiteHostConfig(root + "/api/", root, root, root, root);
+    }
 }

@@ -15,6 +15,11 @@ class FileCleaner(@JvmField val settings: NetworkClient, @JvmField val mainPrefs
         settings.edit { it.set(PreferenceKey(name), value) }
     }
 
+    /** Removes name from the settings file, so the setting reads as its default. */
+    suspend fun remove(name: String) {
+        settings.edit { it.set(PreferenceKey(name), null) }
+    }
+
     /** Writes value under name in main_prefs. */
     suspend fun saveMain(name: String, value: Any) = withContext(Dispatchers.IO) {
         val editor = mainPrefs.edit()

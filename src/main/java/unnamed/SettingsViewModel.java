@@ -7,7 +7,7 @@ import java.util.Map;
  * Builds the settings screen state from four per-key snapshots, applies two fixed field updates,
  * then follows page updates for as long as this.scope runs.
  */
-public final class SettingsViewModel extends BaseStateHolder implements ScreenTaskScheduler {
+public final class SettingsViewModel extends BaseStateHolder implements SettingsHost {
 
     public final SettingsRepository settingsRepository;
     public final CacheStore cacheStore;
@@ -23,7 +23,7 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
 
     public SettingsViewModel(
         AppContext application,
-        ConfigHolder settingsStorage,
+        SiteOverrides settingsStorage,
         SettingsRepository settingsRepository,
         CacheStore cacheStore,
         DownloadSettings pageRepository,
@@ -512,6 +512,11 @@ public final class SettingsViewModel extends BaseStateHolder implements ScreenTa
             task.run();
             return kotlin.Unit.INSTANCE;
         }, 3);
+    }
+
+    @Override
+    public final FileCleaner getFileCleaner() {
+        return this.fileCleaner;
     }
 
     @Override

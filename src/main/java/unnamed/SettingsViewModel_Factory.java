@@ -14,8 +14,10 @@ public final class SettingsViewModel_Factory {
         NetworkClient settings = (NetworkClient) deps.networkClientProvider.get();
         SharedPreferences mainPrefs = (SharedPreferences) deps.mainPreferencesProvider.get();
         CacheStore cacheStore = (CacheStore) deps.cacheStoreProvider.get();
+        SiteStore sites = (SiteStore) deps.siteStoreProvider.get();
         CacheSizeFlow sizes = new CacheSizeFlow(deps.context.context);
-        return new SettingsViewModel(new AppContext(deps.context.context), new ConfigHolder((SiteStore) deps.siteStoreProvider.get()),
+        return new SettingsViewModel(new AppContext(deps.context.context, sites),
+                new SiteOverrides(settings, (CoroutineScope2) deps.scopeProvider.get()),
                 (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, (DownloadSettings) deps.downloadSettingsProvider.get(),
                 new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes), sizes, sizes,
                 (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), events);

@@ -132,20 +132,20 @@ public final class StateTask implements Transformer {
 
             // Both URL maps keep the key order of hostConfigs, because LinkedHashMap preserves
             // insertion order.
-            LinkedHashMap baseUrls = new LinkedHashMap<>(MapCapacity.forSize(hostConfigs.size()));
+            LinkedHashMap baseUrls = new LinkedHashMap<>(MapSizing.capacity(hostConfigs.size()));
             for (Map.Entry entry : (Set<Map.Entry>)hostConfigs.entrySet()) {
-               baseUrls.put(entry.getKey(), ((SiteHostConfig)entry.getValue()).baseUrl);
+               baseUrls.put(entry.getKey(), ((SiteHostConfig)entry.getValue()).rootUrl);
             }
 
-            LinkedHashMap fileBaseUrls = new LinkedHashMap<>(MapCapacity.forSize(hostConfigs.size()));
+            LinkedHashMap fileBaseUrls = new LinkedHashMap<>(MapSizing.capacity(hostConfigs.size()));
             for (Map.Entry entry : (Set<Map.Entry>)hostConfigs.entrySet()) {
                fileBaseUrls.put(entry.getKey(), ((SiteHostConfig)entry.getValue()).fileBaseUrl);
             }
 
             // An empty or missing override falls back to the normalized default value.
-            Map primaryResolved = new LinkedHashMap<>(MapCapacity.forSize(primaryValues.size()));
+            Map primaryResolved = new LinkedHashMap<>(MapSizing.capacity(primaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)primaryValues.entrySet()) {
-               FlowKey flowKey = (FlowKey)entry.getKey();
+               Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();
                String resolved = (String)current.primaryOverrides.get(flowKey);
                if (resolved == null) {
@@ -153,16 +153,16 @@ public final class StateTask implements Transformer {
                }
 
                if (resolved.length() == 0) {
-                  resolved = TextFormat.normalize(value);
+                  resolved = StringNormalizer.normalize(value);
                }
 
                primaryResolved.put(entry.getKey(), resolved);
             }
 
             // Secondary and tertiary values follow the same fallback rule as the primary ones.
-            Map secondaryResolved = new LinkedHashMap<>(MapCapacity.forSize(secondaryValues.size()));
+            Map secondaryResolved = new LinkedHashMap<>(MapSizing.capacity(secondaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)secondaryValues.entrySet()) {
-               FlowKey flowKey = (FlowKey)entry.getKey();
+               Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();
                String resolved = (String)current.secondaryOverrides.get(flowKey);
                if (resolved == null) {
@@ -170,15 +170,15 @@ public final class StateTask implements Transformer {
                }
 
                if (resolved.length() == 0) {
-                  resolved = TextFormat.normalize(value);
+                  resolved = StringNormalizer.normalize(value);
                }
 
                secondaryResolved.put(entry.getKey(), resolved);
             }
 
-            Map tertiaryResolved = new LinkedHashMap<>(MapCapacity.forSize(tertiaryValues.size()));
+            Map tertiaryResolved = new LinkedHashMap<>(MapSizing.capacity(tertiaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)tertiaryValues.entrySet()) {
-               FlowKey flowKey = (FlowKey)entry.getKey();
+               Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();
                String resolved = (String)current.tertiaryOverrides.get(flowKey);
                if (resolved == null) {
@@ -186,17 +186,17 @@ public final class StateTask implements Transformer {
                }
 
                if (resolved.length() == 0) {
-                  resolved = TextFormat.normalize(value);
+                  resolved = StringNormalizer.normalize(value);
                }
 
                tertiaryResolved.put(entry.getKey(), resolved);
             }
 
-            // An empty label falls back to the normalized display name of the same event value's
-            // source.
-            String title = ((ComposeNode)stateHolder.getEventFlow().getValue()).label;
+            // An empty server URL falls back to the normalized one of the same event value's
+            // settings.
+            String title = ((ComposeNode)stateHolder.getEventFlow().getValue()).serverUrl;
             return ComposeNode.copy(current, primaryValues, baseUrls, fileBaseUrls, primaryResolved, secondaryResolved, tertiaryResolved,
-               title.length() == 0 ? TextFormat.normalize(((ComposeNode)stateHolder.getEventFlow().getValue()).source.displayName) : title,
+               title.length() == 0 ? StringNormalizer.normalize(((ComposeNode)stateHolder.getEventFlow().getValue()).settings.videoPreviewServerUrl) : title,
                false, false, null, null, null, false, null, null, false, null, 1073741315);
          case 7:
             String query = (String)this.third;
