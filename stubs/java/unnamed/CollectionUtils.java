@@ -21,4 +21,24 @@ public final class CollectionUtils {
     public static <T> List<T> take(Iterable<? extends T> elements, int n) {
         return kotlin.collections.CollectionsKt.take(elements, n);
     }
+
+    /** joinToString$default with no prefix or postfix (mask 30): each element through transform, joined by separator. */
+    public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** chunked: the elements in lists of size (the last may be shorter). */
+    public static <T> java.util.ArrayList<List<T>> chunked(Iterable<? extends T> elements, int size) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.chunked(elements, size));
+    }
+
+    /** toSet: the distinct elements in their first order. */
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> elements) {
+        return new java.util.LinkedHashSet<>(kotlin.collections.CollectionsKt.toList(elements));
+    }
+
+    /** toList: the elements in a new list. */
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.toList(elements));
+    }
 }

@@ -12,6 +12,11 @@ public final class Logger2 {
         Log.w("Compose", message);
     }
 
+    /** Writes a warning to the Android log (the app's own Log.w). */
+    public static void warn(String message) {
+        Log.w("Kemonos", message);
+    }
+
     /** Compose's throwIllegalStateException, as StateErrors has it. */
     public static void fail(String message) {
         StateErrors.fail(message);

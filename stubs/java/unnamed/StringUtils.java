@@ -16,6 +16,16 @@ public final class StringUtils {
         return true;
     }
 
+    /** isBlank under its own name: the same as B. */
+    public static boolean isBlank(String text) {
+        return B(text);
+    }
+
+    /** take(n, text): at most the first n characters of text. */
+    public static String truncate(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     /** Kotlin's String.trim: the text without leading and trailing white space. */
     public static String clean(String text) {
         return text.trim();

@@ -22,10 +22,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import sun.misc.Unsafe;
 
 // Several suspend lambdas merged into one class; the label selects the body.
-public final class MultiTaskLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
     /**
      * Fixed at construction; it picks both which body runs and how value and argument are cast.
      */
@@ -205,44 +211,44 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 25: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 26: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 27: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // Every label not listed above, in practice 29, is treated as a preferences edit.
-        MutablePreferences mutablePreferences = (MutablePreferences) object;
+        PreferenceEditor mutablePreferences = (PreferenceEditor) object;
         MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
         multiTaskLambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -395,13 +401,13 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda;
             }
             case 26: {
-                BannerType bannerType = (BannerType) this.argument;
+                TranslateTarget bannerType = (TranslateTarget) this.argument;
                 MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 26, continuation, bannerType);
                 multiTaskLambda.value = value;
                 return multiTaskLambda;
             }
             case 27: {
-                FolderLayout folderLayout = (FolderLayout) this.argument;
+                DownloadFolderMode folderLayout = (DownloadFolderMode) this.argument;
                 MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 27, continuation, folderLayout);
                 multiTaskLambda.value = value;
                 return multiTaskLambda;
@@ -428,10 +434,10 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     // A failed resume result is rethrown here before any work is done. Each case
                     // below does the same.
                     ResultsKt.throwOnFailure(object);
-                    ParsedArray parsedArray = CoroutineUtilsKt.parseOrNull((String) this.value);
+                    ParsedArray parsedArray = ParsedArray.parseOrNull((String) this.value);
                     ArrayList arrayList;
                     if (parsedArray != null) {
-                        arrayList = new ArrayList<>(ListUtils2.capacityFor(parsedArray, 10));
+                        arrayList = new ArrayList<>(ListUtils2.sizeOrDefault(parsedArray, 10));
                         ArrayList items = parsedArray.items;
                         int size = items.size();
                         int index = 0;
@@ -439,12 +445,12 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                             Object item = items.get(index);
                             index++;
                             JsonElement jsonElement = (JsonElement) item;
-                            ListingBlacklistEntry entry;
+                            BlacklistedAuthorEntity entry;
                             // Elements that are not objects, objects without a non-blank service,
                             // and objects with neither creatorId nor id all add a null entry. The
                             // result therefore keeps one slot per input element.
                             if (jsonElement instanceof JsonObject) {
-                                JsonObject jsonObject = jsonElement.getAsJsonObject();
+                                JsonObject jsonObject = JsonElementKt.getJsonObject(jsonElement);
                                 String service = CoroutineUtilsKt.readNonBlank(jsonObject, "service");
                                 if (service != null) {
                                     String creatorId = CoroutineUtilsKt.readNonBlank(jsonObject, "creatorId");
@@ -466,7 +472,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                             // Reading createdAt is wrapped so that any failure
                                             // becomes "no value" instead of aborting the import of
                                             // the whole list.
-                                            createdAtResult = (JsonElement) jsonObject.members.get("createdAt");
+                                            createdAtResult = (JsonElement) jsonObject.get("createdAt");
                                         } catch (Throwable throwable) {
                                             createdAtResult = new FailureResult(throwable);
                                         }
@@ -486,7 +492,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                                 try {
                                                     // A createdAt that cannot be read as a long is also
                                                     // treated as missing rather than failing the entry.
-                                                    longResult = createdAtElement.getAsLong();
+                                                    longResult = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(createdAtElement));
                                                 } catch (Throwable throwable) {
                                                     longResult = new FailureResult(throwable);
                                                 }
@@ -504,7 +510,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                         // current time, so importing the same data twice gives
                                         // different timestamps for them.
                                         long timestamp = createdAt != null ? createdAt.longValue() : System.currentTimeMillis();
-                                        entry = new ListingBlacklistEntry(service, creatorId, creatorName, timestamp);
+                                        entry = new BlacklistedAuthorEntity(service, creatorId, creatorName, timestamp);
                                     }
                                 } else {
                                     entry = null;
@@ -999,7 +1005,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 case 20: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
                     ResultsKt.throwOnFailure(object);
-                    ((SettingsViewModel) this.argument).dispatch(new ActionDispatcher2(uiSettingModel, (byte) 5));
+                    ((SettingsViewModel) this.argument).updateState(new ActionDispatcher2(uiSettingModel, (byte) 5));
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -1064,7 +1070,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return deleted;
                 }
                 case 23: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // The enum constant's name is what gets stored. Renaming a constant changes
                     // the stored value and stops older saved values from matching.
@@ -1073,7 +1079,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Sites are joined with "," in the set's insertion order, each rendered by the
                     // given transform. An empty set stores an empty string.
@@ -1083,7 +1089,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Hidden tabs are stored as one comma-joined string in list order, duplicates
                     // included.
@@ -1093,30 +1099,30 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Stores the constant name under the translate-target key, so the same
                     // renaming rule applies.
-                    String name = ((BannerType) this.argument).name();
+                    String name = ((TranslateTarget) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.TRANSLATE_TARGET, name);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
-                    String name = ((FolderLayout) this.argument).name();
+                    String name = ((DownloadFolderMode) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.FOLDER_LAYOUT, name);
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     String name = ((SwipeAxis) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.POST_SWIPE_AXIS, name);
                     return Unit.INSTANCE;
                 }
             }
-            MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+            PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
             ResultsKt.throwOnFailure(object);
             // Label 29 and any other label not handled above end here and store the swipe-feel
             // name.

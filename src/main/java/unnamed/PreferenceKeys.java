@@ -13,6 +13,15 @@ public final class PreferenceKeys {
    /** Search mode saved together with the query (Integer). */
    public static final PreferenceKey SEARCH_MODE = new PreferenceKey("search_mode");
 
+   /** The settings file's keys that MultiTaskLambda's edit blocks write (labels 23 to 29), as SettingsBuilder reads them. */
+   public static final PreferenceKey THEME_MODE = SettingsKeys.APPEARANCE.key;
+   public static final PreferenceKey ENABLED_SITES = SettingsKeys.ENABLED_SITES.key;
+   public static final PreferenceKey CREATOR_PROFILE_HIDDEN_TABS = SettingsKeys.HIDDEN_TAGS.key;
+   public static final PreferenceKey TRANSLATE_TARGET = SettingsKeys.THEME.key;
+   public static final PreferenceKey FOLDER_LAYOUT = SettingsKeys.DOWNLOAD_MODE.key;
+   public static final PreferenceKey POST_SWIPE_AXIS = SettingsKeys.NETWORK.key;
+   public static final PreferenceKey POST_SWIPE_FEEL = SettingsKeys.CACHE.key;
+
    /** The domain the user set for site (UserJsonWriter kind 1): SiteStore's own key. */
    public static PreferenceKey primaryPathKey(Site site) {
       return SiteStore.domainKey(site);
