@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -71,7 +73,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
     /**
      * Always builds label 22: the storage is the argument and the model name is the value.
      */
-    public MultiTaskLambda(ModelStorage modelStorage, String modelName, Continuation continuation) {
+    public MultiTaskLambda(ModelDirectory modelStorage, String modelName, Continuation continuation) {
         super(2, continuation);
         this.label = (byte) 22;
         this.argument = modelStorage;
@@ -312,7 +314,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 return multiTaskLambda;
             }
             case 9: {
-                DownloadManagerHolder downloadManagerHolder = (DownloadManagerHolder) this.argument;
+                DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
                 return new MultiTaskLambda((ArrayList) this.value, downloadManagerHolder, continuation, (byte) 9);
             }
             case 10: {
@@ -379,7 +381,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 return multiTaskLambda;
             }
             case 22: {
-                ModelStorage modelStorage = (ModelStorage) this.argument;
+                ModelDirectory modelStorage = (ModelDirectory) this.argument;
                 return new MultiTaskLambda(modelStorage, (String) this.value, continuation);
             }
             case 23: {
@@ -674,7 +676,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     if (arrayList.isEmpty()) {
                         result = EmptyResultMap.INSTANCE;
                     } else {
-                        DownloadManagerHolder downloadManagerHolder = (DownloadManagerHolder) this.argument;
+                        DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
                         ResultMapBuilder resultMapBuilder = new ResultMapBuilder();
                         // Ids are de-duplicated before querying and sent at most 300 per query.
                         // With 650 distinct ids this makes three queries of 300, 300 and 50.
@@ -718,7 +720,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                                         // Every other column falls back on its own: a missing or
                                         // NULL int or long becomes -1, a string becomes null, and
                                         // the last-modified time becomes null rather than -1.
-                                        resultMapBuilder.put(Long.valueOf(id), new DownloadItem(
+                                        resultMapBuilder.put(Long.valueOf(id), new DownloadInfo(
                                                 CursorUtils.getStringOrNull(cursor, titleColumn),
                                                 statusColumn >= 0 && !cursor.isNull(statusColumn)
                                                         ? cursor.getInt(statusColumn) : -1,
@@ -739,10 +741,10 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                                 // On failure the cursor is closed with the error attached and the
                                 // error is rethrown. On success it is closed at the end of each
                                 // chunk, so at most one cursor is open at a time.
-                                CloseableUtils.closeFinally(closeable, throwable);
+                                CloseableKt.closeFinally(closeable, throwable);
                                 throw throwable;
                             }
-                            CloseableUtils.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         }
                         // Rows from all chunks go into one builder, so an id that two chunks both
                         // return keeps whichever entry the builder holds after the later put.
@@ -801,7 +803,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         } catch (Throwable throwable) {
                             // On failure the stream is closed with the error attached before
                             // rethrowing. On success it is closed after the digest is built.
-                            CloseableUtils.closeFinally(inputStream, throwable);
+                            CloseableKt.closeFinally(inputStream, throwable);
                             throw throwable;
                         }
                         inputStream.close();
@@ -878,7 +880,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         // An "und" result, or a code that LanguageCodes.normalize rejects, is
                         // replaced by the fallback guess for the same text. The fallback's answer
                         // is returned as given, without being normalised again.
-                        if (ObjectUtils.areEqual(language, "und")) {
+                        if (Intrinsics.areEqual(language, "und")) {
                             language = LanguageFallback.fallback(text);
                         } else if (LanguageCodes.normalize(language) == null) {
                             language = LanguageFallback.fallback(text);
@@ -1026,12 +1028,12 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 22: {
                     ResultsKt.throwOnFailure(object);
-                    ModelStorage modelStorage = (ModelStorage) this.argument;
+                    ModelDirectory modelStorage = (ModelDirectory) this.argument;
                     String modelName = (String) this.value;
                     Boolean deleted;
                     // The name "temp" is never deleted, and neither is a name that resolveModel
                     // does not recognise. Both return false without touching the disk.
-                    if (!modelName.equals("temp") && ModelStorage.resolveModel(modelName) != null) {
+                    if (!modelName.equals("temp") && ModelDirectory.resolveModel(modelName) != null) {
                         File modelDir = new File(new File(((Context) modelStorage.context).getNoBackupFilesDir(),
                                 "com.google.mlkit.translate.models"), modelName);
                         // A model directory that does not exist counts as already deleted, so a
