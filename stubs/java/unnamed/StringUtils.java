@@ -49,10 +49,6 @@ public final class StringUtils {
         return text.replace(String.valueOf(oldChar), replacement);
     }
 
-    public static boolean isBlank(String text) {
-        return text.trim().isEmpty();
-    }
-
     /** text before the first c, or all of text when there is none. */
     public static String substringBefore(String text, char c) {
         int i = text.indexOf(c);
