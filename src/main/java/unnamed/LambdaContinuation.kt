@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Several suspend lambda bodies share this class; [kind] selects the body that runs.
@@ -35,8 +37,8 @@ class LambdaContinuation(
          * The final state update of kind 13, applied on success and on every failure path.
          */
         @JvmStatic
-        fun clearState(screenState: ScreenState): ScreenState {
-            return ScreenState.copyWith(
+        fun clearState(screenState: ComposeNode): ComposeNode {
+            return ComposeNode.copy(
                 screenState, null, null, null, null, null, null, null, false, false, null, null, null, false, null,
                 null, false, null, 268435455
             )
@@ -46,8 +48,8 @@ class LambdaContinuation(
          * The state update applied by endLoading in kind 4, last on every path out of it.
          */
         @JvmStatic
-        fun clearError(gridItemState: GridItemState): GridItemState {
-            val copy: GridItemState = GridItemState.copyWith(gridItemState, null, null, false, null, null, null, 239)
+        fun clearError(gridItemState: ListItemHolder): ListItemHolder {
+            val copy: ListItemHolder = ListItemHolder.copy(gridItemState, null, null, false, null, null, null, 239)
             return copy
         }
     }
@@ -93,7 +95,7 @@ class LambdaContinuation(
                     result.getOrThrow()
                     // data is read on the first entry only. A resume takes the preference values
                     // straight from result.
-                    val data = (capture as PreferenceStore).data
+                    val data = (capture as NetworkClient).data
                     invoked = true
                     preferences = FlowOps.first(data, this)
                     if (preferences === COROUTINE_SUSPENDED) {
@@ -101,7 +103,7 @@ class LambdaContinuation(
                     }
                 }
                 // Cast to Int? so a missing key gives null. The default of 500 then applies.
-                val stored = (preferences as PreferenceValues).get(SettingKeys.intSettingKey) as Int?
+                val stored = (preferences as PreferenceEditor).get(SettingsKeys.CACHE_SIZE) as Int?
                 return stored ?: 500
             }
 
@@ -110,7 +112,7 @@ class LambdaContinuation(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val action = (capture as ActionHolder).action
+                    val action = (capture as ValueHolder).source
                     invoked = true
                     if (action.invoke(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -156,20 +158,20 @@ class LambdaContinuation(
             }
 
             4 -> {
-                val viewModel = capture as GridItemViewModel
+                val viewModel = capture as ServerStateViewModel
 
                 // Ends the loading state, after the lookup or when it fails.
                 fun endLoading() {
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
-                    var next: GridItemState
+                    var next: ListItemHolder
                     // This retries until compareAndSet succeeds. onStateUpdated runs on every
                     // attempt, including attempts that lose to a concurrent writer, so it can see
                     // a state that is never stored.
                     do {
                         current = stateFlow.value
-                        next = clearError(current as GridItemState)
-                        viewModel.onStateUpdated(next)
+                        next = clearError(current as ListItemHolder)
+                        viewModel.onStateChanged(next)
                     } while (!stateFlow.compareAndSet(current, next))
                 }
 
@@ -188,26 +190,26 @@ class LambdaContinuation(
                     // Returns Unit without touching state when a lookup is already loading, or
                     // when name or query is blank. The check and the later loading update are
                     // separate steps, not one atomic one.
-                    if ((viewModel.state() as GridItemState).loading ||
-                        Texts.isBlank((viewModel.state() as GridItemState).name) ||
-                        Texts.isBlank((viewModel.state() as GridItemState).query)
+                    if ((viewModel.getCurrentState() as ListItemHolder).loading ||
+                        (viewModel.getCurrentState() as ListItemHolder).platform.isBlank() ||
+                        (viewModel.getCurrentState() as ListItemHolder).serverId.isBlank()
                     ) {
                         return Unit
                     }
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
-                    var next: GridItemState
+                    var next: ListItemHolder
                     do {
                         current = stateFlow.value
                         // Marks loading and replaces items with NoItems before the fetch starts.
-                        next = GridItemState.copyWith(current as GridItemState, null, null, true, null, NoItems, null, 175)
-                        viewModel.onStateUpdated(next)
+                        next = ListItemHolder.copy(current as ListItemHolder, null, null, true, null, NoItems.a, null, 175)
+                        viewModel.onStateChanged(next)
                     } while (!stateFlow.compareAndSet(current, next))
                     try {
                         val service = viewModel.service
                         // The query is read from state again after the loading update, so a write
                         // landing in between decides what is fetched.
-                        val query = (viewModel.state() as GridItemState).query
+                        val query = (viewModel.getCurrentState() as ListItemHolder).serverId
                         invoked = true
                         // invoked is set before fetch, so a resume with the fetch's outcome goes
                         // through the first branch. A failure then reaches endLoading through the
@@ -223,20 +225,20 @@ class LambdaContinuation(
                 }
                 try {
                     val details = response as GridItemDetails
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
-                    var next: GridItemState
+                    var next: ListItemHolder
                     do {
                         current = stateFlow.value
-                        val old = current as GridItemState
+                        val old = current as ListItemHolder
                         val items = details.items
                         var name = details.name
                         // A null name from the response is stored as an empty string.
                         if (name == null) {
                             name = ""
                         }
-                        next = GridItemState.copyWith(old, name, details.details, false, null, items, null, 179)
-                        viewModel.onStateUpdated(next)
+                        next = ListItemHolder.copy(old, name, details.details, false, null, items, null, 179)
+                        viewModel.onStateChanged(next)
                     } while (!stateFlow.compareAndSet(current, next))
                 } catch (e: Throwable) {
                     endLoading()
@@ -267,7 +269,7 @@ class LambdaContinuation(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val channel = capture as EventChannel
+                    val channel = capture as SendChannel<Any?>
                     invoked = true
                     val sent = channel.send(RefreshSignal, this)
                     if (sent === COROUTINE_SUSPENDED) {
@@ -303,7 +305,7 @@ class LambdaContinuation(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (capture as ObservableValue).value = true
+                (capture as MutableBoolState).value = true
                 return Unit
             }
 
@@ -378,15 +380,15 @@ class LambdaContinuation(
             }
 
             13 -> {
-                val viewModel = capture as ScreenViewModel
+                val viewModel = capture as SettingsViewModel
 
                 // Ends the loading state, after the load or when it fails.
                 fun resetState() {
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
                     do {
                         current = stateFlow.value
-                    } while (!stateFlow.compareAndSet(current, clearState(current as ScreenState)))
+                    } while (!stateFlow.compareAndSet(current, clearState(current as ComposeNode)))
                 }
 
                 var response: Any? = null
@@ -399,14 +401,14 @@ class LambdaContinuation(
                     }
                 } else {
                     result.getOrThrow()
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
                     do {
                         current = stateFlow.value
                     } while (!stateFlow.compareAndSet(
                             current,
-                            ScreenState.copyWith(
-                                current as ScreenState, null, null, null, null, null, null, null, false, false,
+                            ComposeNode.copy(
+                                current as ComposeNode, null, null, null, null, null, null, null, false, false,
                                 null, null, null, false, null, null, true, null, 805306367
                             )
                         )
@@ -414,11 +416,11 @@ class LambdaContinuation(
                     try {
                         val repository = viewModel.repository
                         invoked = true
-                        val source = repository.source
+                        val source = ModelDirectory(repository.runtime.context)
                         // The load runs on the source's background dispatcher. Its result is cast
                         // to List below, so any other type ends in resetState and a
                         // ClassCastException.
-                        response = Dispatching.runOn(source.dispatchers.background, LoadBlock(12, null, source), this)
+                        response = Dispatching.runOn(DownloadDispatchers.IO, MultiCaseSuspendLambda(12, null, source), this)
                         if (response === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -429,14 +431,14 @@ class LambdaContinuation(
                 }
                 try {
                     val list = response as List<*>
-                    val stateFlow = viewModel.stateFlow() as StateCell
+                    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
                     var current: Any?
                     do {
                         current = stateFlow.value
                     } while (!stateFlow.compareAndSet(
                             current,
-                            ScreenState.copyWith(
-                                current as ScreenState, null, null, null, null, null, null, null, false, false,
+                            ComposeNode.copy(
+                                current as ComposeNode, null, null, null, null, null, null, null, false, false,
                                 null, null, null, false, null, list, false, null, 402653183
                             )
                         )
@@ -452,12 +454,12 @@ class LambdaContinuation(
             }
 
             14 -> {
-                val model = capture as EventViewModel
+                val model = capture as BaseViewModel
                 if (invoked) {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val flow = model.events().flow
+                    val flow = model.itemProvider.siteState
                     val handler = EventHandler(7, null, model)
                     invoked = true
                     // The collect is expected never to complete normally.
