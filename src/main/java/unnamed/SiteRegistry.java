@@ -18,7 +18,7 @@ public final class SiteRegistry implements NetworkMonitor {
 
     /** The site the app shows, as it changes. */
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<Site> siteFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<Site> getSiteState() {
         return store.siteState;
     }
 
