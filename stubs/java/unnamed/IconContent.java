@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings("unchecked")
 public final class IconContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
+    /** An icon's content: it draws, which these views do not, so it emits nothing. */
+    public static final IconContent DEFAULT = new IconContent(0, false, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+
     private final int key;
     /** The lambda, invoked with its arguments and then (Composer, Integer changed). */
     private final Object block;

@@ -16,7 +16,7 @@ public final class ActionDispatcher implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        EmptyValue empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         Transformer callback = this.callback;
         // Each kind adapts the two arguments to a different action for the callback
@@ -123,7 +123,7 @@ public final class ActionDispatcher implements SuspendFunction2 {
                 callback.invoke(new RangeSelectAction(start, end));
                 return unit;
             case 12:
-                FlowKey key = (FlowKey) first;
+                Site key = (Site) first;
                 // Unboxing throws if the flag is null.
                 boolean broadcast = (Boolean) second;
                 key.getClass();
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements SuspendFunction2 {
                         composer.updateRememberedValue(obj);
                     }
 
-                    ActionButtons.actionButton((ClickHandler) obj, null, false, null, null, null, ButtonLabels.PRIMARY, composer, 805306368, 510);
+                    Buttons.textButton((ClickHandler) obj, null, false, null, null, null, ButtonLabels.PRIMARY, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ActionDispatcher implements SuspendFunction2 {
                         composer.updateRememberedValue(obj);
                     }
 
-                    ActionButtons.actionButton((ClickHandler) obj, null, false, null, null, null, ButtonLabels.SECONDARY, composer, 805306368, 510);
+                    Buttons.textButton((ClickHandler) obj, null, false, null, null, null, ButtonLabels.SECONDARY, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,17 +169,17 @@ public final class ActionDispatcher implements SuspendFunction2 {
                 if (composer.shouldExecute(indexParam & 1, (indexParam & 3) != 2)) {
                     // Builds a layout node inline. It opens the node, creates or reuses it, sets
                     // state, style, hash and modifier, composes the children, then closes it with
-                    // end(true).
+                    // endGroup(true).
                     ModifierChain paddedModifier = PaddingModifiers.padding(FontFamilyDefault.DEFAULT, 12.0F);
-                    ItemState itemState = BoxLayouts.measurePolicy(ColorScheme.DEFAULT, false);
+                    LayoutPolicy itemState = BoxLayouts.measurePolicy(ColorScheme.DEFAULT, false);
 
-                    Integer keyHash = Long.hashCode(composer.compositeKeyHash);
+                    Integer keyHash = Long.hashCode(composer.compoundKeyHash);
 
-                    TextStyleSpec title = composer.currentCompositionLocalMap();
+                    LocalValueMap title = composer.currentLocalMap();
 
                     ModifierChain materialized = RememberUtils.materialize(composer, paddedModifier);
 
-                    DimensionsHolder.Companion.getClass();
+                    DimensionsHolder.INSTANCE.getClass();
 
                     composer.startReusableNode();
 
@@ -191,11 +191,11 @@ public final class ActionDispatcher implements SuspendFunction2 {
                         composer.useNode();
                     }
 
-                    ComposerScopes.set(ItemKeys.SET_STATE, composer, itemState);
-                    ComposerScopes.set(ItemKeys.SET_STYLE, composer, title);
-                    ComposerScopes.set(ItemKeys.SET_HASH, composer, keyHash);
-                    ComposerScopes.refresh(composer);
-                    ComposerScopes.set(ItemKeys.SET_MODIFIER, composer, materialized);
+                    ComposerScopes.update(ItemKeys.MEASURE_POLICY, composer, itemState);
+                    ComposerScopes.update(ItemKeys.LOCAL_MAP, composer, title);
+                    ComposerScopes.update(ItemKeys.KEY_HASH, composer, keyHash);
+                    ComposerScopes.syncKeyHash(composer);
+                    ComposerScopes.update(ItemKeys.MODIFIER, composer, materialized);
                     // The two remembered handlers must be read in this same order on every
                     // composition, because each rememberedValue call reads the next remembered
                     // slot.
@@ -216,27 +216,27 @@ public final class ActionDispatcher implements SuspendFunction2 {
                     }
 
                     ComposeUiHelpers.RenderDualIcons(firstAction, (ClickHandler) obj, composer, 0);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
                 return unit;
             case 16:
-                FlowKey key1 = (FlowKey) first;
+                Site key1 = (Site) first;
                 String newValue = (String) second;
                 key1.getClass();
                 newValue.getClass();
-                callback.invoke(new KeyValueUpdateAction(key1, newValue));
+                callback.invoke(new DomainInput(key1, newValue));
                 return unit;
         }
 
-        // Any kind outside 0 to 16 ends here and sends a KeyFlagAction.
-        FlowKey flagKey = (FlowKey) first;
+        // Any kind outside 0 to 16 ends here and sends a SiteToggled.
+        Site flagKey = (Site) first;
         boolean enabled = (Boolean) second;
 
         flagKey.getClass();
-        callback.invoke(new KeyFlagAction(flagKey, enabled));
+        callback.invoke(new SiteToggled(flagKey, enabled));
         return unit;
     }
 }
