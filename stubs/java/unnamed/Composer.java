@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public class Composer implements QueryOwner {
+public class Composer extends n22 implements QueryOwner {
     /** The composer of the pass now running, for the states it reads. */
     static Composer current;
 

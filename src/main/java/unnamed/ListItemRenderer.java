@@ -36,7 +36,7 @@ public final class ListItemRenderer implements IndexedItemContent {
         }
         // When Q returns false, T() is called and no item content is emitted.
         if (composer.Q(intValue2 & 1, (intValue2 & 145) != 144)) {
-            FileEntry fileEntry = (FileEntry) this.items.get(intValue);
+            AttachmentDomain fileEntry = (AttachmentDomain) this.items.get(intValue);
             String label = fileEntry.name;
             // Entries with no name are labelled with defaultKey.
             if (label == null) {
@@ -49,6 +49,6 @@ public final class ListItemRenderer implements IndexedItemContent {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

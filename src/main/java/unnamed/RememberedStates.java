@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RememberedStates {
     public static final ThemeHolder defaultState = new ThemeHolder(ThemeDefaults.DEFAULT_KEY, cq6.n);
 
-    public static final ThemeHolder rememberState(final ThemeKey themeKey, final ps colorScheme, Composer composer, final int i) {
+    public static final ThemeHolder rememberState(final Object themeKey, final Integer colorScheme, Composer composer, final int i) {
         // The default pair returns the shared holder without reading or storing any remembered
         // value.
         if (themeKey.equals(ThemeDefaults.DEFAULT_KEY) && colorScheme.equals(cq6.n)) {
@@ -18,7 +18,7 @@ public abstract class RememberedStates {
         Object remembered = composer.rememberedValue();
         // A new holder replaces the stored one when either argument changed or nothing has been
         // remembered yet.
-        if (changed || remembered == EmptyMarker.INSTANCE) {
+        if (changed || remembered == EmptyMarker.EMPTY) {
             remembered = new ThemeHolder(themeKey, colorScheme);
             composer.updateRememberedValue(remembered);
         }

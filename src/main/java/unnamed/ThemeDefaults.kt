@@ -12,6 +12,8 @@ object ThemeDefaults {
     val largeSize = 16.0f
     val shape = largeShape
     val size = 6.0f
+    /** Arrangement.Top, the default arrangement of a column (RememberedStates). */
+    @JvmField val DEFAULT_KEY = Arrangements.DEFAULT_VERTICAL
 
     fun ActionButton(
         value: ComposeNode,

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Alignment companion under a minified name: Center (f) and Start (n), as Gravity values.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class cq6 {
+    public static final Integer f = Gravity.CENTER;
+    public static final Integer n = Gravity.START;
+
+    private cq6() {
+    }
+}
