@@ -11,7 +11,7 @@ public abstract class FocusSearchUtils {
      * attachments, then video, then images.
      */
     public static final boolean matchesFilter(PostDomain post, PostMediaFilter filter) {
-        FileInfo file = post.file;
+        ElementFile file = post.file;
         List attachments = post.attachments;
         // A main file alone does not satisfy hasAttachments; the attachment list must be
         // non-empty.
@@ -21,7 +21,7 @@ public abstract class FocusSearchUtils {
         if (filter.hasVideo) {
             // Video is satisfied by the main file URL or by any attachment URL. Without a file,
             // null is passed to isVideoUrl.
-            String str = file != null ? file.url : null;
+            String str = file != null ? file.path : null;
             Set extensions = AudioMimeUtils.AUDIO_EXTENSIONS;
             if (!UrlUtils.isVideoUrl(str)) {
                 Iterable iterable = attachments;
@@ -34,11 +34,11 @@ public abstract class FocusSearchUtils {
                     if (!it.hasNext()) {
                         return false;
                     }
-                } while (!UrlUtils.isVideoUrl(((FileEntry) it.next()).url));
+                } while (!UrlUtils.isVideoUrl(((AttachmentDomain) it.next()).path));
             }
         }
         if (filter.hasImages) {
-            String str2 = file != null ? file.url : null;
+            String str2 = file != null ? file.path : null;
             Set extensions = AudioMimeUtils.AUDIO_EXTENSIONS;
             // Same rule as for video: the main file, or else the first attachment with an image
             // URL.
@@ -50,7 +50,7 @@ public abstract class FocusSearchUtils {
                         if (!it2.hasNext()) {
                             return false;
                         }
-                    } while (!UrlUtils.isImageUrl(((FileEntry) it2.next()).url));
+                    } while (!UrlUtils.isImageUrl(((AttachmentDomain) it2.next()).path));
                     // Returning early here is safe because the image check is the last filter.
                     return true;
                 }
