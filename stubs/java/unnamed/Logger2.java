@@ -16,4 +16,8 @@ public final class Logger2 {
     public static void fail(String message) {
         StateErrors.fail(message);
     }
+
+    public static void stateError(String message) {
+        StateErrors.fail(message);
+    }
 }

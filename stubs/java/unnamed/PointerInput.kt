@@ -70,8 +70,17 @@ class a92 {
     }
 }
 
-/** The root layout node's hit test: no node here takes pointer input, so nothing is hit. */
-class wt2 {
+/**
+ * LayoutNode under a minified name: its modifier nodes (F) and its parent (u). Its hit test finds no
+ * node, as none here takes pointer input.
+ */
+class wt2(private val parent: wt2?, @JvmField val F: yl3?) {
+    fun u(): wt2? = parent
+
+    /** Asks for a new measure pass; these views measure themselves. */
+    fun k() {
+    }
+
     fun B(position: Long, hitResult: d92, type: Int, isTouch: Boolean) {
     }
 }
