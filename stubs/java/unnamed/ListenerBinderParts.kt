@@ -207,11 +207,6 @@ enum class b54 { Unknown, Dispatching, NotDispatching }
 class c54(@JvmField var d: Boolean)
 
 /** A pointer change: c() is true when it was cancelled, a() consumes it. */
-class v44(@JvmField var cancelled: Boolean) {
-    @JvmField var consumed = false
-    fun c(): Boolean = cancelled
-    fun a() { consumed = true }
-}
 
 class MotionEventFlags(@JvmField var a: Boolean)
 
@@ -229,7 +224,7 @@ class kw2(@JvmField val owner: c54, @JvmField val kind: Int)
 object cw7 {
     /** Delivers the event, shifted by offset, to the handler. */
     @JvmStatic fun b(event: o44, offset: Long, handler: Any, cancel: Boolean) {
-        if (cancel) for (change in event.a) change.cancelled = true
+        if (cancel) for (change in event.a) change.consume()
     }
 }
 

@@ -24,6 +24,9 @@ class v44(@JvmField val a: Long, @JvmField val c: Long, @JvmField val d: Boolean
     fun consume() {
         consumed = true
     }
+
+    /** consume under its other name. */
+    fun a() = consume()
 }
 
 /** LongSparseArray of changes by id: size (f) and the value at an index (g). */
@@ -36,7 +39,7 @@ class s53(private val values: List<v44>) {
 class hl2(@JvmField val a: Boolean, @JvmField val b: s53)
 
 /** PointerInputChangeEventProducer: an event's changes as an internal event. */
-class ia {
+class PointerChangeProducer {
     fun z(event: x44, calculator: e8) = hl2(false, s53(event.changes))
 }
 
