@@ -6,6 +6,15 @@ public abstract class InsertAdapter {
 
     public abstract void bind(SqlStatement statement, Object entity);
 
+    /** Inserts one entity (Room's EntityInsertAdapter.insert). */
+    public final void write(DatabaseConnection connection, Object entity) {
+        insert(connection, java.util.Collections.singletonList(entity));
+    }
+
+    public final void writeAll(DatabaseConnection connection, Iterable<?> entities) {
+        insert(connection, entities);
+    }
+
     public final void insert(DatabaseConnection connection, Iterable<?> entities) {
         if (entities == null) {
             return;

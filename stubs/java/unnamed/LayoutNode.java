@@ -8,6 +8,8 @@ public final class LayoutNode {
     public final int depth;
     /** Its place among its parent's children (Compose's placeOrder), set as it is placed. */
     public int placeOrder;
+    /** Its modifier, as set by the composition. */
+    public ModifierChain modifier;
 
     public LayoutNode(LayoutNode parent, NodeChain nodes) {
         this.parent = parent;
@@ -18,6 +20,10 @@ public final class LayoutNode {
     /** Its place among its parent's children. */
     public final int siblingIndex() {
         return placeOrder;
+    }
+
+    public final void setModifier(ModifierChain modifier) {
+        this.modifier = modifier;
     }
 
     /** The parent layout node, or null at the root. */

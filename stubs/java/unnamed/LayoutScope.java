@@ -26,6 +26,11 @@ public abstract class LayoutScope {
         placeWithLayer(scope, node, x, y);
     }
 
+    /** Places in a layer of its own with the given layer block (placeWithLayer; mask bit 2: zIndex left at 0). */
+    public static void placeAt(LayoutScope scope, SizedLayoutNode node, int x, int y, Transformer layer, int mask) {
+        placeAt(node, ((long) x << 32) | (y & 4294967295L), layer);
+    }
+
     private static final Transformer DEFAULT_LAYER = layer -> Unit.INSTANCE;
 
     private static void placeAt(SizedLayoutNode node, long offset, Transformer layer) {

@@ -18,6 +18,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds up to two captured values and a tag. invoke() casts first, second and the argument
  * according to the tag, so each tag fixes the types its creator must pass.
@@ -59,7 +64,7 @@ public final class TaggedFunction implements Transformer {
                 return new PopupResult((byte) 0);
             }
             case 3: {
-                ((NodeConstants) f).setModifier(((ModifierChain) param).then((ModifierChain) s));
+                ((LayoutNode) f).setModifier(((ModifierChain) param).then((ModifierChain) s));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -70,7 +75,7 @@ public final class TaggedFunction implements Transformer {
                 ResourceHandle h = holder.handle;
                 if (h != null) h.close();
                 holder.handle = null;
-                JobHandle j = player.job;
+                CancelableJob j = player.job;
                 if (j != null) j.cancel(Unit.INSTANCE);
                 player.job = null;
                 return Unit.INSTANCE;
@@ -93,9 +98,9 @@ public final class TaggedFunction implements Transformer {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AnimationSpec spec = (AnimationSpec) f;
+                SizedLayoutNode spec = (SizedLayoutNode) f;
                 PlacementSpec sp = (PlacementSpec) s;
-                PlaceableHelper.placeAt((PlaceableHelper) param, spec, 0, 0, sp.alignment, 4);
+                LayoutScope.placeAt((LayoutScope) param, spec, 0, 0, sp.alignment, 4);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -120,15 +125,15 @@ public final class TaggedFunction implements Transformer {
                 return Unit.INSTANCE;
             }
             case 11: {
-                TagResolver r = (TagResolver) f;
+                TextPattern r = (TextPattern) f;
                 Set tagSet = (Set) s;
-                TagRequest req = (TagRequest) param;
-                String pattern = req.key();
+                MatchResult req = (MatchResult) param;
+                String pattern = req.getValue();
                 // The key is looked up in the resolver, and the mapped flow is collected into a
                 // tag list.
-                FlowLike tsf = TagResolver.findFor(r, pattern);
+                Sequence tsf = TextPattern.findFor(r, pattern);
                 CacheActionDispatcher mapper = new CacheActionDispatcher((byte) 10);
-                Iterable tagList = (Iterable) FlowExtensions.collect(new MapFlow(tsf, mapper, (byte) 1));
+                Iterable tagList = (Iterable) SequencesKt.toList(new MappedSequence(tsf, mapper, (byte) 1));
                 // An empty tag collection returns the key unchanged. Otherwise the key is cleared
                 // as soon as any tag matches the captured set.
                 if (!(tagList instanceof Collection) || !((Collection) tagList).isEmpty()) {
@@ -166,7 +171,7 @@ public final class TaggedFunction implements Transformer {
                 }
                 // The trailing int is passed to copy with the positional arguments. It is kept as
                 // is.
-                return ScreenState2.copy(state,
+                return ScreenState2.copy$default(state,
                         null,
                         false, false, false, false, 0, 0, 0,
                         null, null,
@@ -203,10 +208,10 @@ public final class TaggedFunction implements Transformer {
                 return Unit.INSTANCE;
             }
             case 17: {
-                HistoryWriter hw = (HistoryWriter) f;
+                SearchHistoryDataSource hw = (SearchHistoryDataSource) f;
                 SearchHistoryEntity entity4 = (SearchHistoryEntity) s;
                 DatabaseConnection conn6 = (DatabaseConnection) param;
-                hw.inner.write(conn6, entity4);
+                hw.mutex.write(conn6, entity4);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -343,7 +348,7 @@ public final class TaggedFunction implements Transformer {
                 PageState state2 = (PageState) param;
                 // The page number, the page size and the total pages come from the options. The
                 // total count comes from the captured value.
-                return PageState.copy(
+                return PageState.a(
                         state2,
                         false,
                         null, null, null, null,
@@ -362,20 +367,20 @@ public final class TaggedFunction implements Transformer {
             }
             case 24: {
                 CreatorProfileViewModel vm = (CreatorProfileViewModel) f;
-                PagingParams pp = (PagingParams) s;
+                ProfileAction pp = (ProfileAction) s;
                 CreatorProfileState state3 = (CreatorProfileState) param;
                 // The state switches to POSTS, and the shared link is rebuilt for the requested
                 // page with the current filter settings.
-                ContentType contentType = ContentType.POSTS;
+                PostsTab contentType = PostsTab.POSTS;
                 return CreatorProfileState.copy(
                         state3,
                         false,
                         null, null, null,
                         FilterHelper.applyFilter(
-                                vm.shareLinkGenerator.generate(
-                                        ((CreatorProfileState) vm.getCurrentState()).serviceId,
+                                vm.pagerFactory.create(
+                                        ((CreatorProfileState) vm.getCurrentState()).service,
                                         ((CreatorProfileState) vm.getCurrentState()).creatorId,
-                                        pp.page,
+                                        pp.profileName,
                                         null
                                 ),
                                 vm.filterSettings
@@ -388,7 +393,7 @@ public final class TaggedFunction implements Transformer {
                 Set availableTags = (Set) f;
                 ArrayList loadedEntities = (ArrayList) s;
                 CreatorProfileState state4 = (CreatorProfileState) param;
-                ContentType ct = state4.contentType;
+                PostsTab ct = state4.selectedTab;
 
                 ProfileTab requiredTab;
                 // This maps by ordinal, so reordering ContentType changes the tab each value
@@ -421,14 +426,14 @@ public final class TaggedFunction implements Transformer {
                     default: {
                         // An ordinal outside 0..7 logs an error and returns null instead of a
                         // state.
-                        ErrorLogger.logError();
+                        ErrorLogger.logUnknown();
                         return null;
                     }
                 }
 
                 // If the captured set contains the required tab, the content type becomes POSTS.
                 // Otherwise the current type is kept.
-                ContentType effectiveType = availableTags.contains(requiredTab) ? ContentType.POSTS : state4.contentType;
+                PostsTab effectiveType = availableTags.contains(requiredTab) ? PostsTab.POSTS : state4.selectedTab;
                 return CreatorProfileState.copy(
                         state4,
                         false,
@@ -443,9 +448,9 @@ public final class TaggedFunction implements Transformer {
                 ServicesScreenState state5 = (ServicesScreenState) param;
                 // The throwable is mapped through the view model's UI config and stored in the
                 // state copy.
-                return ServicesScreenState.copyWith(
+                return ServicesScreenState.copy$default(
                         state5,
-                        false, vm2.uiConfig.mapError(throwable2, false, null), null, null, null, null, null,
+                        false, vm2.uiConfig.buildErrorInfo(throwable2, false, null), null, null, null, null, null,
                         false, null, null, null, false, false, false, null, false,
                         null, null, 262141
                 );
@@ -505,11 +510,11 @@ public final class TaggedFunction implements Transformer {
                 int offset = (Integer) param;
                 // Only the first "url" annotation that covers the clicked offset is used. Nothing
                 // happens if there is no such annotation or its value is null.
-                AnnotationRange range = (AnnotationRange) CollectionUtils.firstOrNull(
+                AnnotatedRange range = (AnnotatedRange) CollectionUtils.firstOrNull(
                         text.lookup("url", offset, offset)
                 );
                 if (range != null) {
-                    String url = (String) range.value;
+                    String url = (String) range.item;
                     if (url != null) uh.handle(url);
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,143 @@
+// Stand-ins for the library pieces TaggedFunction's kinds use: Compose's Interaction and
+// MutableInteractionSource, PopupLayout (PopupView) with its position provider and effect result,
+// the content draw scope (DrawScope: begin draws the content), Brush, DrawStyle, the graphics-layer
+// node's layer block (PlacementSpec); kotlin.text.Regex (TextPattern, RegexFlag), the mapping
+// sequence (MappedSequence), Kotlin's Set.plus (SetUtils); a registry of cancellation handles; the
+// flow pair and mapper of kind 1 and the suspend block of kind 5 (TaggedSuspendFunction).
+package unnamed
+
+import android.content.Context
+import android.view.WindowManager
+import android.widget.FrameLayout
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+interface Interaction
+
+/** The interactions of a component as a flow; tryEmit does not suspend. */
+class MutableInteractionSource {
+    @JvmField val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
+
+    fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+}
+
+interface PositionProvider
+
+/** A popup window's content view; show adds it to the window. */
+class PopupView(context: Context) : FrameLayout(context) {
+    var positionProvider: PositionProvider? = null
+
+    fun show() = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(this, WindowManager.LayoutParams())
+}
+
+/** The popup effect's result; kind 0 has nothing to undo. */
+class PopupResult(@JvmField val kind: Byte) {
+    fun dispose() {}
+}
+
+/** The scope a drawWithContent block draws in; begin draws the content first. */
+abstract class DrawScope : DrawScopeHelper {
+    abstract fun begin()
+}
+
+abstract class Brush
+
+abstract class DrawStyle
+
+/** A graphics-layer node; alignment is its layer block. */
+class PlacementSpec(@JvmField val alignment: Transformer)
+
+enum class RegexFlag(@JvmField val option: RegexOption) {
+    IGNORE_CASE(RegexOption.IGNORE_CASE),
+    DOT_MATCHES_ALL(RegexOption.DOT_MATCHES_ALL),
+}
+
+class TextPattern(pattern: String, options: Set<RegexFlag>) {
+    @JvmField val regex = Regex(pattern, options.mapTo(HashSet()) { it.option })
+
+    constructor(pattern: String, unused: Int) : this(pattern, emptySet())
+
+    /** Each match replaced by what transform returns for it. */
+    fun replace(input: CharSequence, transform: Transformer): String = regex.replace(input) { transform.invoke(it) as CharSequence }
+
+    companion object {
+        /** findAll: the matches in input, in order. */
+        @JvmStatic fun findFor(pattern: TextPattern, input: CharSequence): Sequence<MatchResult> = pattern.regex.findAll(input)
+    }
+}
+
+/** The source's values, each passed through transform. */
+class MappedSequence(private val source: Sequence<*>, private val transform: Transformer, @JvmField val kind: Byte) : Sequence<Any?> {
+    override fun iterator(): Iterator<Any?> = source.map { transform.invoke(it) }.iterator()
+}
+
+/** Function bodies of sequence stages; kind 10: a src attribute match's value (group 3). */
+class CacheActionDispatcher(@JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
+        10 -> (p0 as MatchResult).groupValues[3]
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+object StringMatcher {
+    /** True when some entry of keys occurs in text. */
+    @JvmStatic fun getAndMatch(text: String, keys: Set<*>): Boolean = keys.any { it is String && it.isNotEmpty() && text.contains(it) }
+}
+
+object SetUtils {
+    @JvmStatic fun plus(set: Set<*>, element: Any?): LinkedHashSet<Any?> = LinkedHashSet<Any?>(set).apply { add(element) }
+}
+
+interface CancellationHandle
+
+interface HandleRegistry {
+    fun unregister(handle: CancellationHandle)
+}
+
+/** A registry that hands its work to delegate. */
+class ListenerRegistry(@JvmField val delegate: Any?)
+
+interface FlowOwner
+
+/** A flow's values unchanged (kind 0). */
+class FlowMapper(@JvmField val source: FlowSource, @JvmField val kind: Byte) : yu1<Any?> {
+    override suspend fun c(collector: av1<Any?>) = source.c(collector)
+}
+
+class FlowPair(@JvmField val owner: FlowOwner, @JvmField val flow: FlowMapper)
+
+interface CoroutineScopeHolder
+
+/** Work that waits to run with a scope holder. */
+interface PendingJob {
+    suspend fun run(holder: CoroutineScopeHolder)
+}
+
+/** A launched suspend block; kind 7 runs the pending job (first) with the holder (second). */
+class TaggedSuspendFunction(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : (CoroutineScope, Continuation<kotlin.Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? = suspend {
+        when (kind.toInt()) {
+            7 -> (first as PendingJob).run(second as CoroutineScopeHolder)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        kotlin.Unit
+    }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+interface UrlHandler {
+    fun handle(url: String)
+}
+
+/** Text with string annotations (AnnotatedString): lookup gives those of tag that cover start..end. */
+class LinkText(@JvmField val text: String, @JvmField val annotations: List<AnnotatedRange>) {
+    fun lookup(tag: String, start: Int, end: Int): List<AnnotatedRange> = annotations.filter {
+        it.tag == tag && (maxOf(start, it.start) < minOf(end, it.end) || (it.start <= start && end < it.end))
+    }
+}
