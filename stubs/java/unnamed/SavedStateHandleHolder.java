@@ -10,4 +10,18 @@ public final class SavedStateHandleHolder {
     public SavedStateHandleHolder(Map<String, Object> values) {
         this.values = new LinkedHashMap<>(values);
     }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
+        return (T) values.get(key);
+    }
+
+    /** Keeps value under key (the app's files pass the value first). */
+    public void set(Object value, String key) {
+        values.put(key, value);
+    }
+
+    public void put(Object value, String key) {
+        set(value, key);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.channels.Channel;
 
-public abstract class BaseStateHolder extends ScopedModel {
+public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> extends ScopedModel {
 
    public final SavedStateHandleHolder savedStateHandle;
    public final LazyValue stateFlow;
@@ -61,10 +61,10 @@ public abstract class BaseStateHolder extends ScopedModel {
       ((MixedStateHolder) repository).buildErrorInfo(fatal, true, str2);
    }
 
-   public abstract StateValue createState();
+   public abstract S createState();
 
-   public final StateValue getCurrentState() {
-      return (StateValue) ((AtomicStateRef) getStateFlow()).getValue();
+   public final S getCurrentState() {
+      return (S) ((AtomicStateRef) getStateFlow()).getValue();
    }
 
    public abstract MixedStateHolder getRepository();
@@ -79,12 +79,12 @@ public abstract class BaseStateHolder extends ScopedModel {
       return (StateFlowRef) this.stateFlow.getValue();
    }
 
-   public abstract void handleEvent(UiEvent event);
+   public abstract void handleEvent(E event);
 
    public void onStart() {
    }
 
-   public void onStateChanged(StateValue state) {
+   public void onStateChanged(S state) {
       state.getClass();
    }
 
@@ -106,7 +106,7 @@ public abstract class BaseStateHolder extends ScopedModel {
          StateValue stateValue = (StateValue) obj;
          Object objInvoke = onState.invoke(stateValue);
          StateValue nextState = (StateValue) objInvoke;
-         onStateChanged(nextState);
+         onStateChanged((S) nextState);
          if (atomicStateRef.compareAndSet(obj, nextState)) {
             return;
          }

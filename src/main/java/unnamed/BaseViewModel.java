@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
-public abstract class BaseViewModel extends BaseStateHolder {
+public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> extends BaseStateHolder<S, E> implements ViewModelNames<S> {
     public final AtomicStateRef stateFlow3;
     public final StateFlow stateData;
     public final AtomicStateRef loadingFlow;
@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends BaseStateHolder {
      */
     public final void startLoading() {
         if (this.job != null) return;
-        this.job = CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, null, null, (byte) 2), 3);
+        this.job = CoroutineLauncher.launch(this.scope, null, null, new LambdaContinuation((byte) 14, null, this), 3);
     }
 
     public Object handleAction(Site flowKey, Continuation uiAction) {
@@ -57,7 +57,132 @@ public abstract class BaseViewModel extends BaseStateHolder {
         CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, list, null, (byte) 0), 3);
     }
 
-    public abstract NetworkMonitor getItemProvider();
+    public NetworkMonitor getItemProvider() {
+        return getSiteGroup();
+    }
 
-    public abstract Object processAction(Site flowKey, Continuation uiAction);
+    public Object processAction(Site flowKey, Continuation uiAction) {
+        return onSortPicked(flowKey, uiAction);
+    }
+
+    // The members below are BaseViewModel's and BaseStateHolder's under the other names the view
+    // models use: one body, the other names call it. A view model overrides one name of each.
+
+    /** The reload of the current site (addIfIdle); by default handleAction. */
+    public Object loadSite(Site site, Continuation continuation) {
+        return handleAction(site, continuation);
+    }
+
+    /** processAction: starts site over. */
+    public Object onSortPicked(Site site, Continuation continuation) {
+        throw new UnsupportedOperationException("processAction");
+    }
+
+    @Override
+    public S createState() {
+        return createInitialState();
+    }
+
+    public S createInitialState() {
+        throw new UnsupportedOperationException("createState");
+    }
+
+    /** The error mapper (getRepository) under its other names. */
+    @Override
+    public MixedStateHolder getRepository() {
+        ListenerBinder binder = getDownloadSite();
+        if (binder == null) binder = provideBinder();
+        if (binder == null) binder = provideRepository();
+        if (binder == null) binder = favoritesRepository();
+        return (MixedStateHolder) binder;
+    }
+
+    public ListenerBinder provideBinder() {
+        return null;
+    }
+
+    public ListenerBinder provideRepository() {
+        return null;
+    }
+
+    public ListenerBinder favoritesRepository() {
+        return null;
+    }
+
+    /** The retry-callback registry (getStorage) under its other names. */
+    @Override
+    public Navigator getStorage() {
+        Navigator navigator = getFileNameFlow();
+        if (navigator == null) navigator = provideErrorLogger();
+        if (navigator == null) navigator = provideMessenger();
+        if (navigator == null) navigator = screenServices();
+        return navigator;
+    }
+
+    public Navigator provideErrorLogger() {
+        return null;
+    }
+
+    public Navigator provideMessenger() {
+        return null;
+    }
+
+    public Navigator screenServices() {
+        return null;
+    }
+
+    @Override
+    public void handleEvent(E event) {
+        onEvent(event);
+    }
+
+    public void onEvent(E event) {
+        handleEvents(event);
+    }
+
+    public void handleEvents(E event) {
+    }
+
+    public void onBackPressed() {
+    }
+
+    public final kotlinx.coroutines.CoroutineScope getViewModelScope() {
+        return this.scope;
+    }
+
+    public final SavedStateHandleHolder getSavedState() {
+        return this.savedStateHandle;
+    }
+
+    public final S currentState() {
+        return getCurrentState();
+    }
+
+    public final StateFlowRef mutableState() {
+        return getStateFlow();
+    }
+
+    public final void updateState(kotlin.jvm.functions.Function1<? super S, ? extends S> onState) {
+        updateState((Transformer) onState::invoke);
+    }
+
+    public final void reduceState(Transformer onState) {
+        updateState(onState);
+    }
+
+    public final void setEffect(UiCommand effect) {
+        dispatch(effect);
+    }
+
+    public final void resetSearch() {
+        startLoading();
+    }
+
+    public final void addRefresh(ArrayList sites) {
+        addIfIdle(sites);
+    }
+
+    public final void setAvailableSites(ArrayList sites) {
+        addFiltered(sites);
+    }
 }

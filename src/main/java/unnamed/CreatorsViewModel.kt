@@ -28,7 +28,7 @@ class CreatorsViewModel(
     savedStateHandle: SavedStateHandleHolder,
     @JvmField val uiConfig: MixedStateHolder,
     @JvmField val events: Navigator,
-) : BaseStateHolder(savedStateHandle) {
+) : BaseStateHolder<StateValue, UiEvent>(savedStateHandle) {
     init {
         onStart()
     }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
  * Settings collection starts before resetSearch, so availableSites follows every later settings
  * emission.
  */
-class SearchViewModel(
-    private val searchRepository: SearchRepository,
+class SearchViewModel internal constructor(
+    private val searchRepository: ContentRepository,
     private val mainNavigationChannel: EventChannel,
     downloadSettings: DownloadSettings,
     savedState: SavedStateHandleHolder,
     private val itemProvider: SiteRegistry,
     private val filePicker: ListenerBinder,
     private val downloadStarter: ExceptionHandler
-) : BaseViewModel(savedState) {
+) : BaseViewModel<SearchState, TagEvent>(savedState) {
 
     override fun createInitialState(): SearchState = SearchState(
         tagsUnsupported = false,
@@ -32,9 +32,9 @@ class SearchViewModel(
     override val siteGroup: SiteRegistry get() = itemProvider
 
     init {
-        downloadSettings.getSettings().onEach { settings ->
+        downloadSettings.settingsFlow.onEach { settings -> setAvailableSites(settings.availableSites)
             refreshState {
-                copy(uiSettingModel = uiSettingModel.copy(availableSites = settings.availableSources))
+                copy(uiSettingModel = settings)
             }
         }.launchIn(viewModelScope)
 
@@ -53,7 +53,7 @@ class SearchViewModel(
         // The finally block clears tagsUnsupported even when the fetch throws; the exception then
         // reaches the caller and allTags stays as it was.
         val tags = try {
-            searchRepository.dataSource.searchByQuery(site, userInitiated)
+            searchRepository.fetchSiteTags()
         } finally {
             refreshState { copyPreservingSearch() }
         }
@@ -104,7 +104,7 @@ class SearchViewModel(
 
     companion object {
         // Queries shorter than two characters after trimming leave the list unfiltered.
-        fun filteredTags(query: String, tags: List<AlbumQuery>): List<AlbumQuery> {
+        fun filteredTags(query: String, tags: List<Tag>): List<Tag> {
             val trimmed = query.trim()
             // " a " trims to "a" and returns every tag; "ab" matches "Tabby" ignoring case; tags
             // with a null name never match.

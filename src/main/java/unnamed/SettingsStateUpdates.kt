@@ -7,7 +7,7 @@ package unnamed
 class ResultCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer {
     override fun invoke(p0: Any?): Any? {
-        (receiver as BaseStateHolder).updateState(p0 as Transformer)
+        (receiver as BaseStateHolder<*, *>).updateState(p0 as Transformer)
         return kotlin.Unit
     }
 }

@@ -11,7 +11,7 @@ class ThumbnailSizeTask(val target: Any?, val value: Any?, completion: Any?, val
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             5 -> (target as SyncModule).collect { (value as Transformer).invoke(it) }
-            else -> (target as BaseStateHolder).channel.send(value)
+            else -> (target as BaseStateHolder<*, *>).channel.send(value)
         }
     }
 }
