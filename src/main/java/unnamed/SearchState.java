@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class SearchState implements StateValue {
    public final boolean loading;
-   public final List allTags;
+   public final List<Tag> allTags;
    public final List filteredTags;
    public final boolean tagsUnsupported;
    public final String searchQuery;
