@@ -163,7 +163,7 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     }
 
     public final void updateState(kotlin.jvm.functions.Function1<? super S, ? extends S> onState) {
-        updateState((Transformer) onState::invoke);
+        updateState((Transformer) value -> onState.invoke((S) value));
     }
 
     public final void reduceState(Transformer onState) {
