@@ -20,7 +20,7 @@ class CreatorPostViewModel(
     effectFlow: ViewModelEnvironment,
     val repository: FavoritesRepository,
     val handle: ScreenServices,
-) : BaseViewModel(effectFlow) {
+) : BaseViewModel<StateValue, UiEvent>(effectFlow) {
 
     /**
      * Holds the running load so that loadPost can cancel it before starting another.

@@ -22,7 +22,7 @@ class CreatorProfileViewModel(
     savedStateHandle: SavedStateHandleHolder,
     val repository: BlacklistRepository,
     val messenger: UiMessenger,
-) : BaseViewModel<CreatorProfileState, ProfileEvent, ProfileAction>(savedStateHandle) {
+) : BaseViewModel<CreatorProfileState, ProfileEvent>(savedStateHandle) {
 
     companion object {
         private const val STATE_KEY = "creator_profile_state"
