@@ -12,7 +12,7 @@ public class DatabaseConnection {
     }
 
     /** Prepares one statement; the caller binds, steps and closes it. */
-    public SqlStatement prepare(String sql) {
-        return new SqlStatement(db, sql);
+    public DatabaseStatement prepare(String sql) {
+        return new DatabaseStatement(db, sql);
     }
 }

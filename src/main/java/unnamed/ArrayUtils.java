@@ -39,11 +39,11 @@ public abstract class ArrayUtils {
         sb.append("]");
         return sb.toString();
     }
-    public static final SqlStatement defaultSerializer;
+    public static final ValueSaver defaultSerializer;
 
     static {
-        ElementWriter arrayFiller = new ElementWriter((byte) 23);
-        ProgressEvent instanceToBuffer = new ProgressEvent((byte) 26);
-        defaultSerializer = new SqlStatement(arrayFiller, instanceToBuffer, (byte) 5);
+        SaverStep arrayFiller = new SaverStep((byte) 23);
+        SaverStep instanceToBuffer = new SaverStep((byte) 26);
+        defaultSerializer = new ValueSaver(arrayFiller, instanceToBuffer, (byte) 5);
     }
 }

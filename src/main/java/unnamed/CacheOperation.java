@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Runs one of several small operations, picked by the operation id given to the constructor.
  */
-public final class CacheOperation implements UnaryFunction {
+public final class CacheOperation implements Transformer {
     /**
      * Operation id chosen at construction; any id not matched below falls to the default branch,
-     * which reads ValueHolder.value.
+     * which reads ScopeItem.key.
      */
     public final byte operation;
 
@@ -49,8 +49,8 @@ public final class CacheOperation implements UnaryFunction {
                         ArrayList list;
                         try {
                             // Column indexes are looked up by name once, before the first step.
-                            int tagsIndex = StatementUtils.columnIndex(statement, "tags");
-                            int countIndex = StatementUtils.columnIndex(statement, "count");
+                            int tagsIndex = ColumnLookup.columnIndex(statement, "tags");
+                            int countIndex = ColumnLookup.columnIndex(statement, "count");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 String tag = statement.getText(tagsIndex);
@@ -58,7 +58,7 @@ public final class CacheOperation implements UnaryFunction {
                                 // to int, so a count above Integer.MAX_VALUE wraps.
                                 Integer count = statement.isNull(countIndex)
                                         ? null : Integer.valueOf((int) statement.getLong(countIndex));
-                                list.add(new TagEntry(count, tag));
+                                list.add(new TagCount(tag, count));
                             }
                         } finally {
                             statement.close();
@@ -92,21 +92,21 @@ public final class CacheOperation implements UnaryFunction {
                     }
                 case 5:
                     {
-                        ScreenState state = (ScreenState) o;
+                        PageState state = (PageState) o;
                         // Only an active state is copied; an inactive one is returned as the same
                         // instance.
-                        return state.active
-                                ? ScreenState.copy(state, false, null, null, null, null, null, null, null, false, null,
+                        return state.x
+                                ? PageState.a(state, false, null, null, null, null, null, null, null, false, null,
                                 null, null, false, false, false, false, false, null, null, null, null, null, false, 0L,
                                 0L, 58720255) : state;
                     }
                 case 6:
                     {
-                        ScreenState state = (ScreenState) o;
+                        PageState state = (PageState) o;
                         // Mirror of case 5: only an inactive state is copied, with true passed
                         // where case 5 passes false.
-                        return !state.active
-                                ? ScreenState.copy(state, false, null, null, null, null, null, null, null, false, null,
+                        return !state.x
+                                ? PageState.a(state, false, null, null, null, null, null, null, null, false, null,
                                 null, null, false, false, false, false, false, null, null, null, null, null, true, 0L,
                                 0L, 8388607)
                                 : state;
@@ -193,37 +193,37 @@ public final class CacheOperation implements UnaryFunction {
                     }
                 case 14:
                     {
-                        SearchState state = (SearchState) o;
-                        ToggleOptions options = state.options;
+                        CreatorProfileState state = (CreatorProfileState) o;
+                        PostMediaFilter options = state.mediaFilter;
                         // Cases 14 to 16 each negate one flag of the current options, third,
                         // second and first in turn, and pass it to the copy.
-                        return SearchState.copy(state, false, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, ToggleOptions.copy(options, false, false, !options.third, 3),
+                        return CreatorProfileState.copy(state, false, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, PostMediaFilter.copy(options, false, false, !options.hasImages, 3),
                                 false, null, null, false, false, false, null, 267911167);
                     }
                 case 15:
                     {
-                        SearchState state = (SearchState) o;
-                        ToggleOptions options = state.options;
-                        return SearchState.copy(state, false, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, ToggleOptions.copy(options, false, !options.second, false, 5),
+                        CreatorProfileState state = (CreatorProfileState) o;
+                        PostMediaFilter options = state.mediaFilter;
+                        return CreatorProfileState.copy(state, false, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, PostMediaFilter.copy(options, false, !options.hasAttachments, false, 5),
                                 false, null, null, false, false, false, null, 267911167);
                     }
                 case 16:
                     {
-                        SearchState state = (SearchState) o;
-                        ToggleOptions options = state.options;
-                        return SearchState.copy(state, false, null, null, null, null, null, null, null, null, null,
-                                null, null, null, null, ToggleOptions.copy(options, !options.first, false, false, 6),
+                        CreatorProfileState state = (CreatorProfileState) o;
+                        PostMediaFilter options = state.mediaFilter;
+                        return CreatorProfileState.copy(state, false, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, PostMediaFilter.copy(options, !options.hasVideo, false, false, 6),
                                 false, null, null, false, false, false, null, 267911167);
                     }
                 case 17:
                     {
-                        SearchState state = (SearchState) o;
+                        CreatorProfileState state = (CreatorProfileState) o;
                         // Passes an empty string and fresh options with all three flags false to
                         // the copy.
-                        return SearchState.copy(state, false, null, null, null, null, null, null, null, null, null,
-                                null, null, null, "", new ToggleOptions(false, false, false), false, null, null, false,
+                        return CreatorProfileState.copy(state, false, null, null, null, null, null, null, null, null, null,
+                                null, null, null, "", new PostMediaFilter(false, false, false), false, null, null, false,
                                 false, false, null, 266600447);
                     }
                 case 18:
@@ -326,8 +326,8 @@ public final class CacheOperation implements UnaryFunction {
                     return ValueConverter.convert(o);
                 default:
                     {
-                        ValueHolder holder = (ValueHolder) o;
-                        return holder.value;
+                        ScopeItem item = (ScopeItem) o;
+                        return item.key;
                     }
             }
         } catch (Throwable thrown) {

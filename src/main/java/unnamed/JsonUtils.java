@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.StringReader;
 
 public abstract class JsonUtils {
-    public static final CurvedEasing TYPE_ADAPTER;
+    public static final ElementAdapterFactory TYPE_ADAPTER;
 
     static {
         y28 factory = new y28((byte) 27);
-        TYPE_ADAPTER = new CurvedEasing(factory, (byte) 16);
+        TYPE_ADAPTER = new ElementAdapterFactory(factory, (byte) 16);
     }
 
-    public static go2 parseReader(gp2 jsonReader) {
+    public static JsonElement parseReader(gp2 jsonReader) {
         int i = jsonReader.o;
         // Parses leniently for the duration of this call, then restores the previous mode
         if (i == 2) {
@@ -27,11 +27,11 @@ public abstract class JsonUtils {
         }
     }
 
-    public static go2 parseString(String str) {
+    public static JsonElement parseString(String str) {
         StringReader stringReader = new StringReader(str);
         try {
             gp2 jsonReader = new gp2(stringReader);
-            go2 element = parseReader(jsonReader);
+            JsonElement element = parseReader(jsonReader);
             element.getClass();
             // Unless the result is a uo2, input is rejected when c0() does not return 10 after the
             // first value.

@@ -6,7 +6,7 @@ public final class ServiceRebinder {
 	/**
 	 * Returns the shared INSTANCE, so every ServiceRebinder hands out the same serializer object.
 	 */
-	public final DataSerializer serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return PostContentDomainSerializer.INSTANCE;
 	}
 
@@ -17,11 +17,11 @@ public final class ServiceRebinder {
 		ArrayList postAttachments = new ArrayList<>(ListUtils2.sizeOrDefault(attachments, 10));
 		// One new FileEntry per source entry, in source order. Only the service changes, so the
 		// caller's content is never modified and an empty list yields an empty list.
-		for (FileEntry entry : (Iterable<FileEntry>) attachments) {
+		for (AttachmentDomain entry : (Iterable<AttachmentDomain>) attachments) {
 			String name = entry.name;
 			String path = entry.path;
-			String url = entry.url;
-			postAttachments.add(new FileEntry(service, name, path, url));
+			String url = entry.thumbnailPath;
+			postAttachments.add(new AttachmentDomain(service, path, name, url));
 		}
 		// The post is copied with the rebound attachments in place of its own. The remaining
 		// arguments are passed as given.
@@ -29,11 +29,11 @@ public final class ServiceRebinder {
 
 		Iterable contentAttachments = (Iterable) content.attachments;
 		ArrayList reboundContentAttachments = new ArrayList<>(ListUtils2.sizeOrDefault(contentAttachments, 10));
-		for (FileEntry entry : (Iterable<FileEntry>) contentAttachments) {
+		for (AttachmentDomain entry : (Iterable<AttachmentDomain>) contentAttachments) {
 			String name = entry.name;
 			String path = entry.path;
-			String url = entry.url;
-			reboundContentAttachments.add(new FileEntry(service, name, path, url));
+			String url = entry.thumbnailPath;
+			reboundContentAttachments.add(new AttachmentDomain(service, path, name, url));
 		}
 
 		Iterable previews = (Iterable) content.previews;
