@@ -21,4 +21,9 @@ public final class CoroutineLauncher {
     public static Job launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+
+    /** Runs block in context and returns its result (withContext). */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DispatcherHolder {
     public static final Function3 DEFAULT_CONTEXT;
+    /** The context SuspendingRunner runs its blocks in: the caller's own thread. */
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
 
     static {
         Function3 function3 = DefaultDispatcherContext.INSTANCE;

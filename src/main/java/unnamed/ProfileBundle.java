@@ -9,7 +9,7 @@ public final class ProfileBundle {
      * Takes the three parts from the builder. A part of the wrong type throws a
      * ClassCastException.
      */
-    public ProfileBundle(ProfileBundleBuilder xf) {
+    public ProfileBundle(RequestBuilder xf) {
         this.first = (ProfileFirst)xf.first;
         this.second = (ProfileSecond)xf.second;
         this.third = (ProfileThird)xf.third;

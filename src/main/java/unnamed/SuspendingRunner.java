@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SuspendingRunner implements SuspendableAnimation {
     public SuspendOwner owner;
     public final CoroutineDispatcher dispatcher;
