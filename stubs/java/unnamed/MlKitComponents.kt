@@ -56,7 +56,6 @@ class b8(@JvmField val target: Any?, @JvmField val kind: Byte) : Runnable {
 
 /** ML Kit's background executor: runs each task on a fresh worker thread. */
 object ha7 : Executor {
-    @JvmField val INSTANCE: ha7 = this
     override fun execute(task: Runnable) {
         Thread(task, "MLKitExecutor").start()
     }
