@@ -88,19 +88,6 @@ class ScopedTask(kind: Int, completion: Continuation<*>?, private val coordinato
     override suspend fun invoke(scope: CoroutineScope): Any? = coordinator.coordinate(scope)
 }
 
-/** Kind 21's edit of the site store's preferences: it clears them. */
-class PreferenceEditBlock(arity: Int, completion: Continuation<*>?, kind: Int) : suspend (PreferenceEditor) -> kotlin.Unit {
-    override suspend fun invoke(preferences: PreferenceEditor) {
-        preferences.values.clear()
-    }
-}
-
-object PreferenceEdits {
-    @JvmStatic
-    fun edit(store: SiteStore, block: suspend (PreferenceEditor) -> kotlin.Unit, continuation: Continuation<*>): Any? =
-        continuation.callSuspend { store.preferences.edit(block) }
-}
-
 /** A service as kind 4 reaches it. */
 class ServiceRef(@JvmField val instance: Any)
 

@@ -416,7 +416,7 @@ class LambdaContinuation(
                     try {
                         val repository = viewModel.repository
                         invoked = true
-                        val source = ModelDirectory(repository.runtime.context)
+                        val source = ModelDirectory((repository.primary as ComponentRuntimeBuilder).context)
                         // The load runs on the source's background dispatcher. Its result is cast
                         // to List below, so any other type ends in resetState and a
                         // ClassCastException.

@@ -40,7 +40,7 @@ class SiteOverrides(prefs: NetworkClient, scope: CoroutineScope) {
 
 private fun statesOf(prefs: NetworkClient, scope: CoroutineScope, key: (Site) -> PreferenceKey) =
     Site.values().associateWithTo(LinkedHashMap<Site, StateFlow<String>>()) { site ->
-        val values = prefs.data.map { it.values[key(site)] as? String ?: "" }
+        val values = prefs.data.map { it[key(site)] as? String ?: "" }
         values.stateIn(scope, SharingStarted.Eagerly, runBlocking { values.first() })
     }
 

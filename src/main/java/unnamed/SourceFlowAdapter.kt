@@ -9,6 +9,6 @@ class SourceFlowAdapter(
      * Each collector is wrapped so source values pass through transform before reaching it.
      */
     override suspend fun c(collector: av1<Any?>) {
-        source.c(SourceCollector(collector, transform, mode))
+        source.c(MediaFilterCollector(collector, transform, mode))
     }
 }

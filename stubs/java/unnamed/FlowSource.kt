@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' small flow operators under one class (kind 4: filterNotNull).
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The values of source; kind 4 leaves out the nulls (a state flow's empty start). */
+class FlowSource(@JvmField val source: Flow<*>, @JvmField val kind: Byte) : yu1<Any?> {
+    override suspend fun c(collector: av1<Any?>) = source.collect { if (it != null || kind.toInt() != 4) collector.emit(it) }
+}
