@@ -571,7 +571,7 @@ class ox0
 
 interface qy0 {
     val g: ConnectionSink
-    fun c(): ConnectionOpener
+    fun c(): ConnectionRunner
     fun h(readOnly: Boolean): Any?
 }
 
@@ -579,7 +579,7 @@ interface ConnectionSink {
     fun c(connection: ox0)
 }
 
-interface ConnectionOpener {
+interface ConnectionRunner {
     fun b(callback: ay0): Any?
 }
 

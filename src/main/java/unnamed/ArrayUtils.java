@@ -46,4 +46,18 @@ public abstract class ArrayUtils {
         ProgressEvent instanceToBuffer = new ProgressEvent((byte) 26);
         defaultSerializer = new SqlStatement(arrayFiller, instanceToBuffer, (byte) 5);
     }
+
+    /** ByteArray.joinToString with a separator and a transform, the rest at their defaults. */
+    public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            out.append(i > 0 ? separator : "").append((CharSequence) transform.invoke(bytes[i]));
+        }
+        return out.toString();
+    }
+
+    /** Array.toSet: the elements in order, without repeats. */
+    public static java.util.Set toSet(Object[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
+    }
 }

@@ -23,9 +23,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FileWalkDirection;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.RegexOption;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -263,7 +266,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
         switch (this.label) {
             case 0: {
                 String string = (String) this.value;
-                BlacklistRepository blacklistRepository = (BlacklistRepository) this.argument;
+                BlacklistStore blacklistRepository = (BlacklistStore) this.argument;
                 return new MultiTaskLambda(string, blacklistRepository, continuation, (byte) 0);
             }
             case 1: {
@@ -534,12 +537,12 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
                     ResultsKt.throwOnFailure(object);
                     CommunityChatViewModel viewModel = (CommunityChatViewModel) this.argument;
-                    boolean loaded = viewModel.loaded;
+                    boolean loaded = viewModel.hasSavedState;
                     // Whether the Discord default applies is decided once, before the retry loop,
                     // from the started and loaded flags as they were on entry. Later changes to
                     // those flags do not alter it for this update.
-                    boolean useDiscordDefault = !viewModel.started && !loaded
-                            && StringsUtilsKt.sameText(((ScreenState2) viewModel.getState()).site, "discord");
+                    boolean useDiscordDefault = !viewModel.restored && !loaded
+                            && TextUtilsKt.sameText(((ScreenState2) viewModel.getCurrentState()).service, "discord");
                     StateFlowRef stateFlowRef = viewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
                     Object current;
@@ -551,18 +554,18 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         // Each attempt builds the new state from the value just read. If another
                         // writer changed it in the meantime, compareAndSet fails and the copy is
                         // rebuilt from the newer state, so no concurrent change is lost.
-                        updated = ScreenState2.copy$default(state, null,
-                                useDiscordDefault ? uiSettingModel.discordCommunityReverseOrderDefault : state.reverseOrder,
+                        updated = ScreenState2.copy(state, null,
+                                useDiscordDefault ? uiSettingModel.discordCommunityReverseOrderDefault : state.reversed,
                                 false, false, false, 0, 0, 0, null, null, null, null, null, uiSettingModel, 262079);
-                        // onStateUpdate runs once per attempt, before the swap is known to
+                        // onStateChanged runs once per attempt, before the swap is known to
                         // succeed. Under contention it can see a state that is never stored.
-                        viewModel.onStateUpdate(updated);
+                        viewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     // The first update that finds a non-blank query marks the screen started.
                     // Loading is turned on only when nothing had been loaded before this call.
-                    if (!viewModel.started && !StringUtils.isBlank(((ScreenState2) viewModel.getState()).query)) {
-                        viewModel.started = true;
-                        viewModel.setLoading(!loaded);
+                    if (!viewModel.restored && !StringUtils.isBlank(((ScreenState2) viewModel.getCurrentState()).channelId)) {
+                        viewModel.restored = true;
+                        viewModel.refresh(!loaded);
                     }
                     return Unit.INSTANCE;
                 }
@@ -577,10 +580,10 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     do {
                         atomicStateRef = (AtomicStateRef) stateFlowRef;
                         current = atomicStateRef.getValue();
-                        updated = PageState.copy$default((PageState) current, false, null, null, null, null, null, null, null,
+                        updated = PageState.a((PageState) current, false, null, null, null, null, null, null, null,
                                 false, null, null, null, false, false, false, false, false, null, null, uiSettingModel, null,
                                 null, false, 0L, 0L, 66060287);
-                        creatorPostViewModel.onStateUpdate(updated);
+                        creatorPostViewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     return Unit.INSTANCE;
                 }
@@ -607,7 +610,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         updated = CreatorProfileState.copy$default((CreatorProfileState) current, false, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, false, null, null, false,
                                 false, false, uiSettingModel, 134217727);
-                        creatorProfileViewModel.onStateUpdate(updated);
+                        creatorProfileViewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     return Unit.INSTANCE;
                 }
@@ -617,9 +620,9 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     JobHolder jobHolder = (JobHolder) this.argument;
                     // The previous job is taken out before the new one launches and is handed to
                     // the new task, which leaves the slot empty while the launch happens.
-                    ScopeJob scopeJob = (ScopeJob) jobHolder.jobRef.getAndSet(null);
+                    Job scopeJob = (Job) jobHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.jobRef;
-                    CancellableJob cancellableJob = CoroutineLauncher.launch(coroutineScope, null, null,
+                    Job cancellableJob = CoroutineLauncher.launch(coroutineScope, null, null,
                             new CancelTask(scopeJob, jobHolder, null, (byte) 2), 3);
                     boolean stored = true;
                     // The new job is stored only if the slot is still empty. If another caller
@@ -661,9 +664,9 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     do {
                         atomicStateRef = (AtomicStateRef) stateFlowRef;
                         current = atomicStateRef.getValue();
-                        updated = ListItemHolder.copy$default((ListItemHolder) current, null, null, false, null, null,
+                        updated = ListItemHolder.copy((ListItemHolder) current, null, null, false, null, null,
                                 uiSettingModel, 127);
-                        serverStateViewModel.onStateUpdate(updated);
+                        serverStateViewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     return Unit.INSTANCE;
                 }
@@ -771,7 +774,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         atomicStateRef = (AtomicStateRef) stateFlowRef;
                         current = atomicStateRef.getValue();
                         updated = FilterState.copy$default((FilterState) current, null, 0L, null, uiSettingModel, 15);
-                        downloadsViewModel.onStateUpdate(updated);
+                        downloadsViewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     return Unit.INSTANCE;
                 }
@@ -813,7 +816,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 case 13: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     ResultsKt.throwOnFailure(object);
-                    CoroutineContext2 coroutineContext = coroutineScope.getCoroutineContext();
+                    CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
                     ClickHandler clickHandler = (ClickHandler) this.argument;
                     try {
                         if (false) {
@@ -854,7 +857,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     String text = (String) this.value;
                     ResultsKt.throwOnFailure(object);
                     IdentifierOptions identifierOptions = new IdentifierOptions();
-                    LanguageIdComponent languageIdComponent = (LanguageIdComponent) ServiceLocator.getInstance()
+                    LanguageIdComponent languageIdComponent = (LanguageIdComponent) MlKitContext.getInstance()
                             .get(LanguageIdComponent.class);
                     TaskExecutor taskExecutor = languageIdComponent.executor;
                     ModelConfig modelConfig = languageIdComponent.config;
@@ -941,18 +944,18 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         Set set = SequencesKt.toSet(
                                 new MappedSequence(filteredSequence, new CacheActionDispatcher((byte) 9), (byte) 1));
                         if (!set.isEmpty()) {
-                            RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
-                            RegexFlag dotMatchesAll = RegexFlag.DOT_MATCHES_ALL;
+                            RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+                            RegexOption dotMatchesAll = RegexOption.DOT_MATCHES_ALL;
                             // Inline-thumbnail links are handled first. The quote captured after
                             // class= must also close the attribute, because of the \1
                             // back-reference, and the link body may span lines because of
                             // DOT_MATCHES_ALL.
                             String withoutThumbLinks = new TextPattern(
                                     "<a\\b[^>]*class\\s*=\\s*(['\"])[^'\"]*\\binlineThumb\\b[^'\"]*\\1[^>]*>.*?</a>",
-                                    ArrayUtils.toSet(new RegexFlag[]{ignoreCase, dotMatchesAll}))
+                                    ArrayUtils.toSet(new RegexOption[]{ignoreCase, dotMatchesAll}))
                                     .replace(html, new MatchFilter(set, (byte) 0));
                             TextPattern imagePattern = new TextPattern("<img\\b[^>]*>",
-                                    ArrayUtils.toSet(new RegexFlag[]{ignoreCase, dotMatchesAll}));
+                                    ArrayUtils.toSet(new RegexOption[]{ignoreCase, dotMatchesAll}));
                             TextPattern sourcePattern = new TextPattern("\\b(src|data-src)\\s*=\\s*(['\"])([^'\"]+)\\2", 0);
                             // Image tags are passed with the source pattern to the replacer. That
                             // pattern takes src or data-src in single or double quotes and has no
@@ -991,7 +994,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         atomicStateRef = (AtomicStateRef) stateFlowRef;
                         current = atomicStateRef.getValue();
                         updated = ListState.copy$default((ListState) current, null, list, null, null, null, 29);
-                        listViewModel.onStateUpdate(updated);
+                        listViewModel.onStateChanged(updated);
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     return Unit.INSTANCE;
                 }
@@ -1016,7 +1019,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     SearchViewModel searchViewModel = (SearchViewModel) this.argument;
                     // The available sites are pushed to the view model before the state swap.
                     // Readers can see them before the new settings land in the state.
-                    searchViewModel.setAvailableSites(uiSettingModel.getAvailableSites());
+                    searchViewModel.addFiltered(uiSettingModel.getAvailableSites());
                     StateFlowRef stateFlowRef = searchViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
                     Object current;

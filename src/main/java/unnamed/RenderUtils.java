@@ -227,4 +227,9 @@ public abstract class RenderUtils {
         }
         Errors.indexOutOfBounds(Helpers.join(index, size, "index (", ") is out of bound of [0, ", ")"));
     }
+
+    /** The list's current record (SnapshotStateList's readable state). */
+    public static ValueRecord currentState(ValueList list) {
+        return list.record;
+    }
 }

@@ -19,4 +19,9 @@ public final class ResponseLogger {
         }
         Log.w(TAG, message.toString());
     }
+
+    /** A response of a form the caller does not handle. */
+    public static void logUnexpected() {
+        Log.w(TAG, "Unexpected response");
+    }
 }

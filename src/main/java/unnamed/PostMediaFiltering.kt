@@ -12,3 +12,6 @@ class MediaFilterCollector(private val target: av1<Any?>, private val filter: Po
         target.emit(PageFeed(events, feed.uiReceiver, feed.hintReceiver, NoCachedEvent.INSTANCE))
     }
 }
+
+/** MultiTaskLambda label 19's capture: the keys of the blocked creators and the media filter. */
+class PostFilter(@JvmField val blockedKeys: Set<*>, @JvmField val filter: PostMediaFilter)
