@@ -7,7 +7,7 @@ import java.util.Map;
  * State of the creator post screen (CreatorPostViewModel). Fields a to z keep the order of the
  * constructor; in a copy mask, bit i stands for the i-th field.
  */
-public final class PageState {
+public final class PageState implements StateValue {
    /** Loading. */
    public final boolean a;
    /** Service, creator id and post id of the shown post. */
