@@ -54,33 +54,6 @@ enum class RegexFlag(@JvmField val option: RegexOption) {
     DOT_MATCHES_ALL(RegexOption.DOT_MATCHES_ALL),
 }
 
-class TextPattern(pattern: String, options: Set<RegexFlag>) {
-    @JvmField val regex = Regex(pattern, options.mapTo(HashSet()) { it.option })
-
-    constructor(pattern: String, unused: Int) : this(pattern, emptySet())
-
-    /** Each match replaced by what transform returns for it. */
-    fun replace(input: CharSequence, transform: Transformer): String = regex.replace(input) { transform.invoke(it) as CharSequence }
-
-    companion object {
-        /** findAll: the matches in input, in order. */
-        @JvmStatic fun findFor(pattern: TextPattern, input: CharSequence): Sequence<MatchResult> = pattern.regex.findAll(input)
-    }
-}
-
-/** The source's values, each passed through transform. */
-class MappedSequence(private val source: Sequence<*>, private val transform: Transformer, @JvmField val kind: Byte) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = source.map { transform.invoke(it) }.iterator()
-}
-
-/** Function bodies of sequence stages; kind 10: a src attribute match's value (group 3). */
-class CacheActionDispatcher(@JvmField val kind: Byte) : Transformer {
-    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
-        10 -> (p0 as MatchResult).groupValues[3]
-        else -> throw NoWhenBranchMatchedException()
-    }
-}
-
 object StringMatcher {
     /** True when some entry of keys occurs in text. */
     @JvmStatic fun getAndMatch(text: String, keys: Set<*>): Boolean = keys.any { it is String && it.isNotEmpty() && text.contains(it) }
