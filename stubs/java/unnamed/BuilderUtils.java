@@ -76,4 +76,9 @@ public final class BuilderUtils {
     public static String appendPath(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Appends a then b and returns the text built. */
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

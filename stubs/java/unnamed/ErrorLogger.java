@@ -17,6 +17,11 @@ public final class ErrorLogger {
         unreachable();
     }
 
+    /** An event of a type the view model does not handle: logged, not thrown. */
+    public static void report() {
+        android.util.Log.w("ErrorLogger", "Unhandled event");
+    }
+
     /** Throws IllegalStateException: message followed by the value. */
     public static void report(Object value, String message) {
         throw new IllegalStateException(message + value);

@@ -9,9 +9,14 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface StateFlowRef : StateFlow<Any?>, qh3
+interface StateFlowRef : StateFlow<Any?>, qh3, MutableStateRef
 
-class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?>) : StateFlowRef, rh5, MutableStateFlow<Any?> by flow {
+/** Other names of StateFlowRef (MutableStateRef) and AtomicStateRef (StateCell) that the app's files use. */
+interface MutableStateRef
+
+interface StateCell : rh5
+
+class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?>) : StateFlowRef, rh5, StateCell, MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
     override var value: Any?

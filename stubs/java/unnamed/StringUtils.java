@@ -16,6 +16,15 @@ public final class StringUtils {
         return true;
     }
 
+    public static boolean isBlank(CharSequence text) {
+        return B(text);
+    }
+
+    /** Kotlin's String.trimEnd(char): stripTrailing under its other name. */
+    public static String trimEnd(String text, char c) {
+        return stripTrailing(text, c);
+    }
+
     /** isBlank under its own name: the same as B. */
     public static boolean isBlank(String text) {
         return B(text);

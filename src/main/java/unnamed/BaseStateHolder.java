@@ -13,6 +13,8 @@ public abstract class BaseStateHolder extends ScopedModel {
    public final Channel channel;
    public final EffectStream effects;
    public final ConcurrentHashMap.KeySetView pendingKeys;
+   /** scope under the name some view models use. */
+   public final kotlinx.coroutines.CoroutineScope coroutineScope = scope;
 
    public BaseStateHolder(SavedStateHandleHolder savedStateHandle) {
       // A null handle throws here, before any field is set.
@@ -111,5 +113,34 @@ public abstract class BaseStateHolder extends ScopedModel {
             return;
          }
       }
+   }
+
+   // Other names of the members above that some view models and their tasks call.
+   public final StateValue currentState() {
+      return getCurrentState();
+   }
+
+   public final StateValue getState() {
+      return getCurrentState();
+   }
+
+   public final StateFlowRef mutableState() {
+      return getStateFlow();
+   }
+
+   public final void saveState(StateValue state) {
+      onStateChanged(state);
+   }
+
+   public final void onStateUpdate(StateValue state) {
+      onStateChanged(state);
+   }
+
+   public final void emit(UiCommand command) {
+      dispatch(command);
+   }
+
+   public final void publish(UiCommand command) {
+      dispatch(command);
    }
 }

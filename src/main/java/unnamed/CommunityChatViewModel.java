@@ -4,11 +4,15 @@ import android.os.Bundle;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Screen state for one community chat channel. The channel identity, filter, order, page and
  * scroll position are mirrored into saved state under "community_chat_state" on every update.
  */
-public final class CommunityChatViewModel extends BaseViewModel {
+public final class CommunityChatViewModel extends BaseStateHolder {
     public final CommunityChat args;
     public final EventChannel navigator;
     public final UiEventHub dialogs;
@@ -39,17 +43,17 @@ public final class CommunityChatViewModel extends BaseViewModel {
         this.screenNavigator = screenNavigator;
         // Any exception while decoding becomes null, so an unreadable or incompatible bundle gives
         // a fresh start instead of a crash.
-        Bundle bundle = (Bundle) savedStateHandleHolder.get("community_chat_state");
+        Bundle bundle = (Bundle) savedStateHandleHolder.values.get("community_chat_state");
         Object decoded;
         if (bundle != null) {
             try {
-                BundleFormat bundleFormat = BundleFormat.DEFAULT;
+                JsonConfig bundleFormat = JsonConfig.DEFAULT;
                 SerialModule module = bundleFormat.module;
                 decoded = BundleDecoder.decode((SerializerBase) ChatSnapshot.Companion.serializer(), bundle, bundleFormat);
             } catch (Throwable th) {
-                decoded = new Result.Failure(th);
+                decoded = new FailureResult(th);
             }
-            if (decoded instanceof Result.Failure) {
+            if (decoded instanceof FailureResult) {
                 decoded = null;
             }
         } else {
@@ -58,7 +62,7 @@ public final class CommunityChatViewModel extends BaseViewModel {
         ChatSnapshot chatSnapshot = (ChatSnapshot) decoded;
         this.savedState = chatSnapshot;
         this.hasSavedState = chatSnapshot != null;
-        ValueFlow settingsFlow = StateFlowUtils.observe(this.repository.flow);
+        Flow settingsFlow = FlowKt.distinctUntilChanged(this.repository.settingsFlow);
         MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 1, null, this);
         // The settings flow is collected in this view model's coroutine scope and stops with that
         // scope.
@@ -80,7 +84,7 @@ public final class CommunityChatViewModel extends BaseViewModel {
             return trimmed;
         }
         String url = navigationTarget.url;
-        String fileName = StringUtils.substringBefore(StringUtils.substringAfterLast('/', url, url), '?');
+        String fileName = StringUtils.substringBefore(StringUtils.substringAfterLast(url, "/"), '?');
         if (StringUtils.isBlank(fileName)) {
             return "file";
         }
@@ -94,7 +98,7 @@ public final class CommunityChatViewModel extends BaseViewModel {
      * snapshot does not carry them.
      */
     @Override
-    public final StateValue initialState() {
+    public final StateValue createState() {
         ChatSnapshot chatSnapshot;
         ChatSnapshot saved = this.savedState;
         if (saved == null) {
@@ -130,28 +134,28 @@ public final class CommunityChatViewModel extends BaseViewModel {
         Integer postCount = chatSnapshot.channelPostCount;
         String filter = chatSnapshot.currentFilter;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, EmptyList.INSTANCE, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, settings);
+        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyResultMap.INSTANCE, EmptyResultMap.INSTANCE, settings);
     }
 
     @Override
-    public final MixedStateHolder getEvents() {
+    public final MixedStateHolder getRepository() {
         return this.events;
     }
 
     @Override
-    public final Navigator getNavigator() {
+    public final Navigator getStorage() {
         return this.screenNavigator;
     }
 
     @Override
-    public final void onEvent(UiEvent uiEvent) {
+    public final void handleEvent(UiEvent uiEvent) {
         UiEvent event = uiEvent;
         if (event.equals(RefreshAction.INSTANCE)) {
             refresh(true);
             return;
         }
         if (event.equals(CloseAction.INSTANCE)) {
-            this.navigator.back();
+            this.navigator.dispatch();
             return;
         }
         if (event.equals(ShareAction.INSTANCE)) {
@@ -162,7 +166,7 @@ public final class CommunityChatViewModel extends BaseViewModel {
                 // "b/" with service discord, creator 1 and channel 2 gives "b/discord/server/1/2".
                 String baseUrl = StringUtils.trimEnd(this.session.baseUrl(), '/');
                 String pageUrl;
-                if (TextUtilsKt.sameText(((ScreenState2) currentState()).service, "discord")) {
+                if (Intrinsics.areEqual(((ScreenState2) currentState()).service, "discord")) {
                     String service = ((ScreenState2) currentState()).service;
                     String creatorId = ((ScreenState2) currentState()).creatorId;
                     String channelId = ((ScreenState2) currentState()).channelId;
@@ -217,11 +221,11 @@ public final class CommunityChatViewModel extends BaseViewModel {
                 return;
             }
             boolean equals = event.equals(ToggleHeaderEvent.INSTANCE);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            NoItems emptyList = NoItems.a;
             if (equals) {
                 // Toggling applies only to the discord service and only while nothing is loading.
                 // It flips reversed and then forces a refresh.
-                if (TextUtilsKt.sameText(((ScreenState2) currentState()).service, "discord") && !((ScreenState2) currentState()).isLoading && !((ScreenState2) currentState()).isLoadingMore) {
+                if (Intrinsics.areEqual(((ScreenState2) currentState()).service, "discord") && !((ScreenState2) currentState()).isLoading && !((ScreenState2) currentState()).isLoadingMore) {
                     MutableStateRef stateRef = mutableState();
                     StateCell cell;
                     Object expected;
@@ -245,10 +249,10 @@ public final class CommunityChatViewModel extends BaseViewModel {
                     NavigationTarget navigationTarget = ((OpenPostEvent) event).target;
                     String mimeType = navigationTarget.mimeType;
                     String url = navigationTarget.url;
-                    Set audioTypes = AudioMimeUtils.TYPES;
+                    Set audioTypes = AudioMimeUtils.AUDIO_EXTENSIONS;
                     if (UrlUtils.isImage(mimeType)) {
                         UiEventHub uiEventHub = this.dialogs;
-                        ((EventChannel) uiEventHub.channel).navigate(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, EmptyMap.INSTANCE));
+                        ((EventChannel) uiEventHub.events).open(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, EmptyResultMap.INSTANCE));
                         return;
                     }
                     if (UrlUtils.isVideo(mimeType)) {
@@ -328,13 +332,13 @@ public final class CommunityChatViewModel extends BaseViewModel {
      * the one read in the constructor.
      */
     @Override
-    public final void saveState(StateValue stateValue) {
+    public final void onStateChanged(StateValue stateValue) {
         ScreenState2 screenState2 = (ScreenState2) stateValue;
         ChatSnapshot snapshot = new ChatSnapshot(screenState2.service, screenState2.creatorId, screenState2.channelId, screenState2.channelName, screenState2.channelPostCount, screenState2.currentFilter, screenState2.reversed, screenState2.page, screenState2.scrollIndex, screenState2.scrollOffset);
-        BundleFormat bundleFormat = BundleFormat.DEFAULT;
+        JsonConfig bundleFormat = JsonConfig.DEFAULT;
         SerialModule module = bundleFormat.module;
         Bundle bundle = BundleEncoder.encode((SerializerBase) ChatSnapshot.Companion.serializer(), snapshot, bundleFormat);
-        this.savedStateHandle.set(bundle, "community_chat_state");
+        this.savedStateHandle.values.put("community_chat_state", bundle);
     }
 
     /**

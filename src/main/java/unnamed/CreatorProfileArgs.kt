@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Navigation route to a creator's profile; for the service "discord" the creator is a server.
@@ -11,4 +12,8 @@ data class CreatorProfileArgs(
     val service: String,
     val creatorId: String,
     val creatorName: String? = null,
-) : UrlResult
+) : UrlResult {
+    /** service and creatorId under the names the Discord server screen reads (platform, server id). */
+    @Transient @JvmField val platform: String = service
+    @Transient @JvmField val serverId: String = creatorId
+}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use only url, so two actions with the same url are interchangeable.
  */
-public final class OpenUrlAction implements UiEvent {
+public final class OpenUrlAction implements UiEvent, UiCommand {
     public final String url;
 
     public OpenUrlAction(String url) {

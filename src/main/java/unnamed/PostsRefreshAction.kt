@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 负责刷新帖子列表的业务处理
  *
@@ -9,9 +12,10 @@ package unnamed
  */
 class PostsRefreshAction(
   private val viewModel: CommunityChatViewModel,
-  private val shouldRefresh: Boolean
-) {
-  suspend operator fun invoke() {
+  private val shouldRefresh: Boolean,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> kotlin.Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Skips while another refresh or load-more is running, or when no channel or platform is set.
     if (viewModel.currentState.channelId.isBlank() ||
       viewModel.currentState.activePlatform.isBlank() ||
@@ -36,7 +40,7 @@ class PostsRefreshAction(
       else -> viewModel.currentState.savedOffset
     }
 
-    val stateFlow = viewModel.stateFlow
+    val stateFlow = viewModel.getStateFlow() as AtomicStateRef
     // Retries until the state swaps atomically, so onStateChanged can run more than once if
     // another writer changes the state first.
     while (true) {

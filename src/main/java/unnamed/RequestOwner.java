@@ -14,4 +14,10 @@ public final class RequestOwner {
         this.sites = sites;
         this.settings = settings;
     }
+
+    /** The address set for the site shown, with https:// when it has no scheme. */
+    public final String baseUrl() {
+        String url = settings.getString(sites.current());
+        return url.contains("://") ? url : "https://" + url;
+    }
 }

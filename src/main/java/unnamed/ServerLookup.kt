@@ -6,13 +6,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
-/** The server lookup of kind 4: the site's discord/server/{id} at the address set for the site shown. */
+/** The server lookup kind 4 calls: the view model's service (its navigator field). */
 val ServerStateViewModel.service: ServiceRef
-    get() = ServiceRef(GridItemService { serverId, continuation ->
+    get() = navigator
+
+/** The server lookup: the site's discord/server/{id} at the address set for the site shown. */
+fun RequestOwner.serverLookup(): ServiceRef = ServiceRef(GridItemService { serverId, continuation ->
         continuation.callSuspend {
             withContext(Dispatchers.IO) {
-                var url = pathProvider.settings.getString(pathProvider.sites.current())
-                if (!url.contains("://")) url = "https://$url"
+                var url = baseUrl()
                 if (!url.endsWith("/")) url += "/"
                 val body = OkHttpClient().newCall(Request.Builder().url(url + "api/v1/discord/server/" + serverId).build())
                     .execute().use {

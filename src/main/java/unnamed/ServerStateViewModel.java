@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class ServerStateViewModel extends BaseStateHolder {
     public final CreatorProfileArgs initialArgs;
     public final EventChannel eventChannel;
     public final UiEventHub actionSender;
-    public final Router navigator;
+    public final ServiceRef navigator;
     public final RequestOwner pathProvider;
     public final MixedStateHolder stateRepository;
     public final Navigator storage;
@@ -15,11 +19,8 @@ public final class ServerStateViewModel extends BaseStateHolder {
      * Dependencies are null-checked before the base constructor runs, so a missing one fails
      * before any state is built.
      */
-    public ServerStateViewModel(CreatorProfileArgs args, EventChannel eventChannel, UiEventHub uiEventHub, Router router, RequestOwner pathProvider, DownloadSettings downloadSettings, SavedStateHandleHolder savedStateHandle, MixedStateHolder mixedStateHolder, Navigator navigator) {
-        eventChannel.getClass();
-        downloadSettings.getClass();
-        navigator.getClass();
-        super(savedStateHandle);
+    public ServerStateViewModel(CreatorProfileArgs args, EventChannel eventChannel, UiEventHub uiEventHub, ServiceRef router, RequestOwner pathProvider, DownloadSettings downloadSettings, SavedStateHandleHolder savedStateHandle, MixedStateHolder mixedStateHolder, Navigator navigator) {
+        super(checked(savedStateHandle, eventChannel, downloadSettings, navigator));
         this.initialArgs = args;
         this.eventChannel = eventChannel;
         this.actionSender = uiEventHub;
@@ -28,14 +29,14 @@ public final class ServerStateViewModel extends BaseStateHolder {
         this.stateRepository = mixedStateHolder;
         this.storage = navigator;
 
-        final ProfileHandler s = FlowOps.observe(downloadSettings.source);
+        final Flow s = FlowKt.distinctUntilChanged(downloadSettings.settingsFlow);
         final MultiTaskLambda task = new MultiTaskLambda((byte) 8, null, this);
         // Download settings are collected for as long as coroutineScope lives.
-        FlowLaunch.launchIn(new TransformedFlow(s, task, (byte) 3), this.coroutineScope);
+        CoroutineLauncher.launchIn(new TransformedFlow(s, task, (byte) 3), this.coroutineScope);
 
         // The initial load starts only for discord with a non-blank serverId; otherwise nothing
         // loads until a ReloadEvent.
-        if (TextCompare.isEqual(((ListItemHolder) getCurrentState()).platform, "discord") && !StringUtils.isBlank(((ListItemHolder) getCurrentState()).serverId)) {
+        if (Intrinsics.areEqual(((ListItemHolder) getCurrentState()).platform, "discord") && !StringUtils.isBlank(((ListItemHolder) getCurrentState()).serverId)) {
             CoroutineLauncher.launch(this.coroutineScope, null, null, new LambdaContinuation((byte) 4, null, this), 3);
         }
     }
@@ -51,14 +52,14 @@ public final class ServerStateViewModel extends BaseStateHolder {
                     (byte) 4, null, this);
             CoroutineLauncher.launch(coroutineScope, null, null, task, 3);
         } else if (serverEvent.equals(BackEvent.INSTANCE)) {
-            eventChannel.navigateBack();
+            eventChannel.dispatch();
         } else if (serverEvent.equals(ShareEvent.INSTANCE)) {
             // Trailing slashes are trimmed so the joined link has one separator: a base ending in
             // '/' still gives base/discord/server/serverId.
             final String base = StringUtils.trimEnd(pathProvider.baseUrl(), '/');
             final String url;
             // Discord links are joined by hand; other platforms go through UrlBuilder.
-            if (TextCompare.isEqual(((ListItemHolder) getCurrentState()).platform, "discord")) {
+            if (Intrinsics.areEqual(((ListItemHolder) getCurrentState()).platform, "discord")) {
                 url = base + "/" + ((ListItemHolder) getCurrentState()).platform + "/server/" + ((ListItemHolder) getCurrentState()).serverId;
             } else {
                 url = UrlBuilder.build(new LinkParts(base, (
@@ -108,7 +109,7 @@ public final class ServerStateViewModel extends BaseStateHolder {
                 hub.getClass();
                 first.getClass();
                 second.getClass();
-                ((EventChannel) hub.channel).send(new CommunityChat(first, second, found.id, found.label, found.details));
+                ((EventChannel) hub.events).open(new CommunityChat(first, second, found.id, found.label, found.details));
             }
         } else {
             // Unknown event types are reported, not thrown.
@@ -137,14 +138,14 @@ public final class ServerStateViewModel extends BaseStateHolder {
         SerializersModule serializersModule = config.serializersModule;
         Bundle bundle = BundleEncoder.encode((SerializerBase) SavedServerState.Companion.serializer(), args, config);
         // Saved under discord_state, the key createState reads back.
-        scope.b(bundle, "discord_state");
+        savedStateHandle.values.put("discord_state", bundle);
     }
 
     @Override
     public StateValue createState() {
         // A missing bundle or any decode failure falls back to initialArgs with an empty label and
         // selection.
-        final Bundle bundle = (Bundle) scope.a("discord_state");
+        final Bundle bundle = (Bundle) savedStateHandle.values.get("discord_state");
         Object decoded;
         if (bundle != null) {
             try {
@@ -174,8 +175,14 @@ public final class ServerStateViewModel extends BaseStateHolder {
         String third = args.label;
         String fourth = args.selection;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        EmptyList empty = EmptyList.INSTANCE;
+        NoItems empty = NoItems.a;
         // Items always start empty, since they are never part of the saved state.
         return new ListItemHolder(first, second, third, null, false, fourth, empty, settings);
+    }
+
+    /** The dependencies that must not be null, checked before the base constructor runs. */
+    private static SavedStateHandleHolder checked(SavedStateHandleHolder handle, Object... dependencies) {
+        for (Object dependency : dependencies) dependency.getClass();
+        return handle;
     }
 }

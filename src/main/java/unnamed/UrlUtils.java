@@ -19,6 +19,16 @@ public final class UrlUtils {
         return IMAGE.contains(extension(url));
     }
 
+    /** Whether the MIME type is an image's ("image/png"). */
+    public static boolean isImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image/");
+    }
+
+    /** Whether the MIME type is a video's ("video/mp4"). */
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
+
     /** The lower-case extension of the last path segment, without a query or fragment; "" for none. */
     private static String extension(String url) {
         if (url == null) {
