@@ -65,4 +65,11 @@ public final class CollectionUtils {
     public static <T> List<T> toList(Iterable<? extends T> elements) {
         return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.toList(elements));
     }
+
+    /** Kotlin's Set.plus(element): a new set, in order, with element added. */
+    public static <T> java.util.Set<T> plus(java.util.Set<? extends T> set, T element) {
+        java.util.LinkedHashSet<T> out = new java.util.LinkedHashSet<>(set);
+        out.add(element);
+        return out;
+    }
 }

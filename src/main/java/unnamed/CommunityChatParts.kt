@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
@@ -101,8 +100,7 @@ class ApiHolder(@JvmField val service: Any)
 
 /** A page of a Discord channel's messages from offset; none when the request fails. */
 suspend fun ApiService2.loadDiscordPosts(channelId: String, offset: Int): List<Comment> = try {
-    val page = suspendCoroutineUninterceptedOrReturn<Any?> { api.discordMessages(channelId, offset.takeIf { it != 0 }, it) }
-    (page as List<CommentDto>).map(CommentDtoMapper::toDomain)
+    api.discordMessages(channelId, offset.takeIf { it != 0 }).map(CommentDtoMapper::toDomain)
 } catch (e: CancellationException) {
     throw e
 } catch (e: Exception) {

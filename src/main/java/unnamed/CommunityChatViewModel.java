@@ -25,8 +25,8 @@ public final class CommunityChatViewModel extends BaseStateHolder {
     public final MixedStateHolder events;
     public final Navigator screenNavigator;
     public final ChatSnapshot savedState;
-    public final boolean hasSavedState;
-    public boolean restored;
+    public final boolean loaded;
+    public boolean started;
 
     public CommunityChatViewModel(CommunityChat communityChat, EventChannel eventChannel, UiEventHub uiEventHub, FileSaver fileSaver, RequestOwner requestOwner, PostRepository postRepository, ApiHolder apiHolder, ProfileHandler profileHandler, DownloadSettings downloadSettings, SavedStateHandleHolder savedStateHandleHolder, MixedStateHolder mixedStateHolder, Navigator screenNavigator) {
         super(savedStateHandleHolder);
@@ -61,7 +61,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
         }
         ChatSnapshot chatSnapshot = (ChatSnapshot) decoded;
         this.savedState = chatSnapshot;
-        this.hasSavedState = chatSnapshot != null;
+        this.loaded = chatSnapshot != null;
         Flow settingsFlow = FlowKt.distinctUntilChanged(this.repository.settingsFlow);
         MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 1, null, this);
         // The settings flow is collected in this view model's coroutine scope and stops with that
@@ -347,5 +347,10 @@ public final class CommunityChatViewModel extends BaseStateHolder {
     public final void refresh(boolean force) {
         PostsRefreshAction postsRefreshAction = new PostsRefreshAction(this, force, null);
         CoroutineBuilders.launch(this.coroutineScope, null, null, postsRefreshAction, 3);
+    }
+
+    /** refresh under the name the settings task calls. */
+    public final void setLoading(boolean force) {
+        refresh(force);
     }
 }

@@ -25,7 +25,7 @@ fun RequestOwner.serverLookup(): ServiceRef = ServiceRef(GridItemService { serve
                 val channels = json.optJSONArray("channels")
                 val items = (0 until (channels?.length() ?: 0)).map {
                     val channel = channels!!.getJSONObject(it)
-                    ListEntry(channel.getString("id"), channel.optString("name"), null)
+                    ListEntry(channel.getString("id"), channel.optString("name"), channel.optInt("post_count"))
                 }
                 GridItemDetails(json.optString("name", null), json.opt("updated"), items)
             }
