@@ -35,4 +35,10 @@ public final class ListItemHolder implements StateValue {
                 (mask & 0x20) != 0 ? s.selection : selection, (mask & 0x40) != 0 ? s.items : items,
                 (mask & 0x80) != 0 ? s.settings : settings);
     }
+
+    /** copy under its compiled name. */
+    public static ListItemHolder copy$default(ListItemHolder s, String label, Object details, boolean loading, String selection,
+            List items, UiSettingModel settings, int mask) {
+        return copy(s, label, details, loading, selection, items, settings, mask);
+    }
 }
