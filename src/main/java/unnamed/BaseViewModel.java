@@ -154,14 +154,6 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
         return this.savedStateHandle;
     }
 
-    public final S currentState() {
-        return getCurrentState();
-    }
-
-    public final StateFlowRef mutableState() {
-        return getStateFlow();
-    }
-
     public final void updateState(kotlin.jvm.functions.Function1<? super S, ? extends S> onState) {
         updateState((Transformer) value -> onState.invoke((S) value));
     }
