@@ -9,6 +9,12 @@ public final class BuilderUtils {
     private BuilderUtils() {
     }
 
+    /** Compose's withTransform's end: restores the canvas saved before it and the size. */
+    public static void restoreTransform(DrawContextImpl context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
     /** Appends value, label, second value and second label, as a data class's toString does. */
     public static void appendPair(StringBuilder builder, String value, String label, String secondValue, String secondLabel) {
         builder.append(value).append(label).append(secondValue).append(secondLabel);

@@ -2,4 +2,20 @@
 package unnamed;
 
 public interface CanvasSource {
+    default void save() {
+        CanvasAccess.getCanvas(this).save();
+    }
+
+    default void restore() {
+        CanvasAccess.getCanvas(this).restore();
+    }
+
+    default void drawPath(GraphicsPath path, Paint paint) {
+        CanvasAccess.getCanvas(this).drawPath(path.path, paint.paint);
+    }
+
+    /** clipRect with the default op, Intersect. */
+    static void clipRectDefault(CanvasSource canvas, LayoutRect rect) {
+        CanvasAccess.getCanvas(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface DrawContext {
     CanvasHolder getCanvasHolder();
+
+    default CanvasSource getCanvas() {
+        return getCanvasHolder();
+    }
 }

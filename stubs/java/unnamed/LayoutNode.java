@@ -8,6 +8,8 @@ public final class LayoutNode {
     public final int depth;
     /** Its place among its parent's children (Compose's placeOrder), set as it is placed. */
     public int placeOrder;
+    /** The Owner (the AndroidComposeView) the tree is attached to, or null. */
+    public Object owner;
 
     public LayoutNode(LayoutNode parent, NodeChain nodes) {
         this.parent = parent;

@@ -610,7 +610,7 @@ fun interface qo0 {
 }
 
 fun interface ee0 {
-    fun invoke(element: Any?)
+    fun invoke(element: Any?, cause: Throwable?)
 }
 
 class ny0

@@ -5,6 +5,10 @@ public final class MapSizing {
     private MapSizing() {
     }
 
+    public static int capacityFor(int expectedSize) {
+        return capacity(expectedSize);
+    }
+
     public static int capacity(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;

@@ -5,7 +5,23 @@ package unnamed;
 public final class SizeValue {
     public static final long UNSPECIFIED = 0L;
 
+    /** A Color boxed. */
+    public long packedValue;
+
     private SizeValue() {
+    }
+
+    public SizeValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static float getAlpha(long color) {
+        return (color >>> 56) / 255f;
+    }
+
+    /** The color with its alpha replaced, e.g. alpha 0.2 of an opaque color. */
+    public static long copyWithAlpha(long color, float alpha) {
+        return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
 
     public static String format(long color) {

@@ -9,6 +9,27 @@ public abstract class AudioMimeUtils {
           "mp3", "m4a", "aac", "wav", "ogg", "flac", "opus", "wma"
   });
 
+  /** AUDIO_EXTENSIONS under the name other files read. */
+  public static final Set<String> TYPES = AUDIO_EXTENSIONS;
+
+  /** The audio MIME type of a file name, from its extension. */
+  public static String normalizeMimeType(String fileName) {
+    return mimeTypeForExtension(fileName == null ? null : StringUtils.substringAfterLast(fileName, "."));
+  }
+
+  /** A file's URL: dataUrl of its server and path. */
+  public static String buildFileUrl(String server, String path, UrlKind kind) {
+    return dataUrl(server, path, kind);
+  }
+
+  /**
+   * A preview's URL under the label (its type, "thumbnail" for the post's own images); mask bit 16
+   * leaves out the hash, the only form callers use.
+   */
+  public static String buildThumbnailUrl(String prefix, String path, UrlKind kind, String label, int mask) {
+    return buildUrl(prefix, path, kind, null, label);
+  }
+
   public static String mimeTypeForExtension(String extension) {
     String lowerExtension;
     if (extension == null) {

@@ -11,6 +11,8 @@ public abstract class EmojiComposables {
      * Matches "<a:name:id>" or "<:name:id>". Group 1 is "a" for animated, group 2 is the name and
      * group 3 is the digits. For example, "<a:wave:12>" is animated, named wave, with id 12.
      */
+    /** LocalUriHandler, read before a link is opened. */
+    public static final UrlParams localState = new UrlParams();
     public static final tn4 EMOJI_PATTERN = new tn4("<(a?):([A-Za-z0-9_]+):(\\d+)>");
 
     public static final void ProfileAvatar(String avatarUrl, String displayName, n22 composer, int changed) {

@@ -19,6 +19,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Runs one of several lambda bodies chosen by kind, each reading the same three captures as
  * different types. A kind paired with captures of the wrong types fails with ClassCastException
@@ -48,14 +55,14 @@ public final class SwitchLambda implements Transformer {
          switch (kind) {
             case 0: {
                AndroidViewHolder holder = (AndroidViewHolder) first;
-               NodeConstants nodes = (NodeConstants) third;
+               LayoutNode nodes = (LayoutNode) third;
                View view = (AndroidViewHolder) second;
-               DrawContext ctx = ((DrawScopeHelper) input).getDrawContext().getCanvas();
+               CanvasSource ctx = ((DrawScopeHelper) input).getDrawContext().getCanvas();
                // 8 is View.GONE, so a gone view is never drawn.
                if (holder.innerView.getVisibility() != 8) {
                   // isDrawing stays true only around the draw call below.
                   holder.isDrawing = true;
-                  LayoutNode n = nodes.owner;
+                  Object n = nodes.owner;
                   HoverView e;
                   // The view is drawn only when the owner is a HoverView. Any other owner, or
                   // null, leaves the canvas untouched.
@@ -133,23 +140,23 @@ public final class SwitchLambda implements Transformer {
                Transformer callback = (Transformer) first;
                MutableBoolState valueState = (MutableBoolState) second;
                MutableBoolState textState = (MutableBoolState) third;
-               ActionRequest request = (ActionRequest) input;
+               FieldValue request = (FieldValue) input;
                // The request is stored every time. The text is compared before textState is
                // overwritten, because reversing these two lines would make the comparison always
                // equal.
                valueState.setValue(request);
-               boolean e = Intrinsics.areEqual((String) textState.getValue(), request.annotatedText.text);
-               AnnotatedText annotated = request.annotatedText;
-               textState.setValue(annotated.text);
+               boolean e = Intrinsics.areEqual((String) textState.getValue(), request.text.plainText);
+               StyledText annotated = request.text;
+               textState.setValue(annotated.plainText);
                // The callback fires only when the text actually changed.
-               if (!e) callback.invoke(annotated.text);
+               if (!e) callback.invoke(annotated.plainText);
                return unit;
             }
             case 5: {
                String label = (String) first;
                CoroutineScope scope = (CoroutineScope) second;
-               FlowCollector2 collector = (FlowCollector2) third;
-               LoaderScope receiver = (LoaderScope) input;
+               FlowCollector collector = (FlowCollector) third;
+               SemanticsReceiver receiver = (SemanticsReceiver) input;
                TaskHandler task = new TaskHandler(scope, collector, (byte) 0);
                Factory[] properties = Providers.properties;
                receiver.set(Actions.onClick, new ClickAction(label, task));
@@ -183,17 +190,17 @@ public final class SwitchLambda implements Transformer {
             }
             case 7: {
                VisualState state = (VisualState) first;
-               long selection = ((ActionRequest) second).selection;
+               long selection = ((FieldValue) second).selection;
                IndexTransform mapping = (IndexTransform) third;
                DrawScopeHelper scope = (DrawScopeHelper) input;
                TextLayoutResult layoutResult = state.getLayoutResult();
                if (layoutResult != null) {
-                  DrawContext canvas = scope.getDrawContext().getCanvas();
+                  CanvasSource canvas = scope.getDrawContext().getCanvas();
                   long selectionPreview = ((StatusUtils) state.selectionPreviewRange.getValue()).packedValue;
                   long deletionPreview = ((StatusUtils) state.deletionPreviewRange.getValue()).packedValue;
                   TextLayoutData layout = layoutResult.value;
                   Painter paragraph = layout.multiParagraph;
-                  TextStyle layoutInput = layout.layoutInput;
+                  TextLayoutInput layoutInput = layout.layoutInput;
                   Paint paint = state.highlightPaint;
                   long highlightColor = state.highlightColor;
                   // Only one highlight is drawn, chosen in this order: selection preview, then
@@ -241,7 +248,7 @@ public final class SwitchLambda implements Transformer {
                      // This save is matched by the restore in the finally block, so the canvas
                      // clip is undone even if painting throws.
                      canvas.save();
-                     DrawContext.clipRectDefault(canvas, bounds);
+                     CanvasSource.clipRectDefault(canvas, bounds);
                   }
 
                   SpanStyleData spanStyle = layoutInput.style.spanStyle;
@@ -277,12 +284,12 @@ public final class SwitchLambda implements Transformer {
                return unit;
             }
             case 8: {
-               ItemModel item = (ItemModel) first;
+               UrlKind item = (UrlKind) first;
                String s = (String) second;
                ComposableFunction handler = (ComposableFunction) third;
-               FileEntry file = (FileEntry) input;
+               AttachmentDomain file = (AttachmentDomain) input;
                file.getClass();
-               handler.handle(UrlBuilder.buildUrl(file, item, s), file.fileName, AudioMimeUtils.normalizeMimeType(file.mimeType));
+               handler.handle(UrlBuilder.buildUrl(file, item, s), file.name, AudioMimeUtils.normalizeMimeType(file.name));
                return unit;
             }
             case 9: {
@@ -299,7 +306,7 @@ public final class SwitchLambda implements Transformer {
                      null,
                      null,
                      null,
-                     filter.isActive() ? FlowBuilders.share(new SourceFlowAdapter(source, filter, (byte) 0), viewModel.scope) : FlowBuilders.share(source, viewModel.scope),
+                     filter.hasAny() ? FlowBuilders.share(new SourceFlowAdapter(source, filter, (byte) 0), viewModel.scope) : FlowBuilders.share(source, viewModel.scope),
                      null,
                      null,
                      null,
@@ -341,7 +348,7 @@ public final class SwitchLambda implements Transformer {
                ListRef ref = (ListRef) first;
                Context context = (Context) second;
                ListState listState = (ListState) third;
-               ListScope menu = (ListScope) input;
+               MenuScope menu = (MenuScope) input;
                List list = ref.items;
                int size = ((Collection) list).size();
 
@@ -355,11 +362,11 @@ public final class SwitchLambda implements Transformer {
                      if (it.iconRes == 0) {
                         icon = null;
                      } else {
-                        ContentBlock block = new ContentBlock(it, (byte) 0);
+                        DrawableBlock block = new DrawableBlock(it, (byte) 2);
                         icon = new IconContent(-1930700965, true, block);
                      }
 
-                     ListScope.addItem(menu, label, icon, new ClickBlock(it, listState, (byte) 19), 6);
+                     MenuScope.addItem(menu, label, icon, new TwoArgLambda(it, listState, (byte) 19), 6);
                   } else if (entry instanceof ListItemB) {
                      // Classification entries are added only on API 28 and above and only with a
                      // non-null context. Otherwise they are skipped without a placeholder.
@@ -373,7 +380,7 @@ public final class SwitchLambda implements Transformer {
                            // menu item. A non-negative index must be within getActions(), or get()
                            // throws.
                            if (actionIndex < 0) {
-                              ActionWrapper label = new ActionWrapper(classification, (byte) 14);
+                              ItemWrapper label = new ItemWrapper(classification, (byte) 14);
                               IconContent icon;
                               if (d != null) {
                                  DrawableBlock block = new DrawableBlock(d, (byte) 0);
@@ -382,10 +389,10 @@ public final class SwitchLambda implements Transformer {
                                  icon = null;
                               }
 
-                              ListScope.addItem(menu, label, icon, new TwoArgLambda(context, classification, (byte) 20), 6);
+                              MenuScope.addItem(menu, label, icon, new TwoArgLambda(context, classification, (byte) 20), 6);
                            } else {
                               RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
-                              ActionWrapper label = new ActionWrapper(action, (byte) 15);
+                              ItemWrapper label = new ItemWrapper(action, (byte) 15);
                               IconContent icon;
                               if (d != null) {
                                  DrawableBlock block = new DrawableBlock(d, (byte) 1);
@@ -394,7 +401,7 @@ public final class SwitchLambda implements Transformer {
                                  icon = null;
                               }
 
-                              ListScope.addItem(menu, label, icon, new ActionLambda(action, (byte) 11), 6);
+                              MenuScope.addItem(menu, label, icon, new ActionLambda(action, (byte) 11), 6);
                            }
                         }
                      }
@@ -463,17 +470,17 @@ public final class SwitchLambda implements Transformer {
                return unit;
             }
             case 15: {
-               FocusTarget origin = (FocusTarget) first;
+               FocusTargetNode origin = (FocusTargetNode) first;
                FocusOwnerImpl owner = (FocusOwnerImpl) second;
                Transformer onFound = (Transformer) third;
-               FocusTarget candidate = (FocusTarget) input;
+               FocusTargetNode candidate = (FocusTargetNode) input;
                boolean b = false;
                // The origin itself yields false without calling onFound.
                if (!Intrinsics.areEqual(candidate, origin)) {
                   // Landing on the root is reported and returns null rather than a Boolean, so
                   // callers must handle a null result.
-                  if (Intrinsics.areEqual(candidate, owner.rootTarget)) {
-                     Logger2.report("Focus search landed at the root.");
+                  if (Intrinsics.areEqual(candidate, owner.c)) {
+                     Logger2.log("Focus search landed at the root.");
                      return null;
                   }
 
@@ -516,18 +523,18 @@ public final class SwitchLambda implements Transformer {
                   }
                }
 
-               Object policy = TypedFactory.defaultPolicy;
+               Object policy = PostPager.defaultPolicy;
                Lookup lookup = new Lookup(list, sorter);
                Mapper mapper = new Mapper(lookup, (byte) 5);
                TwoArgLambda comparator = new TwoArgLambda(list, sorter, (byte) 10);
-               DefaultPolicy defaultPolicy = TypedFactory.defaultPolicy;
-               Converters converters = TypedFactory.defaultConverters;
-               TypedFactory factory = new TypedFactory(mapper, defaultPolicy, converters, comparator);
+               DefaultPolicy defaultPolicy = PostPager.defaultPolicy;
+               PagerOptions converters = PostPager.defaultConverters;
+               PostPager factory = new PostPager(mapper, defaultPolicy, converters, comparator);
                return HashUiState.copy(uiState, value, null, false, false, null, postList, new Mapper(factory, (byte) 5), null, 154);
             }
             case 18: {
                CurvedEasing easing = (CurvedEasing) first;
-               ItemModel item = (ItemModel) second;
+               UrlKind item = (UrlKind) second;
                String prefix = (String) third;
                ThumbnailItem thumbnail = (ThumbnailItem) input;
                thumbnail.getClass();
@@ -549,14 +556,14 @@ public final class SwitchLambda implements Transformer {
                if (path == null) {
                   s2 = null;
                } else {
-                  s2 = AudioMimeUtils.buildThumbnailUrl(prefix, path, item, thumbnail.mediaType, 16);
+                  s2 = AudioMimeUtils.buildThumbnailUrl(prefix, path, item, thumbnail.type, 16);
                }
 
                // Without a file URL the result is null, even when a thumbnail URL was built.
                return s1 != null ? new AnnotatedStyles(s1, s2) : null;
             }
             case 19: {
-               Query query = (Query) first;
+               FieldValue query = (FieldValue) first;
                Consumer1 opener = (Consumer1) second;
                MutableBoolState layoutState = (MutableBoolState) third;
                ScaleMath position = (ScaleMath) input;
@@ -581,17 +588,17 @@ public final class SwitchLambda implements Transformer {
             case 20: {
                Set set = (Set) first;
                Cache cache = (Cache) second;
-               DataHolder collected = (DataHolder) third;
+               ObjectRef collected = (ObjectRef) third;
                // Only inputs present in the set are looked up, and others are ignored.
                if (set.contains(input)) {
                   Object o = cache.scopeMap.get(input);
                   if (o != null) {
                      // A cache value is either one Repository or an ArrayMap of them, and both
                      // paths append to the same list.
-                     if (o instanceof ArrayMap) {
-                        ArrayMap scopes = (ArrayMap) o;
-                        Object[] elements = scopes.elements;
-                        long[] metadata = scopes.metadata;
+                     if (o instanceof MutableScatterSet) {
+                        MutableScatterSet scopes = (MutableScatterSet) o;
+                        Object[] elements = scopes.b;
+                        long[] metadata = scopes.a;
                         // A metadata array shorter than two longs gives a negative lastIndex, so
                         // nothing is scanned.
                         int lastIndex = metadata.length - 2;
@@ -613,7 +620,7 @@ public final class SwitchLambda implements Transformer {
                                     // A clear top bit in the low control byte marks an occupied
                                     // slot, and its element sits at group * 8 + slot.
                                     if ((255L & l) < 128L) {
-                                       Repository u = (Repository) elements[(group << 3) + slot];
+                                       RecomposeScope u = (RecomposeScope) elements[(group << 3) + slot];
                                        Object list = collected.element;
                                        // The result list is created on first use, so
                                        // collected.element stays null when nothing matches.
@@ -644,7 +651,7 @@ public final class SwitchLambda implements Transformer {
                            }
                         }
                      } else {
-                        Repository u = (Repository) o;
+                        RecomposeScope u = (RecomposeScope) o;
                         Object list = collected.element;
                         if (list == null) {
                            list = new ArrayList();
@@ -668,10 +675,10 @@ public final class SwitchLambda implements Transformer {
                // cleanup, leaving the first handler in place.
                if (state.handler == null) {
                   state.handler = handler;
-                  ListenerBinder.registerHandler(binder, handler);
+                  ListenerBinder.attachHandler(binder, handler);
                   cleanup = new CleanupTask(handler, state, (byte) 2);
                } else {
-                  ResponseLogger.reportState("NavigationEventState '", state, "' is already registered with a NavigationEventHandler '", handler, "'.");
+                  ResponseLogger.warn("NavigationEventState '", state, "' is already registered with a NavigationEventHandler '", handler, "'.");
                   cleanup = null;
                }
 
@@ -717,7 +724,7 @@ public final class SwitchLambda implements Transformer {
                   drawContext.getCanvas().save();
 
                   try {
-                     ((CurvedEasing) drawContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                     ((DrawTransform) drawContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                      scope.drawContent();
                   } finally {
                      BuilderUtils.restoreTransform(drawContext, previousSize);
@@ -731,7 +738,7 @@ public final class SwitchLambda implements Transformer {
             case 23: {
                List list = (List) first;
                MutableBoolState dismissed = (MutableBoolState) second;
-               PageState pager = (PageState) third;
+               PagerState pager = (PagerState) third;
                String key = (String) input;
                key.getClass();
                Set updated = SetUtils.plus((Set) dismissed.getValue(), key);
@@ -784,7 +791,7 @@ public final class SwitchLambda implements Transformer {
                   registry.set(key, entry);
                   task = new UnregisterTask(holder, key, entry, (byte) 3);
                } else {
-                  ResponseLogger.reportKey("Key ", key, " was used multiple times ");
+                  ResponseLogger.warn("Key ", key, " was used multiple times ");
                   task = null;
                }
 
@@ -808,7 +815,7 @@ public final class SwitchLambda implements Transformer {
             case 26: {
                FilterSelection selection = (FilterSelection) first;
                FlowSource source = (FlowSource) second;
-               ScopeProvider scope = ((ScopeOwner) third).scope;
+               CoroutineScope scope = ((ScopedModel) third).scope;
                // The unfiltered source is used only when the query has no text and no tags are
                // selected.
                return ListUiState.copy(
@@ -824,7 +831,7 @@ public final class SwitchLambda implements Transformer {
             case 27: {
                HitTester tester = (HitTester) first;
                RangeCalculator calculator = (RangeCalculator) second;
-               InitState consumed = (InitState) third;
+               BooleanRef consumed = (BooleanRef) third;
                ItemState item = (ItemState) input;
                // A hit consumes the item and sets the shared flag, which stays true for all later
                // items.
@@ -853,14 +860,14 @@ public final class SwitchLambda implements Transformer {
                LinkedHashMap primary = new LinkedHashMap(primaryCapacity);
 
                for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {
-                  primary.put(entry.getKey(), ((SiteHostConfig) entry.getValue()).primaryValue);
+                  primary.put(entry.getKey(), ((SiteHostConfig) entry.getValue()).rootUrl);
                }
 
                int secondaryCapacity = MapSizing.capacityFor(hosts.size());
                LinkedHashMap secondary = new LinkedHashMap(secondaryCapacity);
 
                for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {
-                  secondary.put(entry.getKey(), ((SiteHostConfig) entry.getValue()).secondaryValue);
+                  secondary.put(entry.getKey(), ((SiteHostConfig) entry.getValue()).fileBaseUrl);
                }
 
                return ComposeNode.copy(
@@ -886,20 +893,20 @@ public final class SwitchLambda implements Transformer {
                );
             }
             default: {
-               ErrorCallback onError = (ErrorCallback) first;
+               qo0 onError = (qo0) first;
                ListenerBinder binder = (ListenerBinder) second;
-               UndeliveredHandler onUndelivered = (UndeliveredHandler) third;
+               ee0 onUndelivered = (ee0) third;
                Throwable e = (Throwable) input;
                onError.invoke(e);
-               EventChannel channel = (EventChannel) binder.channel;
+               Channel channel = (Channel) binder.tertiary;
                // The error callback runs before the channel is closed with the same throwable.
-               channel.close(e, false);
+               channel.close(e);
 
                // Hand every element still buffered in the closed channel to the handler.
                while (true) {
                   // Draining stops at the first receive with no value, so every buffered element
                   // is handed over once with the closing cause.
-                  Object element = ChannelResult.valueOrNull(channel.tryReceive());
+                  Object element = ChannelResult.valueOrNull(ChannelResult.tryReceive(channel));
                   if (element == null) {
                      return unit;
                   }
@@ -925,7 +932,7 @@ public final class SwitchLambda implements Transformer {
     * Kind 0 stores nodes as the third capture and view as the second, which matches the casts in
     * case 0.
     */
-   public SwitchLambda(AndroidViewHolder holder, NodeConstants nodes, AndroidViewHolder view) {
+   public SwitchLambda(AndroidViewHolder holder, LayoutNode nodes, AndroidViewHolder view) {
       this.kind = 0;
       this.firstCapture = (Object)holder;
       this.thirdCapture = (Object)nodes;

@@ -1,0 +1,191 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.app.RemoteAction
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.textclassifier.TextClassification
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+
+/** A file's handler: its URL, name and MIME type. */
+fun interface ComposableFunction {
+    fun handle(url: String, name: String?, mimeType: String)
+}
+
+/** A list's item keys: the key of list[index] that the key factory gives. */
+class ItemBlock(private val factory: Any, private val list: List<*>, @JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = (factory as Transformer).invoke(list[(p0 as Number).toInt()])
+}
+
+/** Key and content-type factories of the lists: 18 an announcement's hash, 21 a page entry's key, 20 its type. */
+class SpacerLayout(@JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
+        18 -> (p0 as ProfileAnnouncement).hash
+        21 -> (p0 as PageEntry).first
+        else -> (p0 as PageEntry).javaClass.name
+    }
+}
+
+/** Kind 3: a download's key, its id. */
+class NoopLayout(@JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = (p0 as DownloadUiItem).downloadId
+}
+
+/** Kind 2: a string item is its own key. */
+class ItemKeyFactory(@JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = p0
+}
+
+/** Kind 1: the downloads' content type, none. */
+class RowBlock(private val list: List<*>, @JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? {
+        list[(p0 as Number).toInt()]
+        return null
+    }
+}
+
+/** The context menu's labels: 12 a text item's, 14 a classification's, 15 one of its actions'. */
+class ItemWrapper(private val item: Any, @JvmField val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
+        12 -> (item as ListItemA).label
+        14 -> (item as TextClassification).label?.toString()
+        else -> (item as RemoteAction).title.toString()
+    }
+}
+
+/** The context menu's icons: 0 and 1 a drawable, 2 a text item's icon resource. */
+class DrawableBlock(@JvmField val icon: Any, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+}
+
+/**
+ * Two-capture lambdas: 10 orders posts by the sorter, 19 runs a menu item and closes the menu, 20
+ * runs a classification's own click.
+ */
+class TwoArgLambda(private val first: Any?, private val second: Any?, @JvmField val kind: Byte) : Comparator<Any?>, Function0<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = (second as Sorter).compare(a as PostDomain, b as PostDomain)
+
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            19 -> {
+                (first as ListItemA).onClick.invoke()
+                (second as ListState).close()
+            }
+            else -> (second as TextClassification).onClickListener?.onClick(null)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Kind 11: sends a remote action's intent. */
+class ActionLambda(private val action: RemoteAction, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        action.actionIntent.send()
+        return kotlin.Unit
+    }
+}
+
+/** Kind 0: a click that emits to the collector in the scope, and is handled. */
+class TaskHandler(private val scope: CoroutineScope, private val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        scope.launch { collector.emit(kotlin.Unit) }
+        return true
+    }
+}
+
+/** Kind 3: takes a saveable entry's key off the registry again. */
+class UnregisterTask(private val holder: SaveableHolder, private val key: Any?, private val entry: SaveableEntry, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        holder.registry.remove(key)
+        return kotlin.Unit
+    }
+}
+
+/** Flow under the name the filters use, with its collect as c. */
+interface FlowSource : yu1<Any?>
+
+object FlowBuilders {
+    /** cachedIn(scope): one upstream collection shared by every collector, the latest value replayed. */
+    @JvmStatic fun share(flow: Flow<*>, scope: CoroutineScope): Flow<Any?> = flow.shareIn(scope, SharingStarted.Lazily, 1)
+}
+
+/** The tag filter's query text and selected tags. */
+class FilterSelection(@JvmField val query: QueryText, @JvmField val selectedTags: Set<String>)
+
+class QueryText(@JvmField val text: String) {
+    fun hasText() = text.isNotEmpty()
+}
+
+/** Kind 12: the source's values whose text holds the query and that carry every selected tag. */
+class FilteredFlow(private val source: Flow<Any?>, private val selection: FilterSelection, @JvmField val kind: Byte) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        source.filter { value ->
+            val text = value.toString()
+            text.contains(selection.query.text, ignoreCase = true) && selection.selectedTags.all { text.contains(it, ignoreCase = true) }
+        }.collect(collector)
+}
+
+/** A list screen's state: its items, query, tags, the shared feed and whether it loads. */
+class ListUiState(@JvmField val items: List<*>, @JvmField val query: String?, @JvmField val tags: Set<*>?, @JvmField val feed: Flow<*>?, @JvmField val loading: Boolean?) {
+    companion object {
+        /** Bit i of mask keeps field i of state. */
+        @JvmStatic fun copy(s: ListUiState, items: List<*>?, query: String?, tags: Set<*>?, feed: Flow<*>?, loading: Boolean?, mask: Int) =
+            ListUiState(if (mask and 1 != 0) s.items else items!!, if (mask and 2 != 0) s.query else query,
+                if (mask and 4 != 0) s.tags else tags, if (mask and 8 != 0) s.feed else feed, if (mask and 16 != 0) s.loading else loading)
+    }
+}
+
+/** The posts found for a hash. */
+class PostList(@JvmField val items: ArrayList<PostDomain>)
+
+fun interface Sorter {
+    fun compare(a: PostDomain, b: PostDomain): Int
+}
+
+object PostKeys {
+    /** A post is the same post on the same service and creator under the same id. */
+    @JvmStatic fun keyOf(post: PostDomain): Any = Triple(post.service, post.userId, post.id)
+}
+
+/** The deduplicated posts in the sorter's order. */
+class Lookup(private val list: List<PostDomain>, private val sorter: Sorter) : () -> Any? {
+    override fun invoke(): Any? = list.sortedWith { a, b -> sorter.compare(a, b) }
+}
+
+/** Kind 5: a flow of what its source gives. */
+class Mapper(private val source: () -> Any?, @JvmField val kind: Byte) : Collectable<Any?>, () -> Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(source())
+
+    override fun invoke(): Any? = source()
+}
+
+/** The page size of a post pager. */
+class DefaultPolicy(@JvmField val pageSize: Int)
+
+/** Whether a pager keeps the pages it has shown. */
+class PagerOptions(@JvmField val keepPages: Boolean)
+
+/** Pages of the posts the source gives, in the comparator's order. */
+class PostPager(private val source: Mapper, @JvmField val policy: DefaultPolicy, @JvmField val options: PagerOptions, private val comparator: Comparator<Any?>) : () -> Any? {
+    override fun invoke(): Any? = (source() as List<Any?>).sortedWith(comparator).chunked(policy.pageSize)
+
+    companion object {
+        @JvmField val defaultPolicy = DefaultPolicy(20)
+        @JvmField val defaultConverters = PagerOptions(true)
+    }
+}
+
+/** A per-site link entry as saved: its value (the account). */
+class ValueEntry(@JvmField val value: String)
+
+object ValueCodec {
+    /** Undoes the percent-encoding of a saved value. */
+    @JvmStatic fun decode(value: String): String = android.net.Uri.decode(value)
+}
