@@ -9,6 +9,11 @@ public final class BuilderUtils {
     private BuilderUtils() {
     }
 
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** Compose's withTransform's end: restores the canvas saved before it and the size. */
     public static void restoreTransform(DrawContextImpl context, long size) {
         context.getCanvas().restore();

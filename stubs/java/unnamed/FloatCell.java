@@ -8,6 +8,10 @@ public final class FloatCell {
         this.state = new MutableBoolState(value);
     }
 
+    public float getFloatValue() {
+        return getValue();
+    }
+
     public float getValue() {
         return (Float) state.getValue();
     }

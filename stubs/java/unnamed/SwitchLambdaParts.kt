@@ -56,8 +56,6 @@ class Scroller(@JvmField val maxValue: Float) {
     fun updateOffset(value: Float) = offset.setValue(value.coerceIn(0f, maxValue))
 }
 
-fun FloatCell.getFloatValue(): Float = getValue()
-
 /** A fling's scroll: scrollBy returns the part of delta the scrollable consumed. */
 fun interface Decay {
     fun scrollBy(delta: Float): Float

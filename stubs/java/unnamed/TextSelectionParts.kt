@@ -11,7 +11,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import kotlin.coroutines.Continuation
 
-class StyledText(@JvmField val plainText: String)
+class StyledText(@JvmField val plainText: String) {
+    /** The string annotations under tag over start..end: none, as this text holds no annotations. */
+    fun getAnnotations(tag: String, start: Int, end: Int): List<AnnotatedRange> = emptyList()
+}
 
 class StyledTextBuilder(initial: StyledText) {
     private val text = StringBuilder(initial.plainText)

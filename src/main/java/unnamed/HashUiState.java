@@ -9,11 +9,11 @@ public final class HashUiState implements StateValue {
     public final boolean isLoading;
     public final boolean isHashInvalid;
     public final String errorMessage;
-    public final ProfileHandler result;
+    public final PostList result;
     public final Collectable posts;
     public final UiSettingModel uiSettingModel;
 
-    public HashUiState(final String hashInput, final String selectedFileName, final boolean isLoading, final boolean isHashInvalid, final String errorMessage, final ProfileHandler result, final Collectable posts, final UiSettingModel uiSettingModel) {
+    public HashUiState(final String hashInput, final String selectedFileName, final boolean isLoading, final boolean isHashInvalid, final String errorMessage, final PostList result, final Collectable posts, final UiSettingModel uiSettingModel) {
         this.hashInput = hashInput;
         this.selectedFileName = selectedFileName;
         this.isLoading = isLoading;
@@ -25,7 +25,7 @@ public final class HashUiState implements StateValue {
     }
 
     // Each set bit of mask keeps the corresponding value of state instead of the argument.
-    public static HashUiState copy(final HashUiState state, final String hashInput, final String selectedFileName, final boolean isLoading, final boolean isHashInvalid, final String errorMessage, final ProfileHandler result, final Collectable posts, final UiSettingModel uiSettingModel, final int mask) {
+    public static HashUiState copy(final HashUiState state, final String hashInput, final String selectedFileName, final boolean isLoading, final boolean isHashInvalid, final String errorMessage, final PostList result, final Collectable posts, final UiSettingModel uiSettingModel, final int mask) {
         // Bits follow parameter order, 1 for hashInput up to 0x80 for uiSettingModel. For example,
         // mask 0xFE keeps every field of state but hashInput, so only hashInput takes the
         // argument.
@@ -34,7 +34,7 @@ public final class HashUiState implements StateValue {
         final boolean newIsLoading = (mask & 4) != 0 ? state.isLoading : isLoading;
         final boolean newIsHashInvalid = (mask & 8) != 0 ? state.isHashInvalid : isHashInvalid;
         final String newErrorMessage = (mask & 0x10) != 0 ? state.errorMessage : errorMessage;
-        final ProfileHandler newResult = (mask & 0x20) != 0 ? state.result : result;
+        final PostList newResult = (mask & 0x20) != 0 ? state.result : result;
         final Collectable newPosts = (mask & 0x40) != 0 ? state.posts : posts;
         final UiSettingModel newUiSettingModel = (mask & 0x80) != 0 ? state.uiSettingModel : uiSettingModel;
         return new HashUiState(newHashInput, newSelectedFileName, newIsLoading, newIsHashInvalid, newErrorMessage, newResult, newPosts, newUiSettingModel);

@@ -13,4 +13,9 @@ public interface IndexTransform {
      * Converts an offset in the transformed text to the corresponding offset in the original text.
      */
     int reverseIndex(int offset);
+
+    /** transformIndex under OffsetMapping's own name. */
+    default int originalToTransformed(int offset) {
+        return transformIndex(offset);
+    }
 }
