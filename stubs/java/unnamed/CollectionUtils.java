@@ -8,6 +8,10 @@ public final class CollectionUtils {
     }
 
     /** getOrNull: the element at index, or null when index lies outside the list. */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
