@@ -3,11 +3,11 @@
 package unnamed
 
 /** Compose's LazyListState as its saver restores it: first visible item, its offset, and the saved list. */
-class ScrollState(@JvmField val index: Int, @JvmField val offset: Float, @JvmField val source: StateSupplier) {
+class ListScrollState(@JvmField val index: Int, @JvmField val offset: Float, @JvmField val source: StateSupplier) {
     companion object {
         /** The save half of the saver: index then offset (CacheOperation kind 23 restores it). */
         @JvmField
-        val saver: (ScrollState) -> List<Any> = { listOf(it.index, it.offset) }
+        val saver: (ListScrollState) -> List<Any> = { listOf(it.index, it.offset) }
     }
 }
 

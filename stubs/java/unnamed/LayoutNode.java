@@ -10,6 +10,8 @@ public final class LayoutNode {
     public int placeOrder;
     /** Its modifier, as set by the composition. */
     public ModifierChain modifier;
+    /** The Owner (the AndroidComposeView) the tree is attached to, or null. */
+    public Object owner;
 
     public LayoutNode(LayoutNode parent, NodeChain nodes) {
         this.parent = parent;

@@ -38,13 +38,7 @@ class PopupResult(@JvmField val kind: Byte) {
 }
 
 /** The scope a drawWithContent block draws in; begin draws the content first. */
-abstract class DrawScope : DrawScopeHelper {
-    abstract fun begin()
-}
-
 abstract class Brush
-
-abstract class DrawStyle
 
 /** A graphics-layer node; alignment is its layer block. */
 class PlacementSpec(@JvmField val alignment: Transformer)
@@ -59,9 +53,6 @@ object StringMatcher {
     @JvmStatic fun getAndMatch(text: String, keys: Set<*>): Boolean = keys.any { it is String && it.isNotEmpty() && text.contains(it) }
 }
 
-object SetUtils {
-    @JvmStatic fun plus(set: Set<*>, element: Any?): LinkedHashSet<Any?> = LinkedHashSet<Any?>(set).apply { add(element) }
-}
 
 interface CancellationHandle
 

@@ -268,13 +268,13 @@ public final class CacheOperation implements Transformer {
                 case 23:
                     {
                         List list = (List) o;
-                        Object saver = ScrollState.saver;
+                        Object saver = ListScrollState.saver;
                         // Expects an Integer index then a Float offset; the same list is handed to
                         // StateSupplier.
                         int index = (Integer) list.get(0);
                         float offset = (Float) list.get(1);
                         StateSupplier supplier = new StateSupplier(list, (byte) 0);
-                        return new ScrollState(index, offset, supplier);
+                        return new ListScrollState(index, offset, supplier);
                     }
                 case 24:
                     StateOps.apply((StateTarget) o);
