@@ -151,6 +151,11 @@ public class Composer extends n22 implements QueryOwner {
         }
     }
 
+    /** endGroup under the name some app files call. */
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
     public void startReusableNode() {
         parents.push(parent);
     }

@@ -29,15 +29,15 @@ public final class ComposeBlock implements ComposeFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        UiModifier defaultModifier = Modifiers.defaultModifier;
+        UiModifier defaultModifier = UiModifier.Companion;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyValue empty = EmptyMarker.EMPTY;
         Object arg0 = this.arg0;
         List items = this.items;
         Object arg1 = this.arg1;
         switch(b) {
             case 0: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
@@ -76,7 +76,7 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
@@ -94,16 +94,16 @@ public final class ComposeBlock implements ComposeFunction {
                     // Kind 1 builds a full-width row. Inside it sit a weighted box holding the
                     // banner card, then an icon button, then a 4-unit spacer. Each
                     // startReusableNode is matched by an end(true).
-                    UiModifier md = SizeModifiers.fillMaxWidth(defaultModifier, 1f);
-                    VerticalAlignment alignment = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.of(Arrangements.start, alignment, composer, 0x30);
-                    int i3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
-                    UiModifier md1 = ModifierMaterializer.materialize(composer, md);
-                    ComposeUiNodes.companion.getClass();
+                    ModifierChain md = SizeModifiers.fillWidth(defaultModifier, 1f);
+                    Integer alignment = ColorScheme.CENTER_VERTICAL_ALIGNMENT;
+                    RowLayoutPolicy rowPolicy = RowLayouts.create(Arrangements.START, alignment, composer, 0x30);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals = composer.currentLocalMap();
+                    ModifierChain md1 = RememberUtils.materialize(composer, md);
+                    DimensionsHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = NodeConstants.constructor;
+                    NodeFactory factory = NodeConstants.FACTORY;
                     // An existing node is reused when recomposing. A new one is created only while
                     // inserting.
                     if(!inserting) {
@@ -112,21 +112,21 @@ public final class ComposeBlock implements ComposeFunction {
                     else {
                         composer.createNode(factory);
                     }
-                    NodeSetter measureSetter = ItemKeys.measurePolicy;
+                    Object measureSetter = ItemKeys.MEASURE_POLICY;
                     ComposerScopes.update(measureSetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ItemKeys.locals;
+                    Object localsSetter = ItemKeys.LOCAL_MAP;
                     ComposerScopes.update(localsSetter, composer, locals);
                     Integer i4 = i3;
-                    NodeSetter hashSetter = ItemKeys.keyHash;
+                    Object hashSetter = ItemKeys.KEY_HASH;
                     ComposerScopes.update(hashSetter, composer, i4);
-                    ComposerScopes.finishKeyHash(composer);
-                    NodeSetter modifierSetter = ItemKeys.modifier;
+                    ComposerScopes.syncKeyHash(composer);
+                    Object modifierSetter = ItemKeys.MODIFIER;
                     ComposerScopes.update(modifierSetter, composer, md1);
                     WeightModifier md2 = new WeightModifier(1f, true);
-                    MeasurePolicy mp = RowColumnPolicies.box(Alignments.topStart, false);
-                    int i5 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues locals1 = composer.currentCompositionLocalMap();
-                    UiModifier md3 = ModifierMaterializer.materialize(composer, md2);
+                    LayoutPolicy mp = BoxLayouts.boxPolicy(ColorScheme.DEFAULT, false);
+                    int i5 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap locals1 = composer.currentLocalMap();
+                    ModifierChain md3 = RememberUtils.materialize(composer, md2);
                     composer.startReusableNode();
                     if(!composer.inserting) {
                         composer.useNode();
@@ -138,7 +138,7 @@ public final class ComposeBlock implements ComposeFunction {
                     ComposerScopes.update(localsSetter, composer, locals1);
                     ColumnScopeHelper.updateKeyHash(i5, composer, hashSetter, composer);
                     ComposerScopes.update(modifierSetter, composer, md3);
-                    BannerType btype = ((ScaffoldContent)arg1).styles.bannerType;
+                    BannerType btype = ((ScaffoldContent)arg1).styles.dateFormatMode;
                     String s = entry.detail;
                     String title = entry.title;
                     String summary = entry.summary;
@@ -160,9 +160,9 @@ public final class ComposeBlock implements ComposeFunction {
                         sca = new ActionInvoker(mm, entry, (byte)1);
                         composer.updateRememberedValue(sca);
                     }
-                    IconButtonHost.render(((ClickHandler)sca), null, false, null, null, IconContents.trailingIcon, composer, 0x180000, 62);
+                    IconActionButtons.iconActionButton(((ClickHandler)sca), null, false, null, null, IconContent.DEFAULT, composer, 0x180000, 62);
                     composer.end(true);
-                    SpacerLayout.place(composer, SizeModifiers.height(defaultModifier, 4f));
+                    Spacers.spacer(composer, SizeModifiers.withHeight(defaultModifier, 4f));
                     composer.end(false);
                 }
                 else {
@@ -171,7 +171,7 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
@@ -205,11 +205,11 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
-                Transformer mm = (Transformer)arg1;
+                m12 mm = (m12)arg1;
                 int i1 = i & 6;
                 if(i1 == 0) {
                     i |= (!composer.changed(ls) ? 2 : 4);
@@ -220,7 +220,7 @@ public final class ComposeBlock implements ComposeFunction {
                 if(composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
                     DownloadUiItem item = (DownloadUiItem)((ArrayList)items).get(ii);
                     composer.startReplaceGroup(1217501537);
-                    BannerType btype = ((FilterState)arg0).styles.bannerType;
+                    BannerType btype = ((FilterState)arg0).uiSettingModel.dateFormatMode;
                     // Three actions, kinds 0, 1 and 2, occupy three remembered slots in a fixed
                     // order. FilterBar receives them in that same order.
                     boolean b1 = composer.changed(mm) | composer.changedInstance(item);
@@ -243,7 +243,7 @@ public final class ComposeBlock implements ComposeFunction {
                         sca = new DispatchAction(mm, item, (byte)2);
                         composer.updateRememberedValue(sca);
                     }
-                    FilterBar.render(item, btype, combined, clickHandler0, ((ClickHandler)sca), composer, 0);
+                    DownloadRow.render(item, btype, combined, clickHandler0, ((ClickHandler)sca), composer, 0);
                     composer.end(false);
                 }
                 else {
@@ -252,7 +252,7 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
@@ -289,7 +289,7 @@ public final class ComposeBlock implements ComposeFunction {
                 return unit;
             }
             default: {
-                LayoutScope ls = (LayoutScope)p0;
+                ItemScope ls = (ItemScope)p0;
                 int ii = ((Number)p1).intValue();
                 Composer composer = (Composer)p2;
                 int i = ((Number)p3).intValue();
@@ -302,7 +302,7 @@ public final class ComposeBlock implements ComposeFunction {
                     i |= (composer.changed(ii) ? 32 : 16);
                 }
                 if(composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
-                    AspectItem asp = (AspectItem)items.get(ii);
+                    AnnotatedStyles asp = (AnnotatedStyles)items.get(ii);
                     composer.startReplaceGroup(1917630061);
                     VideoAspectRatio curRatio = (VideoAspectRatio)asp.first;
                     int ii1 = ((Number)asp.second).intValue();
