@@ -36,6 +36,10 @@ public final class BuilderUtils {
     }
 
     /** A builder holding a, b and c, in that order. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
     public static StringBuilder concat3(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }

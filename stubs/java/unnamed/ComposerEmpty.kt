@@ -1,4 +1,4 @@
 // Stand-in for Compose runtime's Composer.Empty: the value of a slot that holds nothing yet.
 package unnamed
 
-object ComposerEmpty : EmptyValue
+object ComposerEmpty : EmptyValue, y28

@@ -50,6 +50,9 @@ object yo3 {
 object ix7 {
     /** Preconditions.checkState. */
     @JvmStatic fun k(condition: Boolean) = check(condition)
+
+    /** Also Compose's AnnotatedString(text, spanStyle): the text in one style, which these views do not keep. */
+    @JvmStatic fun a(text: String, style: of5): pg = ng().apply { this.text.append(text) }.k()
 }
 
 // kotlinx.coroutines under renamed names.

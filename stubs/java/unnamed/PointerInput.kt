@@ -78,6 +78,11 @@ class a92 {
  * node, as none here takes pointer input.
  */
 class wt2(private val parent: wt2?, @JvmField val F: yl3?) {
+    companion object {
+        /** ComposeUiNode.Constructor, a layout node, under the name the app's files use. */
+        @JvmField val Y: NodeFactory = NodeConstants.FACTORY
+    }
+
     fun u(): wt2? = parent
 
     /** Asks for a new measure pass; these views measure themselves. */

@@ -6,6 +6,11 @@ public final class StringFormatter {
     }
 
     /** Adds the hash of value to the running hash, then multiplies by multiplier. */
+    /** prefix followed by the number, as a string template writes it. */
+    public static String numbered(int number, String prefix) {
+        return prefix + number;
+    }
+
     public static int mix(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }

@@ -5,6 +5,11 @@ public final class ml5 {
     private ml5() {
     }
 
+    /** CharSequence.isBlank. */
+    public static boolean B(CharSequence text) {
+        return StringUtils.B(text);
+    }
+
     public static CharSequence X(CharSequence text) {
         return text.toString().trim();
     }

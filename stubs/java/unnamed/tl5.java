@@ -5,6 +5,11 @@ public final class tl5 {
     private tl5() {
     }
 
+    /** String equality (Intrinsics.areEqual on two strings). */
+    public static boolean i(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public static boolean o(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }

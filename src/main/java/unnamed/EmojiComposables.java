@@ -44,12 +44,12 @@ public abstract class EmojiComposables {
             int showImage = imageUrl != null && (ek) painterState.getValue() instanceof dk ? 1 : 0;
             fe3 modifier = yq6.c(uy7.a(ic5.k(ce3.b, 30.0F), shape), ((Theme) composer.j(ThemeLocals.colors)).avatarBackground, jq7.a);
             za3 policy = zu.c(cq6.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             r14 locals = composer.l();
             fe3 materialized = i08.c(composer, modifier);
             we0.Q.getClass();
             composer.c0();
-            if (composer.S) {
+            if (((Composer) composer).inserting) {
                 composer.k(wt2.Y);
             } else {
                 composer.l0();
@@ -66,11 +66,11 @@ public abstract class EmojiComposables {
         } else {
             composer.T();
         }
-        fm4 scope = composer.s();
+        QueryState scope = composer.s();
         if (scope != null) {
             // Captures the caller's changed, not dirty, so the restart recomputes flags. Tag 8
             // selects this composable.
-            scope.d = new TwoStringRestarter((byte) 8, changed, avatarUrl, displayName);
+            scope.cursor = new PairRestartLambda((byte) 8, changed, avatarUrl, displayName);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class EmojiComposables {
      * message, layoutStyle and eventCallbacks are required non-null. Bits 4, 32 and 256 mark each
      * one as changed.
      */
-    public static final void CampaignBadge(Comment message, Style layoutStyle, Callbacks eventCallbacks, n22 composer, int changed) {
+    public static final void CampaignBadge(CampaignEntry message, Style layoutStyle, Callbacks eventCallbacks, n22 composer, int changed) {
         message.getClass();
         layoutStyle.getClass();
         CampaignColors campaignColors = layoutStyle.campaigns;
@@ -119,18 +119,18 @@ public abstract class EmojiComposables {
         } else {
             composer.T();
         }
-        fm4 scope = composer.s();
+        QueryState scope = composer.s();
         if (scope != null) {
             // Tag 20 routes the restart back to CampaignBadge with the original flags.
-            scope.d = new ThreeArgRestarter(message, layoutStyle, eventCallbacks, changed, (byte) 20);
+            scope.cursor = new TripleRestartLambda(message, layoutStyle, eventCallbacks, changed, (byte) 20);
         }
     }
 
     public static final void EmojiText(String text, long color, fe3 modifier, EmojiStyle emojiStyle, n22 composer, int changed) {
         composer.a0(2004816709);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.h(emojiStyle) ? 2048 : 1024);
-        fm4 scope;
-        EmojiTextRestarter restarter;
+        QueryState scope;
+        TimedCallback restarter;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             long accent = ((Theme) composer.j(ThemeLocals.colors)).accent;
             ry1 fontWeight = ry1.d;
@@ -171,7 +171,7 @@ public abstract class EmojiComposables {
                         emojiIndex++;
                         // Animated emoji end in .gif, others in .png. For example, id 12, not
                         // animated, ends in "12.png".
-                        emojiUrls.put(inlineId, BuilderUtils.concat3("https://cdn.discordapp.com/emojis/", emojiId, animated ? ".gif" : ".png"));
+                        emojiUrls.put(inlineId, BuilderUtils.concat3("https://cdn.discordapp.com/emojis/", emojiId, animated ? ".gif" : ".png").toString());
                         // The inline slot carries inlineId, with the emoji name as its text.
                         xk7.a(builder, inlineId, (String) ((pa3) match.a()).get(2));
                         position = end;
@@ -195,8 +195,8 @@ public abstract class EmojiComposables {
                 composer.q(false);
                 scope = composer.s();
                 if (scope != null) {
-                    restarter = new EmojiTextRestarter(text, color, modifier, emojiStyle, changed, (byte) 1);
-                    scope.d = restarter;
+                    restarter = new TimedCallback(text, color, modifier, emojiStyle, changed, (byte) 1);
+                    scope.cursor = restarter;
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public abstract class EmojiComposables {
             Object cachedState = composer.L();
             // A new annotated text resets the layout holder to null.
             if (textChanged || cachedState == empty) {
-                cachedState = jt6.b(null);
+                cachedState = new ph3(null);
                 composer.i0(cachedState);
             }
             ph3 layoutState = (ph3) cachedState;
@@ -241,7 +241,12 @@ public abstract class EmojiComposables {
             return;
         }
         // Captures the caller's changed rather than dirty. Tag 0 marks the inline-emoji path.
-        restarter = new EmojiTextRestarter(text, color, modifier, emojiStyle, changed, (byte) 0);
-        scope.d = restarter;
+        restarter = new TimedCallback(text, color, modifier, emojiStyle, changed, (byte) 0);
+        scope.cursor = restarter;
+    }
+
+    /** EmojiText under the name its restart lambda (TimedCallback) calls. */
+    public static final void render(String text, long color, ModifierChain modifier, EmojiStyle emojiStyle, n22 composer, int changed) {
+        EmojiText(text, color, (fe3) modifier, emojiStyle, composer, changed);
     }
 }

@@ -5,9 +5,9 @@ public final class TimedCallback implements SuspendFunction2 {
     public final String tag;
     public final long delayMillis;
     public final ModifierChain owner;
-    public final KindNode action;
+    public final EmojiStyle action;
 
-    public TimedCallback(String tag, long delayMillis, ModifierChain owner, KindNode action, int flags, byte kind) {
+    public TimedCallback(String tag, long delayMillis, ModifierChain owner, EmojiStyle action, int flags, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.delayMillis = delayMillis;

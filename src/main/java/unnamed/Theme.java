@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The app's own colours, beside Material's scheme (ThemeLocals.colors provides them). */
+public final class Theme {
+    public static final Theme LIGHT = new Theme(0xFFE7E0ECL, 0xFFF7F2FAL, 0xFF625B71L, 0xFF6750A4L);
+
+    public final long avatarBackground;
+    public final long cardBackground;
+    public final long secondary;
+    public final long accent;
+
+    public Theme(long avatarBackground, long cardBackground, long secondary, long accent) {
+        this.avatarBackground = avatarBackground;
+        this.cardBackground = cardBackground;
+        this.secondary = secondary;
+        this.accent = accent;
+    }
+}

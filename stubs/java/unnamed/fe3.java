@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier under another name the app's files use.
+package unnamed;
+
+public interface fe3 extends ModifierChain {
+}

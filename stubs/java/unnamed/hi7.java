@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's Image(painter, contentDescription, ...): an ImageView placeholder
+// with the description; these views draw no images.
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class hi7 {
+    private hi7() {
+    }
+
+    public static void e(mx3 painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, n22 composer, int changed, int defaults) {
+        ImageView view = new ImageView(((Composer) composer).context);
+        view.setContentDescription(contentDescription);
+        ((Composer) composer).parent.addView(view);
+        SizeModifiers.apply(view, modifier);
+    }
+}

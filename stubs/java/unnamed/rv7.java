@@ -1,0 +1,16 @@
+// Stand-in for Coil's rememberAsyncImagePainter(model, imageLoader, ...).
+package unnamed;
+
+public final class rv7 {
+    private rv7() {
+    }
+
+    public static gk a(String model, ql4 imageLoader, Object transform, Object onState, Object contentScale, n22 composer, int changed) {
+        Object painter = composer.L();
+        if (!(painter instanceof gk) || !java.util.Objects.equals(((gk) painter).model, model)) {
+            painter = new gk(model);
+            composer.i0(painter);
+        }
+        return (gk) painter;
+    }
+}
