@@ -8,6 +8,8 @@ public final class ColorScheme {
     /** Alignment.TopStart, a Box's default. */
     public static final Integer DEFAULT = Gravity.TOP | Gravity.START;
     public static final Integer CENTER_HORIZONTAL_ALIGNMENT = Gravity.CENTER_HORIZONTAL;
+    /** Alignment.Start, a Column's default. */
+    public static final Integer START = Gravity.START;
     public static final Integer CENTER_VERTICAL_ALIGNMENT = Gravity.CENTER_VERTICAL;
 
     private ColorScheme() {

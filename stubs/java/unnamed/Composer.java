@@ -151,6 +151,31 @@ public class Composer extends n22 implements QueryOwner {
         }
     }
 
+    /** Compose opens a group for a composable's default arguments; they are worked out on every pass here. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    /** Default arguments are never invalid here: every pass works them out anew. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** A group that Compose can move with its data key; here a replace group (endGroup(false) closes it). */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
     /** endGroup under the name some app files call. */
     public void end(boolean node) {
         endGroup(node);

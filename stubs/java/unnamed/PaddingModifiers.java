@@ -10,6 +10,11 @@ public final class PaddingModifiers {
         return new Padding(modifier, all);
     }
 
+    /** PaddingValues: these views pad all four sides alike, by the top value. */
+    public static UiModifier padding(UiModifier modifier, PaddingSpec padding) {
+        return padding(modifier, padding.top);
+    }
+
     /** The padding, in dp, that a chain adds on each side. */
     public static float paddingOf(UiModifier modifier) {
         float sum = 0f;

@@ -25,6 +25,11 @@ public final class SizeModifiers {
         return modifier.then(new Size(0, height));
     }
 
+    /** height(dp) under its own name. */
+    public static ModifierChain height(ModifierChain modifier, float height) {
+        return withHeight(modifier, height);
+    }
+
     /** One size element: width a LayoutParams constant or 0 (as is), height in dp or 0 (as is). */
     public static final class Size implements ModifierChain {
         final int width;

@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class RenderUtils {
     public static final Object LOCK = new Object();
 
-    public static final void RenderItems(String itemNames, MarkdownNode node, TextStyleHolder textStyleHolder, ComposerImpl composer, int changed) {
+    public static final void RenderItems(String itemNames, MarkdownNode node, TextStyleHolder textStyleHolder, Composer composer, int changed) {
         itemNames.getClass();
         node.getClass();
         composer.startRestartGroup(925655087);
@@ -50,13 +50,13 @@ public abstract class RenderUtils {
             SemanticsProvider semanticsProvider = (SemanticsProvider) composer.consume(MarkdownLocals.LOCAL_SEMANTICS);
             boolean semanticsChanged = composer.changed(semanticsProvider);
             Object semanticsBlock = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(semanticsProvider, (byte) 7);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Transformer semantics = (Transformer) semanticsBlock;
-            FontFamilyDefault modifierRoot = FontFamilyDefault.INSTANCE;
+            FontFamilyDefault modifierRoot = FontFamilyDefault.DEFAULT;
             UiModifier semanticModifier = SemanticsModifiers.semantics(modifierRoot, false, semantics);
             boolean drawChanged = composer.changedFloat(2.0F) | composer.changed(bullet) | composer.changedLong(color);
             Object drawBlock = composer.rememberedValue();
@@ -65,11 +65,11 @@ public abstract class RenderUtils {
                 composer.updateRememberedValue(drawBlock);
             }
             UiModifier listModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(semanticModifier, (Transformer) drawBlock), listPadding);
-            ColumnMeasurePolicy policy = RememberedStates.rememberState(VerticalArrangements.TOP, ColorScheme.START, composer, 0);
+            ThemeHolder policy = RememberedStates.rememberState(Arrangements.DEFAULT_VERTICAL, ColorScheme.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
-            DimensionsHolder.COMPANION.getClass();
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierChain materialized = RememberUtils.materialize(composer, listModifier);
+            DimensionsHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -106,7 +106,7 @@ public abstract class RenderUtils {
                 int childId = childNode.id;
                 ElementType childType = childNode.type;
                 composer.startMovableGroup(-545951211, childId);
-                if (Equality.areEqual(childType, MarkdownTokens.LIST)) {
+                if (Equality.areEqual(childType, MarkdownTokens.UNORDERED_LIST)) {
                     composer.startReplaceGroup(255444978);
                     if (afterNestedList == 0 && index != 0) {
                         composer.startReplaceGroup(-545944574);
@@ -131,7 +131,7 @@ public abstract class RenderUtils {
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, itemTop));
                     }
                     composer.endGroup(false);
-                    ListItemRenderer.renderItem(childNode, components, itemNames, false, composer, dirty1 << 6 & 0x380 | 0xc00, 0);
+                    MarkdownListItem.render(childNode, components, itemNames, false, composer, dirty1 << 6 & 0x380 | 0xc00, 0);
                     if (index == CollectionChecks.lastIndex(node.children())) {
                         composer.startReplaceGroup(-545913950);
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, itemBottom));
@@ -151,9 +151,9 @@ public abstract class RenderUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(itemNames, node, textStyleHolder, changed, (byte) 15);
+            scope.cursor = new RestartLambda(itemNames, node, textStyleHolder, changed, (byte) 15);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class RenderUtils {
             if (!Equality.areEqual(updatedItems, current)) {
                 StateListRecord first = items.firstRecord;
                 first.getClass();
-                Snapshot snapshot;
+                StateSnapshot snapshot;
                 boolean committed;
                 synchronized (Snapshots.LOCK) {
                     snapshot = Snapshots.currentSnapshot();

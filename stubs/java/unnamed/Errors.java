@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's throwIndexOutOfBoundsException.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ComposeUiNode setters under other names (the ItemKeys ones).
+package unnamed;
+
+public final class NodeSetters {
+    public static final Object MEASURE_POLICY = ItemKeys.MEASURE_POLICY;
+    public static final Object LOCALS = ItemKeys.LOCAL_MAP;
+    public static final Object KEY_HASH = ItemKeys.KEY_HASH;
+    public static final Object MODIFIER = ItemKeys.MODIFIER;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose runtime's Updater under other names: set is ComposerScopes.update, applyKeyHash its syncKeyHash.
+package unnamed;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object key, Composer composer, Object value) {
+        ComposerScopes.update(key, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposerScopes.syncKeyHash(composer);
+    }
+}

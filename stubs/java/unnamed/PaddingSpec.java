@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's PaddingValues: top and bottom in dp.
+package unnamed;
+
+public final class PaddingSpec {
+    public final float top;
+    public final float bottom;
+
+    public PaddingSpec(float top, float bottom) {
+        this.top = top;
+        this.bottom = bottom;
+    }
+}
