@@ -1,5 +1,12 @@
-// Stand-in for the type of Compose runtime's Composer.Empty under another name (ComposerEmpty is one).
+// A merged library class under its minified name: kind 27 stands for Gson's JsonElement type adapter
+// (TypeAdapters.JSON_ELEMENT, which JsonUtils hands to its adapter factory); it is also the type of
+// Compose runtime's Composer.Empty (ComposerEmpty is one).
 package unnamed;
 
-public interface y28 {
+public class y28 {
+    public final byte kind;
+
+    public y28(byte kind) {
+        this.kind = kind;
+    }
 }
