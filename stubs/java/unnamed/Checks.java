@@ -12,4 +12,9 @@ public final class Checks {
     public static void requireProvided(Object value) {
         ProvisionChecks.checkNotNull(value);
     }
+
+    /** Kotlin's exhaustive-when failure under another name. */
+    public static void noWhenBranch() {
+        ErrorLogger.unreachable();
+    }
 }

@@ -8,17 +8,17 @@ import android.os.Bundle
  */
 class CreatorPostViewModel(
     val args: CreatorPost,
-    val api: SettingsRepository,
-    val navigator: Navigator,
+    val api: PostRepository,
+    val navigator: RequestOwner,
     val uriHandler: SettingsRepository,
-    val postRepository: EventChannel,
+    val postRepository: CachingRepository,
     val tagResolver: MediaPlayback,
     val attachmentResolver: AttachmentResolver,
     val dispatcher: FavoritesRepository,
     val userRepository: PostNavigator,
     viewBinder: SettingsProvider,
     effectFlow: ViewModelEnvironment,
-    val repository: FavoritesRepository,
+    private val repository: FavoritesRepository,
     val handle: ScreenServices,
 ) : BaseViewModel<StateValue, UiEvent>(effectFlow) {
 
@@ -61,20 +61,20 @@ class CreatorPostViewModel(
         val bundle = savedState.get("creator_post_state") as Bundle?
         val restored = if (bundle != null) {
             runCatching {
-                BundleDecoder.decode(PostContentDomain.serializer(), bundle, JsonConfig.Default)
+                BundleDecoder.decode(SavedPostState.serializer(), bundle, JsonConfig.DEFAULT)
             }.getOrNull()
         } else {
             null
         }
-        var saved = restored as PostContentDomain?
+        var saved = restored as SavedPostState?
         if (saved == null) {
             // The fallback has no revision selected and media inactive.
-            saved = PostContentDomain(args.service, args.creatorId, args.postId, args.expanded, null, false)
+            saved = SavedPostState(args.service, args.creatorId, args.postId, args.showBarCreator, null, false)
         }
         // Defaults for every field. Only the six persisted fields are overwritten below.
         val initial = PageState(
             true, "", "", "", null, null, emptyList(), null, false, null, emptyList(), null,
-            false, false, false, false, false, false, null, null, PostSettings(), NoEntries, NoEntries,
+            false, false, false, false, false, false, null, null, PostSettings(), NoEntries.a, NoEntries.a,
             false, 0L, 0L,
         )
         return initial.copy(
@@ -102,8 +102,8 @@ class CreatorPostViewModel(
                 setEffect(ShareLinkEffect(link))
             }
 
-            ToggleFollow -> CoroutineLauncher.launch(scope, block = FollowTask(this, null, 0))
-            CoverLoadStarted -> CoroutineLauncher.launch(scope, block = PostTask(this, null, 1))
+            ToggleFollow -> CoroutineLauncher.launch(scope, null, null, FollowTask(this, null, 0), 3)
+            CoverLoadStarted -> CoroutineLauncher.launch(scope, null, null, PostTask(this, null, 1), 3)
             ExpandContent -> {
                 val flow = mutableState()
                 do {
@@ -118,14 +118,14 @@ class CreatorPostViewModel(
                 val query = postEvent.query
                 // Blank queries are ignored.
                 if (!query.isBlank()) {
-                    CoroutineLauncher.launch(scope, block = TextActionTask(this, query, null, 23))
+                    CoroutineLauncher.launch(scope, null, null, TextActionTask(this, query, null, 23), 3)
                 }
             }
 
             is PlayMediaClicked -> {
                 val readState = StateGetter(this, 17)
                 val update = StateUpdater(this, 0)
-                val emitEffect: (UiEffect) -> Unit = ::setEffect
+                val emitEffect: (UiEffect) -> kotlin.Unit = ::setEffect
                 val playback = tagResolver
                 val mediaPath = (readState.invoke() as PageState).currentPost?.details?.mediaPath
                 val url = if (mediaPath != null) MediaUrls.resolve(mediaPath) else null
@@ -148,8 +148,8 @@ class CreatorPostViewModel(
                                     !(readState.invoke() as PageState).mediaLoading
                                 ) {
                                     CoroutineLauncher.launch(
-                                        scope,
-                                        block = CallbackTask(update, playback, url, readState, null, 18),
+                                        scope, null, null,
+                                        CallbackTask(update, playback, url, readState, null, 18), 3,
                                     )
                                 }
                             }
@@ -232,18 +232,18 @@ class CreatorPostViewModel(
             }
 
             is FileActionRequested -> CoroutineLauncher.launch(
-                scope,
-                block = PostActionTask(this, postEvent.url, postEvent.fileName, null, 9),
+                scope, null, null,
+                PostActionTask(this, postEvent.url, postEvent.fileName, null, 9), 3,
             )
 
-            ReloadCover -> CoroutineLauncher.launch(scope, block = PostTask(this, null, 0))
+            ReloadCover -> CoroutineLauncher.launch(scope, null, null, PostTask(this, null, 0), 3)
             is SaveAttachment -> {
                 val url = postEvent.url
                 val fileName = postEvent.fileName
                 val onStart = StringStateUpdate(fileName, 4)
                 val onDone = TextCallback(fileName, 2)
                 val task = AttachmentTask(this, url, fileName, null, 1)
-                CoroutineLauncher.launch(scope, block = CallbackTask(onStart, this, onDone, task, null))
+                CoroutineLauncher.launch(scope, null, null, CallbackTask(onStart, this, onDone, task, null), 3)
             }
 
             is ShareAttachment -> {
@@ -252,7 +252,7 @@ class CreatorPostViewModel(
                 val onStart = StringStateUpdate(fileName, 3)
                 val onDone = TextCallback(fileName, 3)
                 val task = AttachmentTask(this, url, fileName, null, 0)
-                CoroutineLauncher.launch(scope, block = CallbackTask(onStart, this, onDone, task, null))
+                CoroutineLauncher.launch(scope, null, null, CallbackTask(onStart, this, onDone, task, null), 3)
             }
 
             is AttachmentClicked -> {
@@ -270,7 +270,7 @@ class CreatorPostViewModel(
                 // Skipped until the base post has loaded, and when the chosen revision is already
                 // shown.
                 if (basePost != null && state.revisionId != revision) {
-                    CoroutineLauncher.launch(scope, block = PostActionTask(this, basePost, revision, null, 10))
+                    CoroutineLauncher.launch(scope, null, null, PostActionTask(this, basePost, revision, null, 10), 3)
                 }
             }
 
@@ -308,7 +308,7 @@ class CreatorPostViewModel(
      */
     override fun onStateChanged(core: StateValue) {
         val pageState = core as PageState
-        val persisted = PostContentDomain(
+        val persisted = SavedPostState(
             pageState.service,
             pageState.creatorId,
             pageState.postId,
@@ -316,7 +316,7 @@ class CreatorPostViewModel(
             pageState.revisionId,
             pageState.mediaActive,
         )
-        val bundle = BundleEncoder.encode(PostContentDomain.serializer(), persisted, JsonConfig.Default)
+        val bundle = BundleEncoder.encode(SavedPostState.serializer(), persisted, JsonConfig.DEFAULT)
         savedState.set(bundle, "creator_post_state")
     }
 
@@ -324,7 +324,7 @@ class CreatorPostViewModel(
      * Looks up favorite status for a request. A slow answer can arrive after a newer load, which
      * the check below handles.
      */
-    suspend fun checkFollowing(request: RequestOwner) {
+    suspend fun checkFollowing(request: PostRequest) {
         val isFavorite = dispatcher.isFavorite(request.service, request.creatorId, request.postId) as Boolean
         // Results of superseded requests are dropped.
         if (request.requestId == requestCounter) {
@@ -340,7 +340,7 @@ class CreatorPostViewModel(
         val previous: CancellableJob? = job
         previous?.cancel(null)
         requestCounter += 1L
-        val request = RequestOwner(
+        val request = PostRequest(
             requestCounter,
             state.service,
             state.creatorId,
@@ -350,6 +350,6 @@ class CreatorPostViewModel(
         // The request snapshots service, ids and load option at this moment, so later state edits
         // do not affect this load.
         val task = LoadTask(this, request, null, 2)
-        job = CoroutineLauncher.launch(scope, block = task)
+        job = CoroutineLauncher.launch(scope, null, null, task, 3)
     }
 }
