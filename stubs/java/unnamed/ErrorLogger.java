@@ -12,4 +12,8 @@ public final class ErrorLogger {
     public static void unhandled() {
         unreachable();
     }
+
+    public static void noBranchMatched() {
+        unreachable();
+    }
 }

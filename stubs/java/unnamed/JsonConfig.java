@@ -1,7 +1,12 @@
-// Stand-in for kotlinx.serialization's JsonConfiguration, with the settings the app changes.
+// Stand-in for kotlinx.serialization's JsonConfiguration, with the settings the app changes; DEFAULT
+// and module also stand for androidx.savedstate's SavedStateConfiguration.DEFAULT and its module.
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+
 public final class JsonConfig {
+    public static final JsonConfig DEFAULT = new JsonConfig(false, false, false, JsonOption.DEFAULT, true);
+    public final SerialModule module = new SerialModule(SerializersModuleBuildersKt.EmptySerializersModule());
     public final boolean encodeDefaults;
     public final boolean ignoreUnknownKeys;
     public final boolean isLenient;

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' StateFlow as the view models hold their state (StateFlowRef),
 // MutableStateFlow (AtomicStateRef: value, compareAndSet) and its read-only view asStateFlow
-// (EventStream), under the names (qh3 and rh5 are other names of the first two) the app's files use.
+// (EventStream), under the names (qh3 and rh5 are other names of the first two; StateStream another of
+// StateFlowRef's) the app's files use.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -9,7 +10,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface StateFlowRef : StateFlow<Any?>, qh3
+interface StateStream
+
+interface StateFlowRef : StateFlow<Any?>, qh3, StateStream
 
 class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?>) : StateFlowRef, rh5, MutableStateFlow<Any?> by flow {
     constructor(initial: Any?) : this(MutableStateFlow(initial))

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds the blacklist screen state and persists only the title across process death.
  */
@@ -40,22 +42,22 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
     public final void handleEvent(UiEvent uiEvent) {
         BlacklistEvent event = (BlacklistEvent) uiEvent;
         Object value;
-        UiState copy;
+        BlacklistUiState copy;
         if (event.equals(ReloadEvent.INSTANCE)) {
-            this.authorsRepository.reload();
+            this.authorsRepository.dispatch();
             return;
         }
         if (event instanceof TitleChangedEvent) {
             StateStream stateStream = getStateFlow();
-            StateFlowRef currentState;
+            AtomicStateRef currentState;
             // Retries until the compare-and-set succeeds, so a concurrent update is never
             // overwritten. onStateChanged runs on every attempt, including attempts that are
             // retried.
             do {
-                currentState = (StateFlowRef) stateStream;
+                currentState = (AtomicStateRef) stateStream;
                 value = currentState.getValue();
                 String title = ((TitleChangedEvent) event).title;
-                copy = UiState.copy((UiState) (StateValue) value, title, null, null, false, null, 61);
+                copy = BlacklistUiState.copy((BlacklistUiState) (StateValue) value, title, null, null, false, null, 61);
                 onStateChanged(copy);
             } while (!currentState.compareAndSet(value, copy));
             return;
@@ -71,24 +73,24 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
         }
         if (event instanceof SelectionEvent) {
             StateStream stateStream2 = getStateFlow();
-            StateFlowRef currentState2;
+            AtomicStateRef currentState2;
             do {
-                currentState2 = (StateFlowRef) stateStream2;
+                currentState2 = (AtomicStateRef) stateStream2;
                 value = currentState2.getValue();
-                copy = UiState.copy((UiState) (StateValue) value, null, null, ((SelectionEvent) event).value, false, null, 55);
+                copy = BlacklistUiState.copy((BlacklistUiState) (StateValue) value, null, null, ((SelectionEvent) event).value, false, null, 55);
                 onStateChanged(copy);
             } while (!currentState2.compareAndSet(value, copy));
             return;
         }
         if (event.equals(ClearSelectionEvent.INSTANCE)) {
             StateStream stateStream3 = getStateFlow();
-            StateFlowRef currentState3;
+            AtomicStateRef currentState3;
             do {
-                currentState3 = (StateFlowRef) stateStream3;
+                currentState3 = (AtomicStateRef) stateStream3;
                 value = currentState3.getValue();
                 // Uses the same copy call as SelectionEvent but passes null, which clears the
                 // selected value.
-                copy = UiState.copy((UiState) (StateValue) value, null, null, null, false, null, 55);
+                copy = BlacklistUiState.copy((BlacklistUiState) (StateValue) value, null, null, null, false, null, 55);
                 onStateChanged(copy);
             } while (!currentState3.compareAndSet(value, copy));
             return;
@@ -100,7 +102,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
         if (event.equals(OpenPickerEvent.INSTANCE)) {
             // The picker is not opened while an operation is in progress; the event is dropped
             // instead.
-            if (!((UiState) getCurrentState()).inProgress) {
+            if (!((BlacklistUiState) getCurrentState()).inProgress) {
                 dispatch(OpenPickerEffect.INSTANCE);
                 return;
             }
@@ -112,7 +114,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
             return;
         }
         if (event.equals(CreatePickerEvent.INSTANCE)) {
-            if (!((UiState) getCurrentState()).inProgress) {
+            if (!((BlacklistUiState) getCurrentState()).inProgress) {
                 dispatch(CreatePickerEffect.INSTANCE);
                 return;
             }
@@ -128,14 +130,14 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
 
     @Override
     public final void onStateChanged(StateValue stateValue) {
-        UiState uiState = (UiState) stateValue;
+        BlacklistUiState uiState = (BlacklistUiState) stateValue;
         // Only the title is saved; every other UiState field starts from defaults after restore.
         BlacklistSavedState savedStateValue = new BlacklistSavedState(uiState.title);
         JsonConfig jsonConfig = JsonConfig.DEFAULT;
         SerialModule module = jsonConfig.module;
         Bundle bundleC = BundleEncoder.encode((ValueSerializer) BlacklistSavedState.Companion.serializer(), savedStateValue, jsonConfig);
         // The key must match the one createState reads.
-        savedState.put(bundleC, "authors_blacklist_state");
+        savedStateHandle.values.put("authors_blacklist_state", bundleC);
     }
 
     public AuthorsBlacklistViewModel(EventChannel eventChannel, BlacklistStore blacklistStore, ApiClient apiClient, ValueSource firstSource, ValueSource secondSource, SettingsRepository settingsRepository, NetworkMonitor networkMonitor, TypedFactory typedFactory, MixedStateHolder mixedStateHolder, ExtraOptions extraOptions, CurvedEasing curvedEasing, DownloadSettings downloadSettings, SavedStateHandleHolder savedStateHandleHolder, MixedStateHolder mixedStateHolder2, Navigator navigator) {
@@ -154,7 +156,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
         this.repository = mixedStateHolder2;
         this.storage = navigator;
         // Both collectors run in the view model's scope and stop when that scope ends.
-        FlowLauncher.launchIn(new OnEachFlow(FlowBridge.toFlow(downloadSettings.state), new SourceCollector(this, null, (byte) 1), (byte) 3), this.scope);
+        FlowLauncher.launchIn(new OnEachFlow(FlowKt.distinctUntilChanged(downloadSettings.settingsFlow), new SourceCollector(this, null, (byte) 1), (byte) 3), this.scope);
         FlowLauncher.launchIn(new OnEachFlow(firstSource.store.asFlow(), new SourceCollector(this, null, (byte) 0), (byte) 3), this.scope);
     }
 
@@ -162,7 +164,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
     public final StateValue createState() {
         BlacklistSavedState savedStateValue;
         Object objLeafState;
-        Bundle bundle = (Bundle) savedState.get("authors_blacklist_state");
+        Bundle bundle = (Bundle) savedStateHandle.values.get("authors_blacklist_state");
         if (bundle != null) {
             try {
                 JsonConfig jsonConfig = JsonConfig.DEFAULT;
@@ -180,6 +182,6 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
             savedStateValue = null;
         }
         // With no saved title the state starts entirely from defaults.
-        return savedStateValue != null ? new UiState(savedStateValue.title, null, 61) : new UiState(null, null, 63);
+        return savedStateValue != null ? new BlacklistUiState(savedStateValue.title, null, 61) : new BlacklistUiState(null, null, 63);
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
+import kotlinx.serialization.Serializable
+
+/** What the authors blacklist screen tells its view model. */
+sealed interface BlacklistEvent : UiEvent
+
+/** Back out of the screen. */
+object ReloadEvent : BlacklistEvent
+
+class TitleChangedEvent(@JvmField val title: String) : BlacklistEvent
+
+/** An author of the list tapped: opens the creator of service source and id name. */
+class AuthorEntryEvent(@JvmField val source: String, @JvmField val name: String) : BlacklistEvent
+
+/** An author picked for removal (service, creatorId). */
+class SelectionEvent(@JvmField val value: StringPair) : BlacklistEvent
+
+object ClearSelectionEvent : BlacklistEvent
+
+/** The removal of the picked author confirmed. */
+object ResetEvent : BlacklistEvent
+
+/** Import asked for: the screen opens a document picker (OpenPickerEffect). */
+object OpenPickerEvent : BlacklistEvent
+
+/** The document picked to import from. */
+class OpenedUriEvent(@JvmField val uri: Uri) : BlacklistEvent
+
+/** Export asked for: the screen opens a picker of a new document (CreatePickerEffect). */
+object CreatePickerEvent : BlacklistEvent
+
+/** The new document to export to. */
+class CreatedUriEvent(@JvmField val uri: Uri) : BlacklistEvent
+
+/** Asks the screen to pick a JSON document to import. */
+object OpenPickerEffect : UiCommand
+
+/** Asks the screen to create a JSON document to export to. */
+object CreatePickerEffect : UiCommand
+
+/** What the blacklist screen keeps across process death: only the title. */
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = BlacklistSavedState.Saver::class)
+class BlacklistSavedState(@JvmField val title: String) {
+    /** Its serializer, as the app's serializer type. */
+    object Saver : SerializerAdapter(generatedSerializer()), ValueSerializer
+}
