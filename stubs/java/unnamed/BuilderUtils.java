@@ -64,4 +64,16 @@ public final class BuilderUtils {
     public static void appendFields(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
         builder.append(value).append(label).append(secondValue).append(secondLabel);
     }
+    /** The exception a callback that must never be called throws, naming the value it got. */
+    public static RuntimeException createException(Object value) {
+        return new UnsupportedOperationException("Unexpected call with " + value);
+    }
+    /** A builder holding the five texts joined, for the caller to go on appending. */
+    public static StringBuilder pathBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendPath(String a, String b, String c) {
+        return a + b + c;
+    }
 }

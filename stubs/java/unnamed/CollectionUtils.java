@@ -21,4 +21,48 @@ public final class CollectionUtils {
     public static <T> List<T> take(Iterable<? extends T> elements, int n) {
         return kotlin.collections.CollectionsKt.take(elements, n);
     }
+
+    /** distinct: the elements without repeats, in first-seen order. */
+    public static <T> List<T> distinct(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.distinct(elements);
+    }
+
+    /** The value as a collection (it is one already). */
+    public static Object toCollection(Object value) {
+        return value;
+    }
+
+    /** A read-only set of the values, in their order. */
+    public static <T> java.util.Set<T> setOf(T[] values) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(values)));
+    }
+
+    public static boolean contains(char[] chars, char c) {
+        for (char each : chars) {
+            if (each == c) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** joinToString$default with no prefix or postfix (mask 30): each element through transform, joined by separator. */
+    public static String joinToString(Iterable<?> elements, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** chunked: the elements in lists of size (the last may be shorter). */
+    public static <T> java.util.ArrayList<List<T>> chunked(Iterable<? extends T> elements, int size) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.chunked(elements, size));
+    }
+
+    /** toSet: the distinct elements in their first order. */
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> elements) {
+        return new java.util.LinkedHashSet<>(kotlin.collections.CollectionsKt.toList(elements));
+    }
+
+    /** toList: the elements in a new list. */
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.toList(elements));
+    }
 }

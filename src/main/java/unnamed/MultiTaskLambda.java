@@ -22,10 +22,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import sun.misc.Unsafe;
 
 // Several suspend lambdas merged into one class; the label selects the body.
-public final class MultiTaskLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendFunction2 {
     /**
      * Fixed at construction; it picks both which body runs and how value and argument are cast.
      */
@@ -65,7 +73,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
     /**
      * Always builds label 22: the storage is the argument and the model name is the value.
      */
-    public MultiTaskLambda(ModelStorage modelStorage, String modelName, Continuation continuation) {
+    public MultiTaskLambda(ModelDirectory modelStorage, String modelName, Continuation continuation) {
         super(2, continuation);
         this.label = (byte) 22;
         this.argument = modelStorage;
@@ -205,44 +213,44 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 24: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 25: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 26: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 27: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28: {
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
                 multiTaskLambda.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // Every label not listed above, in practice 29, is treated as a preferences edit.
-        MutablePreferences mutablePreferences = (MutablePreferences) object;
+        PreferenceEditor mutablePreferences = (PreferenceEditor) object;
         MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
         multiTaskLambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -306,7 +314,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda;
             }
             case 9: {
-                DownloadManagerHolder downloadManagerHolder = (DownloadManagerHolder) this.argument;
+                DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
                 return new MultiTaskLambda((ArrayList) this.value, downloadManagerHolder, continuation, (byte) 9);
             }
             case 10: {
@@ -373,7 +381,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda;
             }
             case 22: {
-                ModelStorage modelStorage = (ModelStorage) this.argument;
+                ModelDirectory modelStorage = (ModelDirectory) this.argument;
                 return new MultiTaskLambda(modelStorage, (String) this.value, continuation);
             }
             case 23: {
@@ -395,13 +403,13 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 return multiTaskLambda;
             }
             case 26: {
-                BannerType bannerType = (BannerType) this.argument;
+                TranslateTarget bannerType = (TranslateTarget) this.argument;
                 MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 26, continuation, bannerType);
                 multiTaskLambda.value = value;
                 return multiTaskLambda;
             }
             case 27: {
-                FolderLayout folderLayout = (FolderLayout) this.argument;
+                DownloadFolderMode folderLayout = (DownloadFolderMode) this.argument;
                 MultiTaskLambda multiTaskLambda = new MultiTaskLambda((byte) 27, continuation, folderLayout);
                 multiTaskLambda.value = value;
                 return multiTaskLambda;
@@ -428,10 +436,10 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     // A failed resume result is rethrown here before any work is done. Each case
                     // below does the same.
                     ResultsKt.throwOnFailure(object);
-                    ParsedArray parsedArray = CoroutineUtilsKt.parseOrNull((String) this.value);
+                    ParsedArray parsedArray = ParsedArray.parseOrNull((String) this.value);
                     ArrayList arrayList;
                     if (parsedArray != null) {
-                        arrayList = new ArrayList<>(ListUtils2.capacityFor(parsedArray, 10));
+                        arrayList = new ArrayList<>(ListUtils2.sizeOrDefault(parsedArray, 10));
                         ArrayList items = parsedArray.items;
                         int size = items.size();
                         int index = 0;
@@ -439,12 +447,12 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                             Object item = items.get(index);
                             index++;
                             JsonElement jsonElement = (JsonElement) item;
-                            ListingBlacklistEntry entry;
+                            BlacklistedAuthorEntity entry;
                             // Elements that are not objects, objects without a non-blank service,
                             // and objects with neither creatorId nor id all add a null entry. The
                             // result therefore keeps one slot per input element.
                             if (jsonElement instanceof JsonObject) {
-                                JsonObject jsonObject = jsonElement.getAsJsonObject();
+                                JsonObject jsonObject = JsonElementKt.getJsonObject(jsonElement);
                                 String service = CoroutineUtilsKt.readNonBlank(jsonObject, "service");
                                 if (service != null) {
                                     String creatorId = CoroutineUtilsKt.readNonBlank(jsonObject, "creatorId");
@@ -466,7 +474,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                             // Reading createdAt is wrapped so that any failure
                                             // becomes "no value" instead of aborting the import of
                                             // the whole list.
-                                            createdAtResult = (JsonElement) jsonObject.members.get("createdAt");
+                                            createdAtResult = (JsonElement) jsonObject.get("createdAt");
                                         } catch (Throwable throwable) {
                                             createdAtResult = new FailureResult(throwable);
                                         }
@@ -486,7 +494,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                                 try {
                                                     // A createdAt that cannot be read as a long is also
                                                     // treated as missing rather than failing the entry.
-                                                    longResult = createdAtElement.getAsLong();
+                                                    longResult = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(createdAtElement));
                                                 } catch (Throwable throwable) {
                                                     longResult = new FailureResult(throwable);
                                                 }
@@ -504,7 +512,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                         // current time, so importing the same data twice gives
                                         // different timestamps for them.
                                         long timestamp = createdAt != null ? createdAt.longValue() : System.currentTimeMillis();
-                                        entry = new ListingBlacklistEntry(service, creatorId, creatorName, timestamp);
+                                        entry = new BlacklistedAuthorEntity(service, creatorId, creatorName, timestamp);
                                     }
                                 } else {
                                     entry = null;
@@ -668,7 +676,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     if (arrayList.isEmpty()) {
                         result = EmptyResultMap.INSTANCE;
                     } else {
-                        DownloadManagerHolder downloadManagerHolder = (DownloadManagerHolder) this.argument;
+                        DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
                         ResultMapBuilder resultMapBuilder = new ResultMapBuilder();
                         // Ids are de-duplicated before querying and sent at most 300 per query.
                         // With 650 distinct ids this makes three queries of 300, 300 and 50.
@@ -712,7 +720,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                         // Every other column falls back on its own: a missing or
                                         // NULL int or long becomes -1, a string becomes null, and
                                         // the last-modified time becomes null rather than -1.
-                                        resultMapBuilder.put(Long.valueOf(id), new DownloadItem(
+                                        resultMapBuilder.put(Long.valueOf(id), new DownloadInfo(
                                                 CursorUtils.getStringOrNull(cursor, titleColumn),
                                                 statusColumn >= 0 && !cursor.isNull(statusColumn)
                                                         ? cursor.getInt(statusColumn) : -1,
@@ -733,10 +741,10 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                                 // On failure the cursor is closed with the error attached and the
                                 // error is rethrown. On success it is closed at the end of each
                                 // chunk, so at most one cursor is open at a time.
-                                CloseableUtils.closeFinally(closeable, throwable);
+                                CloseableKt.closeFinally(closeable, throwable);
                                 throw throwable;
                             }
-                            CloseableUtils.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         }
                         // Rows from all chunks go into one builder, so an id that two chunks both
                         // return keeps whichever entry the builder holds after the later put.
@@ -795,7 +803,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         } catch (Throwable throwable) {
                             // On failure the stream is closed with the error attached before
                             // rethrowing. On success it is closed after the digest is built.
-                            CloseableUtils.closeFinally(inputStream, throwable);
+                            CloseableKt.closeFinally(inputStream, throwable);
                             throw throwable;
                         }
                         inputStream.close();
@@ -872,7 +880,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                         // An "und" result, or a code that LanguageCodes.normalize rejects, is
                         // replaced by the fallback guess for the same text. The fallback's answer
                         // is returned as given, without being normalised again.
-                        if (ObjectUtils.areEqual(language, "und")) {
+                        if (Intrinsics.areEqual(language, "und")) {
                             language = LanguageFallback.fallback(text);
                         } else if (LanguageCodes.normalize(language) == null) {
                             language = LanguageFallback.fallback(text);
@@ -999,7 +1007,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 case 20: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
                     ResultsKt.throwOnFailure(object);
-                    ((SettingsViewModel) this.argument).dispatch(new ActionDispatcher2(uiSettingModel, (byte) 5));
+                    ((SettingsViewModel) this.argument).updateState(new ActionDispatcher2(uiSettingModel, (byte) 5));
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -1020,12 +1028,12 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                 }
                 case 22: {
                     ResultsKt.throwOnFailure(object);
-                    ModelStorage modelStorage = (ModelStorage) this.argument;
+                    ModelDirectory modelStorage = (ModelDirectory) this.argument;
                     String modelName = (String) this.value;
                     Boolean deleted;
                     // The name "temp" is never deleted, and neither is a name that resolveModel
                     // does not recognise. Both return false without touching the disk.
-                    if (!modelName.equals("temp") && ModelStorage.resolveModel(modelName) != null) {
+                    if (!modelName.equals("temp") && ModelDirectory.resolveModel(modelName) != null) {
                         File modelDir = new File(new File(((Context) modelStorage.context).getNoBackupFilesDir(),
                                 "com.google.mlkit.translate.models"), modelName);
                         // A model directory that does not exist counts as already deleted, so a
@@ -1064,7 +1072,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return deleted;
                 }
                 case 23: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // The enum constant's name is what gets stored. Renaming a constant changes
                     // the stored value and stops older saved values from matching.
@@ -1073,7 +1081,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Sites are joined with "," in the set's insertion order, each rendered by the
                     // given transform. An empty set stores an empty string.
@@ -1083,7 +1091,7 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Hidden tabs are stored as one comma-joined string in list order, duplicates
                     // included.
@@ -1093,30 +1101,30 @@ public final class MultiTaskLambda extends SuspendLambda implements SuspendFunct
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     // Stores the constant name under the translate-target key, so the same
                     // renaming rule applies.
-                    String name = ((BannerType) this.argument).name();
+                    String name = ((TranslateTarget) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.TRANSLATE_TARGET, name);
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
-                    String name = ((FolderLayout) this.argument).name();
+                    String name = ((DownloadFolderMode) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.FOLDER_LAYOUT, name);
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+                    PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
                     ResultsKt.throwOnFailure(object);
                     String name = ((SwipeAxis) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.POST_SWIPE_AXIS, name);
                     return Unit.INSTANCE;
                 }
             }
-            MutablePreferences mutablePreferences = (MutablePreferences) this.value;
+            PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
             ResultsKt.throwOnFailure(object);
             // Label 29 and any other label not handled above end here and store the swipe-feel
             // name.

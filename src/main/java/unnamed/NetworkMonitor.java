@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The network monitor that view models are built with; no member of it is read yet. */
-public final class NetworkMonitor {
+import kotlinx.coroutines.flow.StateFlow;
+
+/** What BaseViewModel follows: the site the app shows now (SiteRegistry). */
+public interface NetworkMonitor {
+    StateFlow<Site> getSiteState();
 }
