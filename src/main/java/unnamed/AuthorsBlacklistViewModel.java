@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.net.Uri
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /** What the authors blacklist screen tells its view model. */
 sealed interface BlacklistEvent : UiEvent
@@ -43,10 +43,18 @@ object OpenPickerEffect : UiCommand
 object CreatePickerEffect : UiCommand
 
 /** What the blacklist screen keeps across process death: only the title. */
-@OptIn(ExperimentalSerializationApi::class)
-@KeepGeneratedSerializer
-@Serializable(with = BlacklistSavedState.Saver::class)
 class BlacklistSavedState(@JvmField val title: String) {
-    /** Its serializer, as the app's serializer type. */
-    object Saver : SerializerAdapter(generatedSerializer()), ValueSerializer
+    companion object {
+        fun serializer(): ValueSerializer = Saver
+    }
+
+    /** Its serializer, as the app's serializer type: it writes the title's form (Form). */
+    private object Saver : SerializerAdapter(Form.serializer()), ValueSerializer {
+        override fun serialize(encoder: Encoder, value: Any?) = super<SerializerAdapter>.serialize(encoder, Form((value as BlacklistSavedState).title))
+
+        override fun deserialize(decoder: Decoder): Any = BlacklistSavedState((super<SerializerAdapter>.deserialize(decoder) as Form).title)
+    }
+
+    @Serializable
+    private class Form(val title: String)
 }
