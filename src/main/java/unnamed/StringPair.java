@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Two strings, such as a blacklisted author's service and creatorId. */
+/** Two strings: a blacklisted author's service and creatorId, or an export's file name and content. */
 public final class StringPair {
     public final String first;
     public final String second;

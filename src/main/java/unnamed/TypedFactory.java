@@ -50,7 +50,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
         return null;
     }
 
-    public static ScreenState buildBlacklistJson(List list) {
+    public static StringPair buildBlacklistJson(List list) {
         // The file name is "Blacklist_Authors_(N)_" plus the day, month and two-digit year. For
         // example, 3 entries give "Blacklist_Authors_(3)_dd_MM_yy.json" with today's values filled
         // in.
@@ -96,7 +96,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
         }
         json.append("]");
         String content = json.toString();
-        return new ScreenState(fileName, content);
+        return new StringPair(fileName, content);
     }
 
     /**
