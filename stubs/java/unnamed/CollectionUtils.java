@@ -7,6 +7,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** getOrNull: the element at index, or null when index lies outside the list. */
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
@@ -64,5 +69,12 @@ public final class CollectionUtils {
     /** toList: the elements in a new list. */
     public static <T> List<T> toList(Iterable<? extends T> elements) {
         return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.toList(elements));
+    }
+
+    /** Kotlin's Set.plus(element): a new set, in order, with element added. */
+    public static <T> java.util.Set<T> plus(java.util.Set<? extends T> set, T element) {
+        java.util.LinkedHashSet<T> out = new java.util.LinkedHashSet<>(set);
+        out.add(element);
+        return out;
     }
 }

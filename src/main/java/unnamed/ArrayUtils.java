@@ -39,11 +39,25 @@ public abstract class ArrayUtils {
         sb.append("]");
         return sb.toString();
     }
-    public static final SqlStatement defaultSerializer;
+    public static final ValueSaver defaultSerializer;
 
     static {
-        ElementWriter arrayFiller = new ElementWriter((byte) 23);
-        ProgressEvent instanceToBuffer = new ProgressEvent((byte) 26);
-        defaultSerializer = new SqlStatement(arrayFiller, instanceToBuffer, (byte) 5);
+        SaverStep arrayFiller = new SaverStep((byte) 23);
+        SaverStep instanceToBuffer = new SaverStep((byte) 26);
+        defaultSerializer = new ValueSaver(arrayFiller, instanceToBuffer, (byte) 5);
+    }
+
+    /** ByteArray.joinToString with a separator and a transform, the rest at their defaults. */
+    public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            out.append(i > 0 ? separator : "").append((CharSequence) transform.invoke(bytes[i]));
+        }
+        return out.toString();
+    }
+
+    /** Array.toSet: the elements in order, without repeats. */
+    public static java.util.Set toSet(Object[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.channels.Channel;
 
-public abstract class BaseStateHolder extends ScopedModel {
+public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> extends ScopedModel {
 
    public final SavedStateHandleHolder savedStateHandle;
    public final LazyValue stateFlow;
@@ -13,6 +13,8 @@ public abstract class BaseStateHolder extends ScopedModel {
    public final Channel channel;
    public final EffectStream effects;
    public final ConcurrentHashMap.KeySetView pendingKeys;
+   /** scope under the name some view models use. */
+   public final kotlinx.coroutines.CoroutineScope coroutineScope = scope;
 
    public BaseStateHolder(SavedStateHandleHolder savedStateHandle) {
       // A null handle throws here, before any field is set.
@@ -61,10 +63,10 @@ public abstract class BaseStateHolder extends ScopedModel {
       ((MixedStateHolder) repository).buildErrorInfo(fatal, true, str2);
    }
 
-   public abstract StateValue createState();
+   public abstract S createState();
 
-   public final StateValue getCurrentState() {
-      return (StateValue) ((AtomicStateRef) getStateFlow()).getValue();
+   public final S getCurrentState() {
+      return (S) ((AtomicStateRef) getStateFlow()).getValue();
    }
 
    public abstract MixedStateHolder getRepository();
@@ -79,12 +81,12 @@ public abstract class BaseStateHolder extends ScopedModel {
       return (StateFlowRef) this.stateFlow.getValue();
    }
 
-   public abstract void handleEvent(UiEvent event);
+   public abstract void handleEvent(E event);
 
    public void onStart() {
    }
 
-   public void onStateChanged(StateValue state) {
+   public void onStateChanged(S state) {
       state.getClass();
    }
 
@@ -106,10 +108,39 @@ public abstract class BaseStateHolder extends ScopedModel {
          StateValue stateValue = (StateValue) obj;
          Object objInvoke = onState.invoke(stateValue);
          StateValue nextState = (StateValue) objInvoke;
-         onStateChanged(nextState);
+         onStateChanged((S) nextState);
          if (atomicStateRef.compareAndSet(obj, nextState)) {
             return;
          }
       }
+   }
+
+   // Other names of the members above that some view models and their tasks call.
+   public final S currentState() {
+      return (S) getCurrentState();
+   }
+
+   public final StateValue getState() {
+      return getCurrentState();
+   }
+
+   public final StateFlowRef mutableState() {
+      return getStateFlow();
+   }
+
+   public final void saveState(StateValue state) {
+      onStateChanged((S) state);
+   }
+
+   public final void onStateUpdate(StateValue state) {
+      onStateChanged((S) state);
+   }
+
+   public final void emit(UiCommand command) {
+      dispatch(command);
+   }
+
+   public final void publish(UiCommand command) {
+      dispatch(command);
    }
 }

@@ -8,9 +8,6 @@ import kotlinx.serialization.encoding.Encoder
 /** What the authors blacklist screen tells its view model. */
 sealed interface BlacklistEvent : UiEvent
 
-/** Back out of the screen. */
-object ReloadEvent : BlacklistEvent
-
 class TitleChangedEvent(@JvmField val title: String) : BlacklistEvent
 
 /** An author of the list tapped: opens the creator of service source and id name. */

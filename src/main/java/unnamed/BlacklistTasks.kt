@@ -51,7 +51,7 @@ class BlacklistTask private constructor(viewModel: AuthorsBlacklistViewModel, va
         }
         io {
             val authors = viewModel.blacklistStore.holder.getAll()
-            viewModel.blacklistStore.write(uri, TypedFactory.buildBlacklistJson(authors).second)
+            viewModel.blacklistStore.write(uri, TypedFactory.buildBlacklistJson(authors).second as String)
             "Exported ${authors.size} authors"
         }
     }

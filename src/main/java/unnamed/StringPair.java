@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Two strings: a blacklisted author's service and creatorId, or an export's file name and content. */
+/** Two strings, such as a blacklisted author's service and creatorId. */
 public final class StringPair {
     public final String first;
     public final String second;
