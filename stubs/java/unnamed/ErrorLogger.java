@@ -12,6 +12,11 @@ public final class ErrorLogger {
     public static void unhandled() {
         unreachable();
     }
+
+    public static void noBranchMatched() {
+        unreachable();
+    }
+
     /** An exhaustive when over an enum met a value it does not know. */
     public static void logUnknown() {
         unreachable();
