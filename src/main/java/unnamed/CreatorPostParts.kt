@@ -62,7 +62,7 @@ val PageState.creatorId: String get() = c
 val PageState.postId: String get() = d
 val PageState.basePost get() = e as PostContentDomain?
 val PageState.currentPost get() = f as PostContentDomain?
-val PageState.contentBlocks get() = g as List<*>?
+val PageState.contentBlocks: List<Any?>? get() = g
 val PageState.revisionId get() = h as String?
 val PageState.profile get() = l as CreatorProfile?
 val PageState.expanded get() = m
@@ -75,7 +75,7 @@ val PageState.settings get() = u as UiSettingModel
 
 fun PageState.copy(
     isLoading: Boolean = a, service: String = b, creatorId: String = c, postId: String = d, basePost: Any? = e,
-    currentPost: Any? = f, contentBlocks: List<*>? = g, revisionId: Any? = h, comments: List<*>? = k,
+    currentPost: Any? = f, contentBlocks: List<Any?>? = g, revisionId: Any? = h, comments: List<Any?>? = k,
     profile: Any? = l, expanded: Boolean = m, isFavorite: Boolean = n, mediaActive: Boolean = p,
     mediaLoading: Boolean = r, mediaSource: String? = s, mediaInfo: String? = t, settings: Any? = u,
 ) = PageState(
@@ -88,7 +88,7 @@ class CreatorProfile(@JvmField val displayName: String?)
 
 sealed interface CreatorPostEvent : UiEvent
 object LoadPost : CreatorPostEvent
-object BackClicked : CreatorPostEvent
+object PostBackClicked : CreatorPostEvent
 object CopyLink : CreatorPostEvent
 object ToggleFollow : CreatorPostEvent
 object CoverLoadStarted : CreatorPostEvent
@@ -130,16 +130,16 @@ class PostRequest(
 )
 
 /** The post screen's parts of its text: the text between images, and the images. */
-sealed interface ContentBlock
-class TextBlock(@JvmField val text: String) : ContentBlock
-class ImageBlock(@JvmField val url: String) : ContentBlock
+sealed interface PostBlock
+class TextBlock(@JvmField val text: String) : PostBlock
+class ImageBlock(@JvmField val url: String) : PostBlock
 
 object ContentBlocks {
     private val image = Regex("<img[^>]*?src=\"([^\"]*)\"[^>]*>", RegexOption.IGNORE_CASE)
 
-    fun parse(html: String?): List<ContentBlock> {
+    fun parse(html: String?): List<PostBlock> {
         if (html == null) return emptyList()
-        val blocks = ArrayList<ContentBlock>()
+        val blocks = ArrayList<PostBlock>()
         var at = 0
         for (m in image.findAll(html)) {
             if (m.range.first > at) blocks.add(TextBlock(html.substring(at, m.range.first)))
@@ -242,7 +242,7 @@ interface PostDetailApi {
 }
 
 /** The post screen's data: a post, or one of its earlier versions (revisionId), with its files. */
-class PostRepository(@JvmField val api: PostDetailApi) {
+class PostDetailRepository(@JvmField val api: PostDetailApi) {
     suspend fun fetchPost(service: String, creatorId: String, postId: String, revisionId: String? = null): PostContentDomain {
         val response = if (revisionId == null) api.post(service, creatorId, postId) else api.revision(service, creatorId, postId, revisionId)
         if (!response.isSuccessful) throw HttpException(response)
@@ -351,13 +351,13 @@ class AttachmentTask(private val vm: CreatorPostViewModel, private val url: Stri
  * running) is in the state while task runs, and finish takes it out.
  */
 class CallbackTask private constructor(
-    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int,
+    private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?,
 ) : PostScreenTask() {
     constructor(update: StateUpdater, translator: MediaPlayback, text: String, readState: StateGetter, completion: Any?, kind: Int) :
-        this(update, translator, text, readState, kind)
+        this(kind, update, translator, text, readState)
 
     constructor(running: QueryAction, vm: CreatorPostViewModel, finish: TextCallback, task: PostScreenTask, completion: Any?) :
-        this(running, vm, finish, task, -1)
+        this(-1, running, vm, finish, task)
 
     override suspend fun run() {
         if (kind == 18) {

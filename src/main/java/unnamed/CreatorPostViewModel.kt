@@ -8,7 +8,7 @@ import android.os.Bundle
  */
 class CreatorPostViewModel(
     val args: CreatorPost,
-    val api: PostRepository,
+    val api: PostDetailRepository,
     val navigator: RequestOwner,
     val uriHandler: SettingsRepository,
     val postRepository: CachingRepository,
@@ -94,7 +94,7 @@ class CreatorPostViewModel(
     override fun handleEvent(event: UiEvent) {
         when (val postEvent = event as CreatorPostEvent) {
             LoadPost -> loadPost()
-            BackClicked -> (userRepository.navigation as Navigation).back()
+            PostBackClicked -> (userRepository.navigation as Navigation).back()
             CopyLink -> {
                 val link = PostLinks.build(
                     PostLink(navigator.baseUrl(), state.service, state.creatorId, state.postId)

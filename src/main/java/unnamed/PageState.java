@@ -16,11 +16,11 @@ public final class PageState implements StateValue {
    public final String d;
    public final Object e;
    public final Object f;
-   public final List g;
+   public final List<Object> g;
    public final Object h;
    public final boolean i;
    public final Object j;
-   public final List k;
+   public final List<Object> k;
    public final Object l;
    public final boolean m;
    public final boolean n;
@@ -42,7 +42,7 @@ public final class PageState implements StateValue {
    public final long y;
    public final long z;
 
-   public PageState(boolean a, String b, String c, String d, Object e, Object f, List g, Object h, boolean i, Object j, List k, Object l, boolean m, boolean n, boolean o, boolean p, boolean q, boolean r, String s, String t, Object u, Map v, Map w, boolean x, long y, long z) {
+   public PageState(boolean a, String b, String c, String d, Object e, Object f, List<Object> g, Object h, boolean i, Object j, List<Object> k, Object l, boolean m, boolean n, boolean o, boolean p, boolean q, boolean r, String s, String t, Object u, Map v, Map w, boolean x, long y, long z) {
       this.a = a;
       this.b = b;
       this.c = c;

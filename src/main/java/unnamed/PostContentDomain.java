@@ -15,7 +15,7 @@ public final class PostContentDomain {
      * Post has no entry; each list serializer is built lazily on first use.
      */
     public static final LazyValue[] serializers = {null, LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 4)), LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 5)), LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 6)), LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 7))};
-    public final List attachments;
+    public final List<Object> attachments;
     public final PostDomain post;
     public final List previews;
     public final List revisions;
