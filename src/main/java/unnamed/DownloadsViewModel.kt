@@ -13,11 +13,11 @@ import kotlinx.coroutines.sync.withLock
 
 class DownloadsViewModel(
     val fetcher: DownloadGateway,
-    val repository: DownloadSettings,
+    private val repository: DownloadSettings,
     val navigator: UiEventHub,
     val primaryLock: MutexLock,
     val secondaryLock: MutexLock,
-    val storage: RequestOwner,
+    private val storage: RequestOwner,
     val primaryAction: DownloadAction,
     val primaryStore: DownloadStatusStore,
     val secondaryAction: DownloadAction,
@@ -74,19 +74,19 @@ class DownloadsViewModel(
         when (events) {
             DownloadsEvent.NavigateBack -> eventChannel.navigateBack()
             is DownloadsEvent.FilterChanged -> updateState { state -> state.copy(filter = events.filter) }
-            is DownloadsEvent.PauseDownload -> {
-                val id = events.id
+            is StopDownloadAction -> {
+                val id = events.downloadId
                 scope.launch { fetcher.pause(id) }
             }
-            is DownloadsEvent.ResumeDownload -> {
-                val id = events.id
+            is ResumeDownloadAction -> {
+                val id = events.downloadId
                 scope.launch { fetcher.resume(id) }
             }
             DownloadsEvent.PauseAll -> scope.launch { fetcher.pauseAll() }
             DownloadsEvent.ResumeAll -> scope.launch { fetcher.resumeAll() }
             DownloadsEvent.RetryFailed -> scope.launch { fetcher.retryFailed() }
-            is DownloadsEvent.RemoveDownload -> {
-                val id = events.id
+            is RemoveDownloadAction -> {
+                val id = events.downloadId
                 scope.launch { fetcher.remove(id) }
             }
             DownloadsEvent.RemoveAll -> scope.launch { fetcher.removeAll() }
@@ -211,8 +211,8 @@ class DownloadsViewModel(
                     0L,
                     -1L,
                     0L,
-                    null,
                     record.mimeType,
+                    null,
                     null,
                     null
                 )
@@ -229,9 +229,9 @@ class DownloadsViewModel(
                     info.bytesDownloaded,
                     info.totalBytes,
                     speed,
-                    info.localUri,
                     info.mediaType ?: record.mimeType,
                     info.remoteUri,
+                    info.localUri,
                     info.lastModified
                 )
             }

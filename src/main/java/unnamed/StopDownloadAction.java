@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use downloadId only. toString prints StopDownload, not the class name.
  */
-public final class StopDownloadAction implements UiEvent {
+public final class StopDownloadAction implements DownloadsEvent {
     public final long downloadId;
 
     public StopDownloadAction(long downloadId) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.DownloadManager
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +22,6 @@ class CancelTask(private val previous: Job?, private val holder: JobHolder, comp
         holder.work()
     }
 }
-
-/** Label 9: the system download manager the download states are read from. */
-class DownloadGateway(@JvmField val downloadManager: DownloadManager)
 
 /** Label 18's view model: its state (ListState) holds the items. */
 abstract class ListViewModel(savedStateHandle: SavedStateHandleHolder) : BaseStateHolder<StateValue, UiEvent>(savedStateHandle)

@@ -36,8 +36,8 @@ data class ThemeAction(@JvmField val mode: ThemeMode) : UiEvent
 /** A profile page entry's key pair. */
 data class PairAction(@JvmField val first: Any?, @JvmField val second: Any?) : UiEvent
 data class EntryAction(@JvmField val entry: PageEntry) : UiEvent
-data class ResumeDownloadAction(@JvmField val downloadId: Long) : UiEvent
-data class RemoveDownloadAction(@JvmField val downloadId: Long) : UiEvent
+data class ResumeDownloadAction(@JvmField val downloadId: Long) : DownloadsEvent
+data class RemoveDownloadAction(@JvmField val downloadId: Long) : DownloadsEvent
 
 /** One item of a selection list. */
 class SelectionItem
