@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * enqueues the row's address again through the file saver (a new id and row) and drops the old one.
  */
 class DownloadGateway(context: Context, private val tracked: TrackedDownloadRepository, private val saver: FileSaver) {
-    @JvmField val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)
+    @JvmField val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /** Tells of each change the system's download provider reports. */
     val changes: Flow<kotlin.Unit> = callbackFlow {

@@ -17,7 +17,7 @@ public final class DownloadUiItem {
    public final String title;
    public final long totalBytes;
 
-   public DownloadUiItem(long downloadId, String title, int status, Integer reasonCode, long bytesDownloaded, long totalBytes, long speedBytesPerSec, String mediaType, String remoteUri, String localUri, Long lastModifiedMs) {
+   public DownloadUiItem(long downloadId, String title, int status, Integer reasonCode, long bytesDownloaded, long totalBytes, long speedBytesPerSec, String localUri, String mediaType, String remoteUri, Long lastModifiedMs) {
       this.downloadId = downloadId;
       this.title = title;
       this.status = status;

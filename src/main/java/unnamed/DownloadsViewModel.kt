@@ -211,8 +211,8 @@ class DownloadsViewModel(
                     0L,
                     -1L,
                     0L,
-                    record.mimeType,
                     null,
+                    record.mimeType,
                     null,
                     null
                 )
@@ -229,9 +229,9 @@ class DownloadsViewModel(
                     info.bytesDownloaded,
                     info.totalBytes,
                     speed,
+                    info.localUri,
                     info.mediaType ?: record.mimeType,
                     info.remoteUri,
-                    info.localUri,
                     info.lastModified
                 )
             }
