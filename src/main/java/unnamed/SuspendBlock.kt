@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend blocks merged into one class. The three-argument form is Room's: it runs block inside one
+ * transaction of database. In the other form kind picks the app's body, and first, second and third
+ * are its captures.
+ */
+class SuspendBlock private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(completion: Any?, block: Transformer, database: BaseDatabase) : this(block, database, null, -1)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, kind.toInt())
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        -1 -> inTransaction(second as BaseDatabase, first as Transformer)
+        // A file picked (context, uri): its SHA-256, read off the main thread (MultiTaskLambda 12),
+        // goes to the callback; null when the provider gives no stream.
+        26 -> (first as Transformer).invoke(
+            withContext(Dispatchers.IO, MultiTaskLambda(second, third, null, 12) as suspend CoroutineScope.() -> Any?)
+        )
+        else -> throw IllegalStateException("SuspendBlock kind $kind has no body")
+    }
+}
