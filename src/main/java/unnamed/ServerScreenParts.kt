@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder
 /** What the server screen tells its view model. */
 sealed interface ServerEvent : UiEvent
 
-/** Loads the server's channels again. */
-object ReloadEvent : ServerEvent
+/** Loads the server's channels again; the authors blacklist's view model leaves its screen on it. */
+object ReloadEvent : ServerEvent, BlacklistEvent
 
 object BackEvent : ServerEvent
 
