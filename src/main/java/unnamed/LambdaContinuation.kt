@@ -454,7 +454,7 @@ class LambdaContinuation(
             }
 
             14 -> {
-                val model = capture as BaseViewModel
+                val model = capture as BaseViewModel<*, *>
                 if (invoked) {
                     result.getOrThrow()
                 } else {

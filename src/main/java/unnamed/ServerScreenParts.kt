@@ -29,12 +29,6 @@ class OpenUrlEffect(@JvmField val url: String) : UiCommand
 /** A creator's page address: the site's base, the service and the creator's id. */
 class LinkParts(@JvmField val base: String, @JvmField val service: String, @JvmField val id: String)
 
-object UrlBuilder {
-    /** base/service/user/id. */
-    @JvmStatic
-    fun build(parts: LinkParts): String = parts.base + "/" + parts.service + "/user/" + parts.id
-}
-
 /** What the server screen keeps across process death: platform, server id, label and selection. */
 class SavedServerState(@JvmField val platform: String, @JvmField val serverId: String, @JvmField val label: String, @JvmField val selection: String) {
     companion object {

@@ -8,5 +8,9 @@ object UrlBuilder {
         val url = AudioMimeUtils.buildFileUrl(file.server ?: base, file.path, kind)
         return if (file.name == null) url else url + "?f=" + URLEncoder.encode(file.name, "UTF-8")
     }
+
+    /** A creator's page: base/service/user/id. */
+    @JvmStatic
+    fun build(parts: LinkParts): String = parts.base + "/" + parts.service + "/user/" + parts.id
 }
 
