@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the post screen that a link to a post opens.
  */
-public final class CreatorPostSource {
+public final class CreatorPostSource implements RouteFactory {
     public final SettingsRepository settings;
     public final SiteRegistry sites;
 

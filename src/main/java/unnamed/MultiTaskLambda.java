@@ -537,11 +537,11 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
                     ResultsKt.throwOnFailure(object);
                     CommunityChatViewModel viewModel = (CommunityChatViewModel) this.argument;
-                    boolean loaded = viewModel.hasSavedState;
+                    boolean loaded = viewModel.loaded;
                     // Whether the Discord default applies is decided once, before the retry loop,
                     // from the started and loaded flags as they were on entry. Later changes to
                     // those flags do not alter it for this update.
-                    boolean useDiscordDefault = !viewModel.restored && !loaded
+                    boolean useDiscordDefault = !viewModel.started && !loaded
                             && TextUtilsKt.sameText(((ScreenState2) viewModel.getCurrentState()).service, "discord");
                     StateFlowRef stateFlowRef = viewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -563,8 +563,8 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     } while (!atomicStateRef.compareAndSet(current, updated));
                     // The first update that finds a non-blank query marks the screen started.
                     // Loading is turned on only when nothing had been loaded before this call.
-                    if (!viewModel.restored && !StringUtils.isBlank(((ScreenState2) viewModel.getCurrentState()).channelId)) {
-                        viewModel.restored = true;
+                    if (!viewModel.started && !StringUtils.isBlank(((ScreenState2) viewModel.getCurrentState()).channelId)) {
+                        viewModel.started = true;
                         viewModel.refresh(!loaded);
                     }
                     return Unit.INSTANCE;

@@ -102,6 +102,13 @@ public final class UiSettingModel {
 
     public final DownloadFolderMode downloadFolderMode;
 
+    /**
+     * How the chat screen's downloads run, and the folder a handed-off one goes to. The settings
+     * store neither, so downloads run in the app.
+     */
+    public final DownloadMode downloadMode = DownloadMode.IN_APP;
+    public final String downloadDirectory = null;
+
     public final boolean addServiceName;
 
     public final boolean useExternalMetaData;
