@@ -9,10 +9,12 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface StateFlowRef : StateFlow<Any?>, qh3, MutableStateRef
+interface StateFlowRef : StateFlow<Any?>, qh3, MutableStateRef, StateStream
 
-/** Other names of StateFlowRef (MutableStateRef) and AtomicStateRef (StateCell) that the app's files use. */
+/** Other names of StateFlowRef (MutableStateRef, StateStream) and AtomicStateRef (StateCell) that the app's files use. */
 interface MutableStateRef
+
+interface StateStream
 
 interface StateCell : rh5
 
