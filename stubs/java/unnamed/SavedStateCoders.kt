@@ -17,6 +17,6 @@ object BundleEncoder {
 
 object BundleDecoder {
     @JvmStatic
-    fun decode(serializer: KSerializer<*>, bundle: Bundle, config: JsonConfig): Any? =
+    fun <T> decode(serializer: KSerializer<T>, bundle: Bundle, config: JsonConfig): T =
         JsonFormat(config, config.module.real).json.decodeFromString(serializer, bundle.getString(KEY) ?: throw IllegalArgumentException("No saved value"))
 }

@@ -9,18 +9,18 @@ class CreatorProfileViewModel(
     val args: CreatorProfileArgs,
     val profileService: CreatorProfileService,
     settings: SettingsReader,
-    val urlBuilder: UrlBuilder,
+    val urlBuilder: RequestOwner,
     val blacklistRepository: BlacklistRepository,
     val navigation: NavigationHelper,
     val sessionStore: ProfileSessionStore,
-    val pagerFactory: PostsPagerFactory,
-    val navigator: Navigator,
+    @JvmField val pagerFactory: PostsPagerFactory,
+    val navigator: EventChannel,
     val analytics: AnalyticsTracker,
     blacklistStore: BlacklistStore,
     val eventChannel: EventChannel,
-    themeProvider: ThemeProvider,
+    themeProvider: DownloadSettings,
     savedStateHandle: SavedStateHandleHolder,
-    val repository: BlacklistRepository,
+    private val repository: ListenerBinder,
     val messenger: UiMessenger,
 ) : BaseViewModel<CreatorProfileState, ProfileEvent>(savedStateHandle) {
 
@@ -30,9 +30,11 @@ class CreatorProfileViewModel(
 
     var searchJob: Job? = null
     var blacklistJob: Job? = null
+    /** The scope the posts pager is shared in. */
+    @JvmField val filterSettings: kotlinx.coroutines.CoroutineScope = scope
 
     init {
-        ActionFlow(FlowOps.observe(themeProvider.updates), SuspendAction(4, null, this), 3).launchIn(scope)
+        ActionFlow(FlowOps.observe(themeProvider.settingsFlow), SuspendAction(4, null, this), 3).launchIn(scope)
 
         val service = currentState().service
         // Only non-Discord creators get the blacklist observer and the initial load.
@@ -45,7 +47,7 @@ class CreatorProfileViewModel(
             // The flow is tied to the blacklisted_authors table, so it emits again whenever that
             // table changes and the blacklist status is reloaded.
             val blacklistFlow = QueryFlows.createFlow(
-                provider.connection.database,
+                provider.db,
                 arrayOf("blacklisted_authors"),
                 QueryCallback(currentService, creatorId, 0),
             )
@@ -54,7 +56,7 @@ class CreatorProfileViewModel(
             scope.launch(block = CreatorProfileLoader(this, null, 0))
         } else {
             // Discord creators are opened once as an external server link
-            val profileUrl = "${settings.getString(SettingKey.K)}/$service/server/${currentState().creatorId}"
+            val profileUrl = "${settings.getString(Site.KEMONO)}/$service/server/${currentState().creatorId}"
             // isDiscord is saved with the state, so a restored screen that already has it set does
             // not open the link a second time.
             if (!currentState().isDiscord) {
@@ -62,7 +64,7 @@ class CreatorProfileViewModel(
                     it.copy(isLoading = false, isDiscord = true)
                 }
 
-                dispatch(ProfileAction.PostNavigation(profileUrl))
+                dispatch(OpenPageEvent(profileUrl))
             }
         }
     }
@@ -101,7 +103,7 @@ class CreatorProfileViewModel(
             "",
             PostMediaFilter(false, false, false),
             false,
-            saved.creatorName,
+            saved.creatorName?.let(::ProfileAction),
             EmptyList,
             false,
             false,
@@ -111,7 +113,7 @@ class CreatorProfileViewModel(
         )
     }
 
-    override fun provideRepository(): BlacklistRepository = repository
+    override fun provideRepository(): ListenerBinder = repository
 
     override fun provideMessenger(): UiMessenger = messenger
 
@@ -124,7 +126,7 @@ class CreatorProfileViewModel(
         // are rebuilt by loading.
         val bundle = BundleEncoder.encode(
             SavedCreatorProfile.serializer(),
-            SavedCreatorProfile(state.service, state.creatorId, state.selectedTab, state.creatorName, state.isDiscord),
+            SavedCreatorProfile(state.service, state.creatorId, state.selectedTab, state.creatorName?.profileName, state.isDiscord),
             BundleFormat.Default,
         )
         savedStateHandle.put(bundle, STATE_KEY)
@@ -141,25 +143,25 @@ class CreatorProfileViewModel(
             ProfileEvent.Share -> {
                 val state = currentState()
                 val link = urlBuilder.baseUrl()
-                val profileUrl = ShareFormatter.format(ShareRequest(link, state.service, state.creatorId))
-                dispatch(ProfileAction.ShareAction(profileUrl))
+                val profileUrl = UrlBuilder.build(LinkParts(link, state.service, state.creatorId))
+                dispatch(ShareLink(profileUrl))
             }
 
-            is ProfileEvent.Link -> dispatch(ProfileAction.PostNavigation(event.url))
+            is ProfileEvent.Link -> dispatch(OpenPageEvent(event.url))
 
             is ProfileEvent.Tag -> {
                 val tag = event.tag
-                val routes = navigation.routeFactory as RouteFactory
-                (navigation.navigator as Navigator).navigate(
-                    routes.tagRoute(tag, EmptyList, null, null, null, null, null, EmptyMapValue)
+                val routes = navigation.routes as RouteFactory
+                (navigation.events as EventChannel).navigate(
+                    routes.create(tag, EmptyList, null, null, null, null, null, EmptyMapValue)
                 )
             }
 
             is ProfileEvent.Author -> event.creator.let {
-                (navigation.navigator as Navigator).navigate(CreatorProfileArgs(it.service, it.id, null))
+                (navigation.events as EventChannel).navigate(CreatorProfileArgs(it.service, it.id, null))
             }
 
-            is ProfileEvent.Image -> scope.launch(block = SuspendBlock(this, event, null, 25))
+            is ProfileEvent.Image -> scope.launch(block = ProfileImageTask(this, event, null, 25))
 
             is ProfileEvent.Search -> updateState {
                 it.copy(selectedTab = event.tab)
@@ -169,7 +171,7 @@ class CreatorProfileViewModel(
                 val service = currentState().service
                 val creatorId = currentState().creatorId
                 val request = PostRoute(service, creatorId, it.id, it.title, it.published)
-                (navigation.navigator as Navigator).navigate(request)
+                (navigation.events as EventChannel).navigate(request)
             }
 
             is ProfileEvent.Filter -> scope.launch(block = SuspendAction(this, event.creatorName, null, 3))
@@ -229,7 +231,7 @@ class CreatorProfileViewModel(
     fun shareProfile() {
         val state = currentState()
         // creatorName may be null and is passed to the pager as it is.
-        val creatorName = state.creatorName?.value
+        val creatorName = state.creatorName?.profileName
 
         val pager = pagerFactory.create(
             state.service,

@@ -7,6 +7,12 @@ import retrofit2.Response
  * locator. A null query value (an offset of 0, no tag) leaves that parameter out of the request.
  */
 interface PostApi {
+    @Endpoint("{service}/user/{creatorId}/profile")
+    suspend fun profile(
+        @EncodedName("service") service: String,
+        @EncodedName("creatorId") creatorId: String,
+    ): Response<CreatorProfileDto>
+
     @Endpoint("{service}/user/{creatorId}/announcements")
     suspend fun announcements(
         @EncodedName("service") service: String,
