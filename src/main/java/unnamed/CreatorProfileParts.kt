@@ -163,7 +163,14 @@ class PostsPagerFactory internal constructor(private val content: ContentReposit
         val events = flow {
             val posts = ArrayList<Any?>()
             while (true) {
-                val page = content.fetchEntries(service, creatorId, query.orEmpty(), "", posts.size)
+                // A page that fails to load ends the list (a new query or refresh builds a new pager).
+                val page = try {
+                    content.fetchEntries(service, creatorId, query.orEmpty(), "", posts.size)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    break
+                }
                 posts.addAll(page)
                 emit(PageEvent(ArrayList(posts), null))
                 if (page.isEmpty()) break
