@@ -14,6 +14,12 @@ public interface CanvasSource {
         CanvasAccess.getCanvas(this).drawPath(path.path, paint.paint);
     }
 
+    /** A line between two points, each x float bits high and y low. */
+    default void drawLine(long start, long end, PaintWrapper paint) {
+        CanvasAccess.getCanvas(this).drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+            Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.nativePaint);
+    }
+
     /** clipRect with the default op, Intersect. */
     static void clipRectDefault(CanvasSource canvas, LayoutRect rect) {
         CanvasAccess.getCanvas(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);

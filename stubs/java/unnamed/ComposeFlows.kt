@@ -76,4 +76,9 @@ class LazyPagingItems(@JvmField val pager: Flow<Any?>) {
     fun loadMore() {
         data?.loadMore()
     }
+
+    fun itemCount() = items.size
+
+    /** The append state: loading while another page follows, else not loading. */
+    fun loadStates() = LoadStates(if (hasMore()) LoadingState else IdleState)
 }

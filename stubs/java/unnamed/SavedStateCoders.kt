@@ -19,4 +19,8 @@ object BundleDecoder {
     @JvmStatic
     fun decode(serializer: KSerializer<*>, bundle: Bundle, config: JsonConfig): Any? =
         JsonFormat(config, config.module.real).json.decodeFromString(serializer, bundle.getString(KEY) ?: throw IllegalArgumentException("No saved value"))
+
+    /** Compose's currentValueOf(node, local) under this merged name: every local keeps its default here. */
+    @JvmStatic
+    fun decode(node: FrameStats, key: LocalKey): Any? = key.defaultValue
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 /** Runs block as part of the coroutine whose continuation this is. */
@@ -26,6 +27,10 @@ fun <T> Continuation<*>.callSuspend(block: suspend () -> T): Any? =
 object FlowOps {
     @JvmStatic
     fun first(flow: Flow<*>, continuation: Continuation<*>): Any? = continuation.callSuspend { flow.first() }
+
+    /** flowOn: the flow runs in the context's dispatcher. */
+    @JvmStatic
+    fun bind(flow: Flow<*>, context: ExecutionContext): Flow<*> = flow.flowOn(context.dispatcher)
 }
 
 object Delays {

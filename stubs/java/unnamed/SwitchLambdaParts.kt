@@ -118,6 +118,9 @@ class StatusUtils(@JvmField val packedValue: Long) {
         @JvmStatic fun isCollapsed(range: Long) = (range shr 32).toInt() == range.toInt()
         @JvmStatic fun getMin(range: Long) = minOf((range shr 32).toInt(), range.toInt())
         @JvmStatic fun getMax(range: Long) = maxOf((range shr 32).toInt(), range.toInt())
+
+        /** A zero that StateTask's cursor drawing reads and leaves unused. */
+        @JvmField val DEFAULT = 0
     }
 }
 
@@ -358,11 +361,21 @@ abstract class DrawScope(@JvmField val canvasScope: CanvasScope) : DrawScopeHelp
 
     /** drawContent under the name the shadow layer's draw block calls. */
     fun begin() = drawContent()
+
+    /** drawContent and toPx under the names StateTask's cursor drawing calls. */
+    fun drawChildren() = drawContent()
+
+    fun toPixels(dp: Float) = toPx(dp)
 }
 
 /** CanvasDrawScope: its draw context and the size drawn into. */
 class CanvasScope(@JvmField val drawContext: DrawContextImpl) {
+    /** The stroke paint the cursor drawing makes once and keeps here. */
+    @JvmField var strokePaint: PaintWrapper? = null
+
     fun getSize() = drawContext.getSize()
+
+    fun size() = getSize()
 }
 
 /** DrawContext with its size and transform. */

@@ -25,11 +25,26 @@ class MutableInteractionSource {
 
 interface PositionProvider
 
-/** A popup window's content view; show adds it to the window. */
+/** A popup window's content view; show adds it to the window, dismiss takes it off. */
 class PopupView(context: Context) : FrameLayout(context) {
     var positionProvider: PositionProvider? = null
+    @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField val layoutParams = WindowManager.LayoutParams()
+    @JvmField var onDismissRequest: ClickHandler? = null
+    @JvmField var properties: PopupSettings? = null
+    @JvmField var testTag: String? = null
+    @JvmField var direction: LayoutDirection? = null
 
-    fun show() = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(this, WindowManager.LayoutParams())
+    fun show() = windowManager.addView(this, layoutParams)
+
+    fun dismiss() = windowManager.removeViewImmediate(this)
+
+    fun updateParameters(onDismissRequest: ClickHandler?, properties: PopupSettings, testTag: String, direction: LayoutDirection) {
+        this.onDismissRequest = onDismissRequest
+        this.properties = properties
+        this.testTag = testTag
+        this.direction = direction
+    }
 }
 
 /** The popup effect's result; kind 0 has nothing to undo. */
@@ -38,7 +53,12 @@ class PopupResult(@JvmField val kind: Byte) {
 }
 
 /** The scope a drawWithContent block draws in; begin draws the content first. */
-abstract class Brush
+abstract class Brush {
+    /** Brush.applyTo: here only the alpha reaches the paint. */
+    open fun applyTo(alpha: Float, size: Long, paint: PaintWrapper) {
+        paint.nativePaint.alpha = Math.round(alpha * 255)
+    }
+}
 
 /** A graphics-layer node; alignment is its layer block. */
 class PlacementSpec(@JvmField val alignment: Transformer)

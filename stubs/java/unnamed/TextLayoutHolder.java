@@ -11,4 +11,16 @@ public final class TextLayoutHolder {
         this.textLayout = textLayout;
         this.topPadding = topPadding;
     }
+
+    /** The layout as a text field's cursor drawing reads it. */
+    public LayoutResult layoutResult() {
+        return new LayoutResult(this);
+    }
+
+    /** The cursor's rectangle at offset: no wider than a point, as tall as its line. */
+    public Bounds cursorRectAt(int offset) {
+        int line = textLayout.getLineForOffset(offset);
+        float x = textLayout.getPrimaryHorizontal(offset);
+        return new Bounds(x, textLayout.getLineTop(line) + topPadding, x, textLayout.getLineBottom(line) + topPadding);
+    }
 }

@@ -105,7 +105,9 @@ fun interface DefaultSelectionHandler {
     fun handle(text: StyledText, range: Long, continuation: Continuation<*>): Any?
 }
 
-class AnimatedFloat(@JvmField var value: Float)
+class AnimatedFloat(@JvmField var value: Float) {
+    fun currentValue() = value
+}
 
 class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float)
 

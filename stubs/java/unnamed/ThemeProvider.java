@@ -1,5 +1,6 @@
 // Stand-in for a merged class of library holders of two values, a kind picking which: kind 8 is
-// AndroidX's ContentCaptureSessionCompat (a view's content capture session and the view).
+// AndroidX's ContentCaptureSessionCompat (a view's content capture session and the view), kind 9
+// Compose's VelocityTracker (its x and y FloatTracks).
 package unnamed;
 
 public final class ThemeProvider {
@@ -10,7 +11,8 @@ public final class ThemeProvider {
     public ThemeProvider(Object first, Object second, byte kind) {
         switch (kind) {
             case 8:
-                // first is the ContentCaptureSession, second the View it captures.
+            case 9:
+                // 8: first is the ContentCaptureSession, second the View it captures; 9: the x and y trackers.
                 first.getClass();
                 second.getClass();
                 break;

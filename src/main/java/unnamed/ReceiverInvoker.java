@@ -38,7 +38,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
                 case 1:
                     return ((SiteRegistry) this.receiver).current();
                 case 2:
-                    return ((ListScope) this.receiver).evaluate();
+                    return ((DerivedValue) this.receiver).evaluate();
                 case 3:
                     ((EventChannel) this.receiver).dispatch();
                     return unit;

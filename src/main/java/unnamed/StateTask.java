@@ -55,7 +55,7 @@ public final class StateTask implements Transformer {
    /**
     * Always kind 2. The settings go in the fourth slot and the string in the third.
     */
-   public StateTask(PopupView bool, ClickHandler func, PopupSettings callback, String error, DirectionMode thing) {
+   public StateTask(PopupView bool, ClickHandler func, PopupSettings callback, String error, LayoutDirection thing) {
       this.kind = 2;
       this.first = bool;
       this.second = func;
@@ -74,7 +74,7 @@ public final class StateTask implements Transformer {
             String key = (String)this.third;
             ResultContract contract = (ResultContract)this.fourth;
             MutableBoolState state = (MutableBoolState)this.fifth;
-            EffectScope scope = (EffectScope)localModifier;
+            DisposableScope scope = (DisposableScope)localModifier;
             // The launcher registered under key is stored on the holder, and the same holder is
             // handed to the returned DisposeAction.
             holder.launcher = registry.register(key, contract, new ResultForwarder(state, (byte)0));
@@ -88,8 +88,8 @@ public final class StateTask implements Transformer {
             ClickHandler dismissHandler = (ClickHandler)this.second;
             PopupSettings settings = (PopupSettings)this.fourth;
             String label = (String)this.third;
-            DirectionMode direction = (DirectionMode)this.fifth;
-            EffectScope popupScope = (EffectScope)localModifier;
+            LayoutDirection direction = (LayoutDirection)this.fifth;
+            DisposableScope popupScope = (DisposableScope)localModifier;
             // The popup is attached to the window before its parameters are updated.
             popup.windowManager.addView(popup, popup.layoutParams);
             popup.updateParameters(dismissHandler, settings, label, direction);
@@ -106,7 +106,7 @@ public final class StateTask implements Transformer {
          case 4:
             // The fifth slot, a state, is passed ahead of the fourth, a click handler.
             return appendPagedItems(
-               (PagedItems)this.first,
+               (LazyPagingItems)this.first,
                (BannerType)this.second,
                (SuspendFunction2)this.third,
                (MutableBoolState)this.fifth,
@@ -208,11 +208,11 @@ public final class StateTask implements Transformer {
             // The source is bound unfiltered only when the filter is disabled and no types are
             // selected. Otherwise it is wrapped in a FilteredSource.
             return ProgressHolder.copy(progress, query,
-               !filter.isEnabled() && types.isEmpty() ? FlowOps.bind(source, context)
+               !filter.hasAny() && types.isEmpty() ? FlowOps.bind(source, context)
                : FlowOps.bind(new FilteredSource(source, types, filter, (byte)4), context), filter, null, 8);
          default:
             // Every kind not matched above lands here, not just one value.
-            return drawCursor((CursorState)this.first, (IndexTransform)this.second, (ActionRequest)this.third, (TextLayoutHolder)this.fourth, (BrushLike)this.fifth, (DrawingScope)localModifier);
+            return drawCursor((CursorState)this.first, (IndexTransform)this.second, (ActionRequest)this.third, (TextLayoutHolder)this.fourth, (Brush)this.fifth, (DrawScope)localModifier);
       }
    }
 
@@ -228,14 +228,14 @@ public final class StateTask implements Transformer {
          // The position packs x as float bits in the high 32 bits and y in the low 32. For
          // example, x = 1.0f gives 0x3F800000 in the high half.
          long position = sample.position;
-         ((AxisTracker)tracker.xTracker).addPoint(uptime, Float.intBitsToFloat((int)(position >> 32)));
-         ((AxisTracker)tracker.yTracker).addPoint(uptime, Float.intBitsToFloat((int)(position & 4294967295L)));
+         ((FloatTrack)tracker.first).add(uptime, Float.intBitsToFloat((int)(position >> 32)));
+         ((FloatTrack)tracker.second).add(uptime, Float.intBitsToFloat((int)(position & 4294967295L)));
          // Samples accumulate, so the projection uses the total movement since the drag began.
          PointerSample total = ((PointerSample)sampleHolder.value).plus(sample);
          sampleHolder.value = total;
          // The box always receives the new position. The moved flag is true only when it is not
          // near zero distance from start.
-         movedState.value = !FloatChecks.isNearZero((positionBox.value = projection.normalize(projection.project(total.position))) - start);
+         movedState.done = !FloatChecks.isNearZero((positionBox.value = projection.normalize(projection.project(total.position))) - start);
       }
 
       return sample != null;
@@ -257,7 +257,7 @@ public final class StateTask implements Transformer {
       return UnitValue.INSTANCE;
    }
 
-   static Object appendPagedItems(PagedItems items, BannerType bannerType, SuspendFunction2 onAction, MutableBoolState state, ClickHandler onRetry, ListScope scope) {
+   static Object appendPagedItems(LazyPagingItems items, BannerType bannerType, SuspendFunction2 onAction, MutableBoolState state, ClickHandler onRetry, ListScope scope) {
       int count = items.itemCount();
       ItemKeyFactory keyFactory = new ItemKeyFactory(items, (byte)0);
       ItemContent content = new ItemContent(items, bannerType, onAction, state, (byte)0);
@@ -286,17 +286,17 @@ public final class StateTask implements Transformer {
       return null;
    }
 
-   static Object drawCursor(CursorState cursor, IndexTransform transform, ActionRequest request, TextLayoutHolder layoutHolder, BrushLike brush, DrawingScope localModifier) {
+   static Object drawCursor(CursorState cursor, IndexTransform transform, ActionRequest request, TextLayoutHolder layoutHolder, Brush brush, DrawScope localModifier) {
       // Children are drawn first, even when the cursor itself is hidden.
       localModifier.drawChildren();
-      CanvasState canvasState = localModifier.canvasState;
+      CanvasScope canvasState = localModifier.canvasScope;
       float alpha = cursor.alphaAnimation.currentValue();
       if (alpha != 0.0F) {
          long range = request.range;
          int statusDefault = StatusUtils.DEFAULT;
          // The cursor offset comes from the high 32 bits of the range, mapped through the
          // transform.
-         int offset = transform.transform((int)(range >> 32));
+         int offset = transform.transformIndex((int)(range >> 32));
          LayoutResult layout = layoutHolder.layoutResult();
          Bounds bounds;
          if (layout != null) {
@@ -340,7 +340,7 @@ public final class StateTask implements Transformer {
          // pointer positions.
          long start = (long)Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bounds.top) & 4294967295L;
          long end = (long)Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bounds.bottom) & 4294967295L;
-         CanvasSurface canvas = canvasState.drawParams.canvas;
+         CanvasSource canvas = canvasState.drawContext.getCanvas();
          PaintWrapper paint = canvasState.strokePaint;
          // The paint is created once and cached on the canvas state for later draws.
          if (paint == null) {
@@ -352,7 +352,7 @@ public final class StateTask implements Transformer {
          Paint nativePaint = (Paint)paint.nativePaint;
          brush.applyTo(alpha, canvasState.size(), paint);
          // Each property is written only when it differs from the cached paint's current value.
-         if (!ObjectChecks.areEqual((FilterSpec)paint.colorFilter, null)) {
+         if (!Intrinsics.areEqual((TintFilter)paint.colorFilter, null)) {
             paint.setColorFilter(null);
          }
 

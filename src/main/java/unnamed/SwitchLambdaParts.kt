@@ -38,9 +38,15 @@ class NoopLayout(@JvmField val kind: Byte) : Transformer {
     override fun invoke(p0: Any?): Any? = (p0 as DownloadUiItem).downloadId
 }
 
-/** Kind 2: a string item is its own key. */
+/** Kind 2: a string item is its own key; kind 0: a paged row's key, its item. */
 class ItemKeyFactory(@JvmField val kind: Byte) : Transformer {
-    override fun invoke(p0: Any?): Any? = p0
+    private var items: LazyPagingItems? = null
+
+    constructor(items: LazyPagingItems, kind: Byte) : this(kind) {
+        this.items = items
+    }
+
+    override fun invoke(p0: Any?): Any? = if (kind.toInt() == 0) items!!.items[(p0 as Number).toInt()] else p0
 }
 
 /** Kind 1: the downloads' content type, none. */

@@ -44,5 +44,5 @@ class SelectionItem
 /** A list that can be reloaded (the paging list's retry hook). */
 class ReloadTrigger
 /** Paging's LoadState.Error: the load failed with detail. */
-class ErrorState(@JvmField val detail: ErrorDetail)
+class ErrorState(@JvmField val detail: ErrorDetail) : LoadState()
 class ErrorDetail(@JvmField val message: String?)
