@@ -19,4 +19,8 @@ object BundleDecoder {
     @JvmStatic
     fun <T> decode(serializer: KSerializer<T>, bundle: Bundle, config: JsonConfig): T =
         JsonFormat(config, config.module.real).json.decodeFromString(serializer, bundle.getString(KEY) ?: throw IllegalArgumentException("No saved value"))
+
+    /** Compose's currentValueOf(node, local) under this merged name: every local keeps its default here. */
+    @JvmStatic
+    fun decode(node: FrameStats, key: LocalKey): Any? = key.defaultValue
 }
