@@ -20,10 +20,10 @@ import org.json.JSONObject
 
 interface NetworkClient {
     /** The stored preferences, again after each edit; each value is a copy of its own. */
-    val data: Flow<PreferenceEditor>
+    val data: Flow<MutablePreferences>
 
     /** Changes the preferences in one step and stores them; returns what was stored. */
-    suspend fun edit(transform: suspend (PreferenceEditor) -> kotlin.Unit): PreferenceEditor
+    suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): MutablePreferences
 }
 
 object ItemKeys {
@@ -42,14 +42,14 @@ object ItemKeys {
 private class FilePreferences(private val produceFile: () -> Any?) : NetworkClient {
     private val file: File by lazy { produceFile() as File }
     private val lock = Mutex()
-    private val state = MutableStateFlow<PreferenceEditor?>(null)
+    private val state = MutableStateFlow<MutablePreferences?>(null)
 
-    override val data: Flow<PreferenceEditor> = flow {
+    override val data: Flow<MutablePreferences> = flow {
         load()
         emitAll(state.filterNotNull().map { copy(it) })
     }
 
-    override suspend fun edit(transform: suspend (PreferenceEditor) -> kotlin.Unit): PreferenceEditor = lock.withLock {
+    override suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): MutablePreferences = lock.withLock {
         val next = copy(load())
         transform(next)
         withContext(Dispatchers.IO) { write(next) }
@@ -57,15 +57,15 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
         copy(next)
     }
 
-    private suspend fun load(): PreferenceEditor {
+    private suspend fun load(): MutablePreferences {
         state.value?.let { return it }
         val loaded = withContext(Dispatchers.IO) { read() }
         state.compareAndSet(null, loaded)
         return state.value!!
     }
 
-    private fun read(): PreferenceEditor {
-        val prefs = PreferenceEditor()
+    private fun read(): MutablePreferences {
+        val prefs = MutablePreferences(false)
         if (!file.exists()) return prefs
         val json = JSONObject(file.readText())
         for (name in json.keys()) {
@@ -79,14 +79,14 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
                 "set" -> entry.getJSONArray("v").let { a -> (0 until a.length()).map { a.getString(it) }.toSet() }
                 else -> entry.getString("v")
             }
-            prefs.b(PreferenceKey(name), value)
+            prefs.set(PreferenceKey(name), value)
         }
         return prefs
     }
 
-    private fun write(prefs: PreferenceEditor) {
+    private fun write(prefs: MutablePreferences) {
         val json = JSONObject()
-        for ((key, value) in prefs.values) {
+        for ((key, value) in prefs.mutablePreferencesMap) {
             val entry = JSONObject()
             when (value) {
                 is Boolean -> entry.put("t", "b")
@@ -106,9 +106,7 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
         temp.renameTo(file)
     }
 
-    private fun copy(prefs: PreferenceEditor): PreferenceEditor {
-        val copy = PreferenceEditor()
-        copy.values.putAll(prefs.values)
-        return copy
+    private fun copy(prefs: MutablePreferences): MutablePreferences {
+        return MutablePreferences(LinkedHashMap(prefs.mutablePreferencesMap), false)
     }
 }

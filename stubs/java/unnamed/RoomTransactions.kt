@@ -78,12 +78,3 @@ class ContextTask(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         if (inTransaction) database.runInTransaction(block) else block.invoke(database.connection)
 }
-
-/** Runs a suspending block inside one transaction, on the context it is started in. */
-class SuspendBlock(
-    val completion: Any?,
-    val block: Transformer,
-    val database: BaseDatabase,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = inTransaction(database, block)
-}

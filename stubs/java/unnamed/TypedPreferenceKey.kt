@@ -14,7 +14,7 @@ class TypedPreferenceKey<T>(@JvmField val name: String) {
 
 /** The stored value of key, or null when it is absent. */
 @Suppress("UNCHECKED_CAST")
-operator fun <T> PreferenceEditor.get(key: TypedPreferenceKey<T>): T? = values[key.key] as T?
+operator fun <T> PreferenceEditor.get(key: TypedPreferenceKey<T>): T? = getValue(key.key) as T?
 
 /** The stored value of key, or null when it is absent. */
-operator fun PreferenceEditor.get(key: PreferenceKey): Any? = values[key]
+operator fun PreferenceEditor.get(key: PreferenceKey): Any? = getValue(key)

@@ -103,8 +103,6 @@ fun SuspendAction(value: Any?, argument: Any?, completion: Continuation<*>?, lab
 /** The flow's values, each once in a row. */
 fun FlowOps.observe(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
 
-fun EventChannel.navigate(route: Any) = open(route)
-
 fun EventChannel.navigateUp() = dispatch()
 
 /** A post's screen, opened from its creator's profile (so without the creator bar). */

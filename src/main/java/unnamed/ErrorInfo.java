@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-/** An error as the screens show it: a title and subtitle, the HTTP status and text, and the messages. */
-public final class ErrorInfo {
+/**
+ * An error as the screens show it: a title and subtitle, the HTTP status and text, and the messages.
+ * ListenerBinder builds it as oj1, which fills these from its own fields.
+ */
+public class ErrorInfo {
     public final String title;
     public final String subtitle;
     public final Integer httpStatus;

@@ -17,7 +17,7 @@ data class oj1(
     @JvmField val body: String? = null,
     @JvmField val details: String? = null,
     @JvmField val requestContext: String? = null,
-)
+) : ErrorInfo(title, message, statusCode, method?.let { "$it $url" }, details, null, fallback, body)
 
 /** The route of the error screen. */
 data class y80(@JvmField val error: oj1)

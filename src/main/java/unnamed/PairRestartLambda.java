@@ -27,6 +27,9 @@ public final class PairRestartLambda implements SuspendFunction2 {
             case 7:
                 ComposeUiHelpers.RenderDualIcons((ClickHandler) first, (ClickHandler) second, (Composer) composer, changed | 1);
                 break;
+            case 8:
+                EmojiComposables.ProfileAvatar((String) first, (String) second, (Composer) composer, changed | 1);
+                break;
             default:
                 throw new AssertionError(kind);
         }

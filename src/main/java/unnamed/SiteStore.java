@@ -67,14 +67,14 @@ public final class SiteStore {
     public final void select(Site site) {
         site.getClass();
         blocking((scope, next) -> preferences.edit((prefs, written) -> {
-            prefs.b(CURRENT_SITE, site.name());
+            prefs.set(CURRENT_SITE, site.name());
             return Unit.INSTANCE;
         }, next));
         selected.setValue(site);
     }
 
-    private static Site siteOf(PreferenceEditor prefs) {
-        Object name = prefs.values.get(CURRENT_SITE);
+    private static Site siteOf(MutablePreferences prefs) {
+        Object name = prefs.mutablePreferencesMap.get(CURRENT_SITE);
         for (Site site : Site.values()) {
             if (site.name().equals(name)) {
                 return site;
@@ -83,8 +83,8 @@ public final class SiteStore {
         return Site.KEMONO;
     }
 
-    static String domainOf(PreferenceEditor prefs, Site site) {
-        Object domain = prefs.values.get(domainKey(site));
+    static String domainOf(MutablePreferences prefs, Site site) {
+        Object domain = prefs.mutablePreferencesMap.get(domainKey(site));
         if (domain instanceof String && !StringUtils.B((String) domain)) {
             return ((String) domain).trim();
         }
@@ -92,7 +92,7 @@ public final class SiteStore {
     }
 
     /** The values read from each new state of the settings file, without repeats. */
-    private <T> Flow<T> read(Function1<PreferenceEditor, T> value) {
+    private <T> Flow<T> read(Function1<MutablePreferences, T> value) {
         Flow<T> values = FlowKt.map(preferences.getData(), (prefs, next) -> value.invoke(prefs));
         return FlowKt.distinctUntilChanged(values);
     }

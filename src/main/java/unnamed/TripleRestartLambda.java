@@ -28,6 +28,9 @@ public final class TripleRestartLambda implements SuspendFunction2 {
             case 15:
                 ComposeUiHelpers.RenderSelectableList((Set) first, (Map) second, (SuspendFunction2) third, (Composer) composer, changed | 1);
                 break;
+            case 20:
+                EmojiComposables.CampaignBadge((CampaignEntry) first, (Style) second, (Callbacks) third, (Composer) composer, changed | 1);
+                break;
             default:
                 throw new AssertionError(kind);
         }
