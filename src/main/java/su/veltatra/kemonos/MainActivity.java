@@ -1,29 +1,44 @@
 package su.veltatra.kemonos;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppDependencies;
 import unnamed.AppEntryPoint;
+import unnamed.AppState;
+import unnamed.ComposeFlows;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.CreatorProvider;
 import unnamed.CreatorsSection;
 import unnamed.CreatorsViewModel;
+import unnamed.CrashReportShared;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.MutableBoolState;
 import unnamed.ScopedModel;
+import unnamed.Resumed;
 import unnamed.Section;
+import unnamed.ShareCrashReport;
+import unnamed.StartupScreen;
+import unnamed.SyncViewModel;
 import unnamed.StateFactory;
 import unnamed.xx6;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * The launcher activity: keeps its view models (made by Hilt's factory from the app's component)
- * while it lives and shows the root screen with the app's sections.
+ * while it lives, shows the start screen until the sites answer (or the user goes on anyway) and no
+ * crash report waits, then the root screen with the app's sections.
  */
 public final class MainActivity extends Activity {
     private final Map<Class<?>, ScopedModel> models = new HashMap<>();
@@ -36,13 +51,42 @@ public final class MainActivity extends Activity {
         AppDependencies component = (AppDependencies) xx6.a(getApplication(), AppEntryPoint.class);
         factory = new HiltViewModelFactory(component, new HashMap<>(), CreatorProvider.INSTANCE);
         Map sections = component.createSerializerMap();
+        SyncViewModel startup = model(SyncViewModel.class);
+        FlowKt.launchIn(FlowKt.onEach(startup.effects, (effect, next) -> {
+            if (effect instanceof ShareCrashReport) {
+                shareCrashReport(startup, ((ShareCrashReport) effect).path);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), startup.scope);
         ComposeHost.setContent(this, (composer, changed) -> {
+            AppState state = (AppState) ComposeFlows.collectAsState(startup.getStateFlow(), (Composer) composer).getValue();
+            if (!Boolean.TRUE.equals(state.apiSuccess) || state.pendingCrashPath != null) {
+                StartupScreen.render(startup, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
             MainScreen.render(sections, openSection, (section, inner) -> {
                 showSection((Section) section, (Composer) inner);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        model(SyncViewModel.class).handleEvent(Resumed.INSTANCE);
+    }
+
+    /** Hands the crash report's text to another app (ACTION_SEND); the file goes once it is handed on. */
+    private void shareCrashReport(SyncViewModel startup, String path) {
+        try {
+            String report = new String(Files.readAllBytes(Paths.get(path)));
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, report), null));
+            startup.handleEvent(new CrashReportShared(path));
+        } catch (IOException e) {
+            startup.reportError(e);
+        }
     }
 
     /** The view model of modelClass, made once while this activity lives. */

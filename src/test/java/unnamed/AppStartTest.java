@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    private static void pointSites(String address) throws InterruptedException {
+        SiteStore store = (SiteStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).siteStoreProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
+            for (Site site : Site.values()) {
+                prefs.b(SiteStore.domainKey(site), address);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, next));
+    }
+
+    private static void collect(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static List<View> views(Activity activity) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static TextView awaitText(Activity activity, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            for (View view : views(activity)) {
+                if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                    return (TextView) view;
+                }
+            }
+        }
+        fail("never shown: " + text);
+        return null;
+    }
+
+    @Test
+    public void theAppBootsOnTheStartScreenWithTheSitesThenGoesOnOnceTheyAnswer() throws Exception {
+        pointSites("http://127.0.0.1:1");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Nothing answers: the start screen stays, with one switch a site.
+        TextView checkAgain = awaitText(activity, "Check again");
+        int switches = 0;
+        for (View view : views(activity)) {
+            switches += view instanceof Switch ? 1 : 0;
+        }
+        assertEquals(Site.values().length, switches);
+
+        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
+                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
+        try {
+            pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            checkAgain.performClick();
+            // Every enabled site answers: the root screen with the component's sections.
+            assertTrue(awaitText(activity, "Creators").isClickable());
+            awaitText(activity, "Posts");
+            awaitText(activity, "Profile");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
