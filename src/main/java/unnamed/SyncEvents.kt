@@ -46,4 +46,4 @@ sealed interface PendingAction
 object ClearAction : PendingAction
 
 /** Show these errors again. */
-data class RestoreAction(@JvmField val items: Map<Site, String>) : PendingAction
+data class RestoreAction(@JvmField val items: Map<Site, ErrorInfo>) : PendingAction

@@ -19,10 +19,10 @@ class LaunchLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm:
     override suspend fun invoke(scope: CoroutineScope) {
         vm.update { AppState.`copy$default`(it, true, null, null, null, null, null, null, null, 254) }
         val enabled = (vm.currentState as AppState).enabledSites
-        val errors = LinkedHashMap<Site, String>()
+        val errors = LinkedHashMap<Site, ErrorInfo>()
         for (site in Site.values()) {
             if (site in enabled) {
-                vm.syncer.check(vm.syncer.addressOf(site))?.let { errors[site] = it }
+                vm.syncer.check(vm.syncer.addressOf(site))?.let { errors[site] = vm.navigator.buildErrorInfo(it, false, null) }
             }
         }
         vm.update { AppState.`copy$default`(it, false, null, errors, errors.isEmpty(), null, null, null, null, 243) }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * The start screen's sites (SyncViewModel's syncer, loader and loginCancelation): every site's
@@ -25,15 +26,15 @@ class SyncModule(@JvmField val store: SiteStore, @JvmField val client: HttpClien
      * Asks the API at address for its creators list (a HEAD request, a bare domain taken as
      * https); null when it answers, else what went wrong.
      */
-    suspend fun check(address: String): String? = withContext(Dispatchers.IO) {
+    suspend fun check(address: String): Throwable? = withContext(Dispatchers.IO) {
         var url = if (address.contains("://")) address else "https://$address"
         if (!url.endsWith("/")) url += "/"
         try {
             client.newCall(Request.Builder().url(url + "api/v1/creators").head().build()).execute().use {
-                if (it.isSuccessful) null else "HTTP ${it.code}"
+                if (it.isSuccessful) null else HttpException(retrofit2.Response.error<Any>("".toResponseBody(null), it))
             }
         } catch (e: Exception) {
-            e.message ?: e.toString()
+            e
         }
     }
 }

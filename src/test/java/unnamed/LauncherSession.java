@@ -67,7 +67,8 @@ public class LauncherSession {
         SiteStore store = (SiteStore) component.siteStoreProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
             for (Site site : Site.values()) {
-                prefs.b(SiteStore.domainKey(site), server + "/" + (site == Site.KEMONO ? "site1" : site == Site.COOMER ? "site2" : site.name().toLowerCase()));
+                String address = server + "/" + (site == Site.KEMONO ? "site1" : site == Site.COOMER ? "site2" : site.name().toLowerCase());
+                prefs.b(SiteStore.domainKey(site), site.name().equals(System.getProperty("launcher.unreachable")) ? "http://127.0.0.1:1" : address);
             }
             return kotlin.Unit.INSTANCE;
         }, next));
@@ -133,10 +134,15 @@ public class LauncherSession {
         collect(activity.getWindow().getDecorView(), TextView.class, texts);
         for (TextView view : texts) {
             if (view.getText().toString().equals(label) && view.isEnabled()) {
-                // A label inside a clickable row taps the row.
+                // A label inside a clickable row taps the row; a switch's label taps its switch.
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View parent) {
                     target = parent;
+                }
+                if (!target.isClickable() && view.getParent() instanceof ViewGroup row) {
+                    List<CompoundButton> switches = new ArrayList<>();
+                    collect(row, CompoundButton.class, switches);
+                    target = switches.isEmpty() ? view : switches.get(0);
                 }
                 target.performClick();
                 return;
