@@ -60,7 +60,10 @@ public class SettingsFlowTest {
             assertEquals(List.of("ann-1001-1", "ann-1001-2"), hashes);
 
             Response<?> missing = (Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> api.announcements("patreon", "9999", next));
-            assertEquals(404, new HttpException(missing).code());
+            // An unknown id goes the app's error path: the error info the screens show.
+            ErrorInfo error = component.createSyncManager().buildErrorInfo(new HttpException(missing), false, null);
+            assertEquals(Integer.valueOf(404), error.httpStatus);
+            assertEquals("Not found", error.title);
         } finally {
             server.stop(0);
         }
