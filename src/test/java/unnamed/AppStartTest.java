@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import su.veltatra.kemonos.MainActivity;
@@ -99,5 +103,24 @@ public class AppStartTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aCrashReportFoundAtStartIsSharedAsTextAndThenDeleted() throws Exception {
+        pointSites("http://127.0.0.1:1");
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crashes");
+        dir.mkdirs();
+        File report = new File(dir, "crash_2.txt");
+        Files.write(report.toPath(), "Thread: main\njava.lang.IllegalStateException: boom".getBytes());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitText(activity, "Share report").performClick();
+        for (long end = System.currentTimeMillis() + 5000; report.exists() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("boom"));
+        assertTrue(!report.exists());
     }
 }
