@@ -14,9 +14,9 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
    }
 
    @Override
-   public final ManagedViewModel createViewModel(Class modelClass) {
+   public final ScopedModel createViewModel(Class modelClass) {
       Application application = this.application;
-      ManagedViewModel viewModel;
+      ScopedModel viewModel;
       if (application != null) {
          viewModel = this.createWithApplication(modelClass, application);
       } else {
@@ -31,8 +31,8 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
    }
 
    @Override
-   public final ManagedViewModel createViewModelWithExtras(Class modelClass, ExtrasHolder extras) {
-      ManagedViewModel viewModel = null;
+   public final ScopedModel createViewModelWithExtras(Class modelClass, ExtrasHolder extras) {
+      ScopedModel viewModel = null;
       // The factory's own application wins over anything in the extras.
       if (this.application != null) {
          viewModel = this.createViewModel(modelClass);
@@ -52,14 +52,14 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
       return viewModel;
    }
 
-   public final ManagedViewModel createWithApplication(Class modelClass, Application application) {
+   public final ScopedModel createWithApplication(Class modelClass, Application application) {
       // Application-based models need a public constructor taking Application, because
       // getConstructor finds only public constructors. Every reflection failure is reported
       // together with the class.
       if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
-         ManagedViewModel viewModel;
+         ScopedModel viewModel;
          try {
-            viewModel = (ManagedViewModel)modelClass.getConstructor(Application.class).newInstance(application);
+            viewModel = (ScopedModel)modelClass.getConstructor(Application.class).newInstance(application);
          } catch (NoSuchMethodException e) {
             ResponseLogger.throwCreationFailure("Cannot create an instance of ", modelClass, e);
             return null;

@@ -20,6 +20,11 @@ public final class ResponseLogger {
         Log.w(TAG, message.toString());
     }
 
+    /** A view model that reflection could not make: the failure, with its class, as a RuntimeException. */
+    public static void throwCreationFailure(String message, Class modelClass, Exception cause) {
+        throw new RuntimeException(message + modelClass, cause);
+    }
+
     /** A response of a form the caller does not handle. */
     public static void logUnexpected() {
         Log.w(TAG, "Unexpected response");

@@ -40,7 +40,7 @@ public class StartupSitesTest {
     }
 
     private static SyncViewModel start(AppDependencies component) {
-        SyncViewModel model = (SyncViewModel) new HiltViewModelFactory(component, Map.of(), CreatorProvider.INSTANCE).create(SyncViewModel.class);
+        SyncViewModel model = (SyncViewModel) new HiltViewModelFactory(component, Map.of(), new ApplicationViewModelFactory(RuntimeEnvironment.getApplication())).create(SyncViewModel.class);
         ShadowLooper.idleMainLooper();
         return model;
     }

@@ -17,7 +17,7 @@ import unnamed.AppState;
 import unnamed.ComposeFlows;
 import unnamed.ComposeHost;
 import unnamed.Composer;
-import unnamed.CreatorProvider;
+import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorsSection;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
@@ -49,7 +49,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppDependencies component = (AppDependencies) xx6.a(getApplication(), AppEntryPoint.class);
-        factory = new HiltViewModelFactory(component, new HashMap<>(), CreatorProvider.INSTANCE);
+        factory = new HiltViewModelFactory(component, new HashMap<>(), new ApplicationViewModelFactory(getApplication()));
         Map sections = component.createSerializerMap();
         SyncViewModel startup = model(SyncViewModel.class);
         FlowKt.launchIn(FlowKt.onEach(startup.effects, (effect, next) -> {
