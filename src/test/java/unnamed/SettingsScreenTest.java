@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    /** The settings file as a new start of the app reads it. */
+    private static MutablePreferences storedAfterRestart() throws InterruptedException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/settings.preferences_pb");
+        NetworkClient reopened = ItemKeys.create(kotlinx.coroutines.CoroutineScopeKt.MainScope(), () -> file);
+        return (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> FlowKt.first(reopened.getData(), next));
+    }
+
+    private static UiSettingModel awaitModel(SettingsFlow flow, Predicate<UiSettingModel> wanted) throws InterruptedException {
+        UiSettingModel model = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            model = (UiSettingModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> FlowKt.first(flow, next));
+            if (wanted.test(model)) return model;
+        }
+        fail("the settings never reached UiSettingModel: " + model);
+        return null;
+    }
+
+    private static void awaitStored(String name, Object value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (value.equals(storedAfterRestart().getValue(new PreferenceKey(name)))) return;
+        }
+        fail(name + " was never stored as " + value);
+    }
+
+    @Test
+    public void settingsChangedOnTheScreenAreKeptAndReachTheModelAndADismissedDialogChangesNothing() throws Exception {
+        AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+        SettingsViewModel settings = (SettingsViewModel) new HiltViewModelFactory(component, new HashMap<>(), CreatorProvider.INSTANCE).create(SettingsViewModel.class);
+        SettingsFlow flow = ((DownloadSettings) component.downloadSettingsProvider.get()).settingsFlow;
+        try {
+            settings.handleEvent(new ThemeModeChanged("SYSTEM"));
+            settings.handleEvent(new VibrationChanged(false));
+            awaitStored("app_theme_mode", "SYSTEM");
+            awaitStored("haptic_feedback_enabled", false);
+            UiSettingModel model = awaitModel(flow, m -> !m.hapticFeedbackEnabled);
+            assertEquals(ThemeMode.SYSTEM, model.appThemeMode);
+
+            // A value typed into the dialog and dismissed is not stored.
+            String before = model.videoPreviewServerUrl;
+            settings.handleEvent(new DialogOpened("video_preview_server_url", before));
+            settings.handleEvent(new DialogInputChanged("http://typed.example"));
+            assertTrue(((ComposeNode) settings.getCurrentState()).dialogOpen);
+            settings.handleEvent(DialogDismissed.INSTANCE);
+            ComposeNode closed = (ComposeNode) settings.getCurrentState();
+            assertFalse(closed.dialogOpen);
+            assertNull(closed.dialog);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertNull(storedAfterRestart().getValue(new PreferenceKey("video_preview_server_url")));
+            assertEquals(before, awaitModel(flow, m -> true).videoPreviewServerUrl);
+
+            // The same dialog confirmed stores it.
+            settings.handleEvent(new DialogOpened("video_preview_server_url", before));
+            settings.handleEvent(new DialogInputChanged("http://typed.example"));
+            settings.handleEvent(DialogConfirmed.INSTANCE);
+            awaitStored("video_preview_server_url", "http://typed.example");
+            awaitModel(flow, m -> "http://typed.example".equals(m.videoPreviewServerUrl));
+        } finally {
+            settings.clear();
+        }
+    }
+}
