@@ -73,7 +73,7 @@ public final class PostsModeConfig {
         // added. Mode, size and both handlers must be non-null, or this throws
         // NullPointerException.
         int modeTitleHash = Integer.hashCode(modeTitleRes) * 31;
-        int sizeTitleHash = t52.b(this.sizeTitleRes, modeTitleHash, 31);
+        int sizeTitleHash = HashCodes.mixInt(this.sizeTitleRes, modeTitleHash, 31);
         int modeHash = (mode.hashCode() + sizeTitleHash) * 31;
         int sizeHash = (size.hashCode() + modeHash) * 31;
         int modeChangeHash = (onModeChange.hashCode() + sizeHash) * 31;
@@ -82,7 +82,7 @@ public final class PostsModeConfig {
 
     @Override
     public final String toString() {
-        return t52.r(modeTitleRes, sizeTitleRes, "PostsModeConfig(modeTitleRes=", ", sizeTitleRes=", ", mode=")
+        return StringBuilders.interleave(modeTitleRes, sizeTitleRes, "PostsModeConfig(modeTitleRes=", ", sizeTitleRes=", ", mode=")
                 .append(mode).append(", size=").append(size).append(", onModeChange=").append(onModeChange)
                 .append(", onSizeChange=").append(onSizeChange).append(")").toString();
     }
