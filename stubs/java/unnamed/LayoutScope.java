@@ -4,6 +4,9 @@
 package unnamed;
 
 public abstract class LayoutScope {
+    /** Set while a scroll places its content (motionFrameOfReferencePlacement). */
+    public boolean a;
+
     public static void place(LayoutScope scope, SizedLayoutNode node, int x, int y) {
         placeAt(node, ((long) x << 32) | (y & 4294967295L), null);
     }

@@ -1,13 +1,14 @@
 // Stand-in for androidx.collection's MutableScatterMap, laid out as the library's is so that callers can
 // scan it as its inlined forEach does: keys (b) and values (c) in slots, one metadata byte per slot in
 // groups of 8 (a), below 128 for a full slot, 0x80 for an empty one, 0xFF for the sentinel after the
-// last slot. Slots are looked up by a scan, not by hash.
+// last slot. Slots are looked up by a scan, not by hash. (RecomposeScopeImpl's tracked derived states
+// are one, hence a StateListener.)
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class hh3 {
+public final class hh3 implements StateListener {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
     public long[] a = xw4.a;
@@ -28,6 +29,10 @@ public final class hh3 {
 
     public boolean i() {
         return e == 0;
+    }
+
+    public boolean c(Object key) {
+        return find(key) >= 0;
     }
 
     public Object lookup(Object key) {

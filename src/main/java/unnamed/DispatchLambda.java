@@ -67,14 +67,14 @@ public final class DispatchLambda implements Transformer {
                                         boolean mismatched = table.c[i5] != i;
                                         if (mismatched) {
                                             qf0 typedTarget = (qf0) target;
-                                            ScaleValue scaleValue = typedTarget.g;
+                                            hh3 scaleValue = typedTarget.g;
                                             a18.d(scaleValue, entry, queryState);
                                             if (entry instanceof c41) {
                                                 c41 typedEntry = (c41) entry;
                                                 if (!scaleValue.c(typedEntry)) {
                                                     a18.e(typedTarget.j, typedEntry);
                                                 }
-                                                ScaleValue scaleValue2 = queryState.listener;
+                                                hh3 scaleValue2 = (hh3) queryState.listener;
                                                 if (scaleValue2 != null) {
                                                     scaleValue2.l(entry);
                                                 }
@@ -104,7 +104,7 @@ public final class DispatchLambda implements Transformer {
             case 1:
                 vx4 offsetNode = (vx4) owner;
                 SizedLayoutNode sizedLayoutNode = (SizedLayoutNode) holder;
-                c34 placementScope = (c34) obj;
+                LayoutScope placementScope = (LayoutScope) obj;
                 int e = offsetNode.o.a.e();
                 // Clamps e into [0, slot]. With slot 100, -5 becomes 0 and 140 becomes 100.
                 if (e < 0) {
@@ -120,24 +120,24 @@ public final class DispatchLambda implements Transformer {
                 if (!offsetNode.p) {
                     i6 = 0;
                 }
-                // The flag is raised only for the duration of the c34.m call.
+                // The flag is raised only for the duration of the placeWithLayer call.
                 placementScope.a = true;
-                c34.m(placementScope, sizedLayoutNode, i7, i6);
+                LayoutScope.placeWithLayer(placementScope, sizedLayoutNode, i7, i6);
                 placementScope.a = false;
                 return unit;
             default:
                 ff6 scrollState = (ff6) owner;
                 SizedLayoutNode sizedLayoutNode2 = (SizedLayoutNode) holder;
-                c34 placementScope2 = (c34) obj;
+                LayoutScope placementScope2 = (LayoutScope) obj;
                 int i8 = scrollState.c;
-                ru5 scroller = scrollState.b;
+                OffsetBounds scroller = scrollState.b;
                 e36 e36Value = scrollState.d;
                 yv5 yv5Value = (yv5) scrollState.e.invoke();
-                rm4 layoutResult = b17.b(placementScope2, i8, e36Value, yv5Value != null ? yv5Value.a : null, false, sizedLayoutNode2.width);
-                scroller.a(ss3.Vertical, layoutResult, i, sizedLayoutNode2.height);
+                Bounds layoutResult = b17.b(placementScope2, i8, e36Value, yv5Value != null ? yv5Value.a : null, false, sizedLayoutNode2.width);
+                scroller.update(Orientation.Vertical, layoutResult, i, sizedLayoutNode2.height);
                 // Moves content by the negated, rounded scroll value; for example, 12.6 places it
                 // at -13.
-                c34.l(placementScope2, sizedLayoutNode2, 0, Math.round(-scroller.a.e()));
+                LayoutScope.place(placementScope2, sizedLayoutNode2, 0, Math.round(-scroller.offset.getValue()));
                 return unit;
         }
     }
