@@ -326,7 +326,7 @@ public final class ComposableLambdaImpl implements t12 {
             int $dirty = $changed2;
             // Slot 2 moves down to slot 1 (256 becomes 32); the collectable's slot is not
             // forwarded.
-            BadgeKt.b(badgeContent, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
+            Badges.b(badgeContent, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
             composer2.T();
         }
@@ -540,7 +540,7 @@ public final class ComposableLambdaImpl implements t12 {
         }
         if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
-            ProgressKt.b(progressHolder, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
+            ProgressBars.b(progressHolder, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
             composer2.T();
         }
@@ -953,7 +953,7 @@ public final class ComposableLambdaImpl implements t12 {
                 // in this branch.
                 if (composer.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
                     int $dirty = $changed2;
-                    SurfaceKt.b(composeNode, composeHolder, composer, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
+                    Surfaces.b(composeNode, composeHolder, composer, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
                 } else {
                     composer.T();
                 }
