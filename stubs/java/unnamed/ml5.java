@@ -13,4 +13,9 @@ public final class ml5 {
     public static CharSequence X(CharSequence text) {
         return text.toString().trim();
     }
+
+    /** String.trimEnd(char). */
+    public static String Y(String text, char c) {
+        return StringUtils.stripTrailing(text, c);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 class LoadLinkMapLambda(
     private val callback: (Any) -> Unit,
     private val provider: () -> Any?,
-    private val context: UiEventHub
+    private val context: SettingsViewModel
 ) {
     suspend fun run(scope: wk0) {
         // State 17 is emitted before loading; 18 follows only on failure.
@@ -19,7 +19,7 @@ class LoadLinkMapLambda(
             val donationLink = links.h[site] ?: ""
             val donationDomain = vt7.a(donationLink)
             val resolvedDonation = if (ml5.B(donationDomain)) "" else "https://$donationDomain"
-            site to zb5(account, resolvedWebsite, resolvedDonation)
+            site to ValueEntry(account, resolvedWebsite, resolvedDonation)
         }.toMap()
 
         val accountMap = entries.mapValues { (site, links) ->
@@ -30,7 +30,7 @@ class LoadLinkMapLambda(
         val systemWebsite = if (ml5.B(normalizedUrl)) "" else "https://$normalizedUrl"
         // All three writes share one runCatching, so a throw skips the later writes.
         val result = runCatching {
-            val repo = context.b as t73
+            val repo = context.b as FileCleaner
             val writer = context.c as DownloadSettings
             repo.k(entries)
             writer.r(links.l.b)
@@ -44,7 +44,7 @@ class LoadLinkMapLambda(
         val error = result.exceptionOrNull()
         if (error != null) {
             callback.invoke(MinSizeLayout(18))
-            (context.d as MixedStateHolder).wrapError(error)
+            (context.d as MixedStateHolder).buildErrorInfo(error, true)
         }
     }
 }

@@ -185,8 +185,10 @@ class PostPager(private val source: Mapper, @JvmField val policy: DefaultPolicy,
     }
 }
 
-/** A per-site link entry as saved: its value (the account). */
-class ValueEntry(@JvmField val value: String)
+/** A per-site link entry as saved: its value (the domain), its image host (b) and file host (c). */
+class ValueEntry(@JvmField val value: String, @JvmField val b: String? = null, @JvmField val c: String? = null) {
+    val a get() = value
+}
 
 object ValueCodec {
     /** Undoes the percent-encoding of a saved value. */
