@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import su.veltatra.kemonos.MainActivity;
 
@@ -29,14 +30,16 @@ import su.veltatra.kemonos.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
     private Activity activity;
+    private ActivityController<MainActivity> activityController;
 
     @Test
     public void run() throws Exception {
         TestKeyStore.install();
         pointSitesAtServer(System.getProperty("launcher.server"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         settle(500);
-        System.out.println("ready: screen, tap TEXT, type N TEXT, back, wait, quit");
+        System.out.println("ready: screen, tap TEXT, type N TEXT, back, wait, crash, restart, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
@@ -46,6 +49,13 @@ public class LauncherSession {
                 case "type" -> type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
                 case "back" -> activity.onBackPressed();
                 case "wait" -> settle(2000);
+                case "crash" -> crash();
+                case "restart" -> {
+                    // The activity and its view models go, and a new one opens, as at the next start.
+                    activityController.pause().stop().destroy();
+                    activityController = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = activityController.get();
+                }
                 case "quit" -> {
                     return;
                 }
@@ -72,6 +82,15 @@ public class LauncherSession {
             }
             return kotlin.Unit.INSTANCE;
         }, next));
+    }
+
+    /** An uncaught exception on an app thread, as a crash: the app's handler gets it. */
+    private static void crash() throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("a crash asked for by the launcher");
+        }, "crashing");
+        thread.start();
+        thread.join();
     }
 
     /** Runs the main looper for the given time, letting background work post its results. */
