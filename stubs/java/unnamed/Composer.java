@@ -20,10 +20,6 @@ public class Composer extends n22 implements QueryOwner {
     public final Context context;
     /** Where views emitted now go; a composable that holds children sets it while they run. */
     public ViewGroup parent;
-    /** Every pass builds its views anew, so each node is inserted. */
-    public boolean inserting = true;
-    /** Hash of the keys of the open groups: a place in the composition. */
-    public long compoundKeyHash;
     /** A count that CounterAdjuster kind 0 moves. */
     public int pending;
     private final ViewGroup root;

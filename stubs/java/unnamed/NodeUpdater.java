@@ -5,11 +5,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object key, Composer composer, Object value) {
-        ComposerScopes.update(key, composer, value);
+    public static void set(Object key, UiComposer composer, Object value) {
+        ComposerScopes.update(key, (Composer) composer, value);
     }
 
-    public static void applyKeyHash(Composer composer) {
-        ComposerScopes.syncKeyHash(composer);
+    public static void applyKeyHash(UiComposer composer) {
+        ComposerScopes.syncKeyHash((Composer) composer);
     }
 }

@@ -2,7 +2,7 @@
 // Composer extends it, and each name here calls the Composer member of that operation.
 package unnamed;
 
-public abstract class n22 {
+public abstract class n22 extends UiComposer {
     private Composer self() {
         return (Composer) this;
     }

@@ -53,7 +53,7 @@ public final class OpDispatcher implements BinaryCallback {
 	 * Fixes the opcode at 27, whose case reads thirdArg, secondArg and firstArg with exactly these
 	 * three types.
 	 */
-	public OpDispatcher(SlotState thirdArg, SizeMeasurer secondArg, IconContent firstArg, int unused) {
+	public OpDispatcher(SlotState thirdArg, BinaryCallback secondArg, IconContent firstArg, int unused) {
 		this.opcode = 27;
 		this.thirdArg = thirdArg;
 		this.secondArg = secondArg;
@@ -65,7 +65,7 @@ public final class OpDispatcher implements BinaryCallback {
 		byte opcode = this.opcode;
 		// Remembered values are compared with this marker by identity to detect that nothing has
 		// been stored yet.
-		EmptyMarker empty = ComposerDefaults.EMPTY;
+		EmptyValue empty = EmptyMarker.EMPTY;
 		UnitValue unit = UnitValue.INSTANCE;
 		Object secondArg = this.secondArg;
 		Object firstArg = this.firstArg;
@@ -75,7 +75,7 @@ public final class OpDispatcher implements BinaryCallback {
 				{
 					ClickHandler onClick = (ClickHandler) thirdArg;
 					ButtonStyle style = (ButtonStyle) firstArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					// This case, like most others, ignores p2 and passes its own change flags.
 					ActionButtons.button(onClick, style, content, composer, ChangedFlags.update(385));
@@ -85,7 +85,7 @@ public final class OpDispatcher implements BinaryCallback {
 				{
 					UiModifier modifier = (UiModifier) thirdArg;
 					PositionHolder holder = (PositionHolder) firstArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					int changed = (Integer) p2;
 					// p2 holds the change flags and only its low two bits matter here. For
@@ -105,7 +105,7 @@ public final class OpDispatcher implements BinaryCallback {
 						// Long.hashCode folds the 64-bit key into an int as high word XOR low
 						// word. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalsMap locals = composer.currentLocals();
+						LocalValueMap locals = composer.currentLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, withCallback);
 						// Create or reuse the layout node, then set its policy, locals, key hash and modifier
 						composer.startReusableNode();
@@ -171,7 +171,7 @@ public final class OpDispatcher implements BinaryCallback {
 				{
 					SheetState sheetState = (SheetState) thirdArg;
 					SheetStyle sheetStyle = (SheetStyle) firstArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					SheetView.render(sheetState, sheetStyle, content, composer, ChangedFlags.update(1));
 					return unit;
@@ -180,7 +180,7 @@ public final class OpDispatcher implements BinaryCallback {
 				{
 					UiModifier modifier = (UiModifier) thirdArg;
 					PaddingSpec padding = (PaddingSpec) firstArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					PaddedBox.render(modifier, padding, content, composer, ChangedFlags.update(385));
 					return unit;
@@ -339,7 +339,7 @@ public final class OpDispatcher implements BinaryCallback {
 			case 24:
 				{
 					ArrayList tabs = (ArrayList) thirdArg;
-					PageState pageState = (PageState) firstArg;
+					PagerState pageState = (PagerState) firstArg;
 					TaskScope scope = (TaskScope) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					int changed = (Integer) p2;
@@ -362,7 +362,7 @@ public final class OpDispatcher implements BinaryCallback {
 							TabItem tab = (TabItem) element;
 							// A tab is selected only when its position equals the state's current
 							// page.
-							boolean selected = pageState.currentPage() == index;
+							boolean selected = pageState.getCurrentPage() == index;
 							// The non-short-circuit | makes all three checks run on every pass, so
 							// the number of comparisons stays the same even once one of them
 							// reports a change.
@@ -411,7 +411,7 @@ public final class OpDispatcher implements BinaryCallback {
 			case 27:
 				{
 					SlotState slotState = (SlotState) thirdArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					IconContent icon = (IconContent) firstArg;
 					UiComposer composer = (UiComposer) p1;
 					IconSlotLayout.render(slotState, content, icon, composer, ChangedFlags.update(49));
@@ -430,7 +430,7 @@ public final class OpDispatcher implements BinaryCallback {
 				{
 					TransitionHolder holder = (TransitionHolder) thirdArg;
 					AnimatedSlot slot = (AnimatedSlot) firstArg;
-					SizeMeasurer content = (SizeMeasurer) secondArg;
+					BinaryCallback content = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					int changed = (Integer) p2;
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Function2 under another name the app's files use (composable lambdas, restart lambdas).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryCallback extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Compose runtime's Composer under the name UiComposer that some app files use; n22
+// (its minified names) and Composer extend it, and these members are Composer's own.
+package unnamed;
+
+public abstract class UiComposer {
+    /** Every pass builds its views anew, so each node is inserted. */
+    public boolean inserting = true;
+    /** Hash of the keys of the open groups: a place in the composition. */
+    public long compoundKeyHash;
+
+    public abstract boolean shouldExecute(int forceBit, boolean parametersChanged);
+
+    public abstract void skipToGroupEnd();
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract LocalValueMap currentLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+
+    public abstract void endGroup(boolean node);
+
+    /** Closes the node that startReusableNode opened. */
+    public void endNode(boolean node) {
+        endGroup(node);
+    }
+}
