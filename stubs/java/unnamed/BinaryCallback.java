@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Function2 under another name the app's files use (composable lambdas, restart lambdas).
+// Stand-in for Kotlin's Function2 under another name the app's files use (composable and restart
+// lambdas); SuspendFunction2 extends it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

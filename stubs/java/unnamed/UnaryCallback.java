@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's Function1 under another name the app's files use (change callbacks).
+// Stand-in for Kotlin's Function1 under another name the app's files use (change callbacks); Transformer extends it.
 package unnamed;
 
-public interface UnaryCallback extends Transformer {
+public interface UnaryCallback {
+    Object invoke(Object p0);
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * its opcode fails with ClassCastException only when invoke runs. Any opcode outside 0 to 28 takes
  * the default branch.
  */
-public final class OpDispatcher implements BinaryCallback {
+public final class OpDispatcher implements SuspendFunction2 {
 	public final byte opcode;
 	public final Object firstArg;
 	public final Object thirdArg;
@@ -160,11 +160,11 @@ public final class OpDispatcher implements BinaryCallback {
 				}
 			case 5:
 				{
-					ItemData item = (ItemData) firstArg;
+					PageEntry item = (PageEntry) firstArg;
 					ClickHandler primaryAction = (ClickHandler) thirdArg;
 					ClickHandler secondaryAction = (ClickHandler) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					ItemActions.render(item, primaryAction, secondaryAction, composer, ChangedFlags.update(1));
+					PlaybackBarUtils.PlaybackBar(item, primaryAction, secondaryAction, composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 6:
@@ -206,10 +206,10 @@ public final class OpDispatcher implements BinaryCallback {
 			case 10:
 				{
 					String title = (String) firstArg;
-					UiState state = (UiState) secondArg;
+					BannerType state = (BannerType) secondArg;
 					ClickHandler onClick = (ClickHandler) thirdArg;
 					UiComposer composer = (UiComposer) p1;
-					TitledSection.render(title, state, onClick, composer, ChangedFlags.update(1));
+					SearchResultsUi.ToggleRow(title, state, onClick, (ComposerImpl) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 11:
@@ -241,11 +241,11 @@ public final class OpDispatcher implements BinaryCallback {
 				}
 			case 14:
 				{
-					PanelData panel = (PanelData) thirdArg;
+					AppState panel = (AppState) thirdArg;
 					BinaryCallback header = (BinaryCallback) firstArg;
 					BinaryCallback body = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					PanelViews.panel(panel, header, body, composer, ChangedFlags.update(9));
+					ComposeUiHelpers.RenderMenuItems(panel, (SuspendFunction2) header, (SuspendFunction2) body, (Composer) composer, ChangedFlags.update(9));
 					return unit;
 				}
 			case 15:
@@ -254,16 +254,16 @@ public final class OpDispatcher implements BinaryCallback {
 					Map values = (Map) firstArg;
 					BinaryCallback onChange = (BinaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					PanelViews.selection(selection, values, onChange, composer, ChangedFlags.update(1));
+					ComposeUiHelpers.RenderSelectableList(selection, values, (SuspendFunction2) onChange, (Composer) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 16:
 				{
-					EntryInfo entry = (EntryInfo) firstArg;
+					ListItemData entry = (ListItemData) firstArg;
 					ClickHandler primaryAction = (ClickHandler) thirdArg;
 					ClickHandler secondaryAction = (ClickHandler) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					EntryActions.render(entry, primaryAction, secondaryAction, composer, ChangedFlags.update(1));
+					ListItemLayout.ListItemLayout(entry, (BannerAction) primaryAction, (BannerAction) secondaryAction, composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 17:
@@ -297,16 +297,16 @@ public final class OpDispatcher implements BinaryCallback {
 					String label = (String) secondArg;
 					ClickHandler onClick = (ClickHandler) thirdArg;
 					UiComposer composer = (UiComposer) p1;
-					ValueRow.render(firstArg, label, onClick, composer, ChangedFlags.update(1));
+					PostComposablesKt.PostCard(firstArg, label, (BannerAction) onClick, (Composer) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 20:
 				{
-					ChartData data = (ChartData) thirdArg;
-					ChartState chartState = (ChartState) firstArg;
-					ChartStyle chartStyle = (ChartStyle) secondArg;
+					CampaignEntry data = (CampaignEntry) thirdArg;
+					Style chartState = (Style) firstArg;
+					Callbacks chartStyle = (Callbacks) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					ChartView.render(data, chartState, chartStyle, composer, ChangedFlags.update(1));
+					EmojiComposables.CampaignBadge(data, chartState, chartStyle, (n22) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 21:
@@ -420,10 +420,10 @@ public final class OpDispatcher implements BinaryCallback {
 			case 28:
 				{
 					String label = (String) thirdArg;
-					InputState inputState = (InputState) firstArg;
+					ModeOption inputState = (ModeOption) firstArg;
 					UnaryCallback onChange = (UnaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					LabeledInput.render(label, inputState, onChange, composer, ChangedFlags.update(1));
+					CommunityEmbedViewsKt.ModeSelector(label, inputState, (m12) onChange, (n22) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			default:
