@@ -17,4 +17,9 @@ public final class Checks {
     public static void noWhenBranch() {
         ErrorLogger.unreachable();
     }
+
+    /** Compose's throwIllegalStateException under another name. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's DelegatableNode helpers (requireLayoutNode, requireCoordinator).
+// Stand-in for Compose's DelegatableNode helpers (requireLayoutNode, requireCoordinator, and the
+// traversals' pop and addLayoutNodeChildren).
 package unnamed;
 
 public final class DelegatableNodeKt {
@@ -21,5 +22,23 @@ public final class DelegatableNodeKt {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return coordinator;
+    }
+
+    /** requireLayoutNode for any node. */
+    public static LayoutNode requireLayoutNode(NodeHolder node) {
+        return i(((BaseModifier) node).node);
+    }
+
+    /** The last node on stack, taken off it; null when stack is null or empty. */
+    public static BaseModifierNode pop(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (BaseModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** Pushes the chain heads of node's layout children, the first child last (so it pops first). */
+    public static void addLayoutChildren(NodeStack stack, BaseModifier node) {
+        java.util.List<LayoutNode> children = i(node.node).children;
+        for (int index = children.size() - 1; index >= 0; index--) {
+            stack.add(children.get(index).F.f);
+        }
     }
 }

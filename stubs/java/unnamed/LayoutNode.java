@@ -12,11 +12,16 @@ public final class LayoutNode {
     public ModifierChain modifier;
     /** The Owner (the AndroidComposeView) the tree is attached to, or null. */
     public Object owner;
+    /** Its children, in order; each adds itself here as it is made. */
+    public final java.util.List<LayoutNode> children = new java.util.ArrayList<>();
 
     public LayoutNode(LayoutNode parent, NodeChain nodes) {
         this.parent = parent;
         this.F = nodes;
         this.depth = parent == null ? 0 : parent.depth + 1;
+        if (parent != null) {
+            parent.children.add(this);
+        }
     }
 
     /** Its place among its parent's children. */

@@ -591,10 +591,10 @@ public abstract class VideoPagerContent {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
         BaseModifier baseModifier = ((BaseModifier) modifierElement).node.parent;
-        NodeConstants layoutNode = NodeUtils.requireLayoutNode(modifierElement);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(modifierElement);
         while (layoutNode != null) {
             // Only bit 0x40000 nodes can be keyed modifiers or delegate to them.
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
+            if ((layoutNode.F.f.aggregateChildKindSet & 0x40000) != 0) {
                 for (; baseModifier != null; baseModifier = baseModifier.parent) {
                     if ((baseModifier.kindSet & 0x40000) != 0) {
                         BaseModifier baseModifier2 = baseModifier;
@@ -632,16 +632,16 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier2 = NodeUtils.pop(nodeStack);
+                            baseModifier2 = DelegatableNodeKt.pop(nodeStack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.u();
             if (layoutNode != null) {
-                NodeChain nodeChain = layoutNode.nodes;
+                NodeChain nodeChain = layoutNode.F;
                 if (nodeChain != null) {
-                    baseModifier = nodeChain.tail;
+                    baseModifier = nodeChain.e;
                     continue;
                 }
             }
@@ -659,9 +659,9 @@ public abstract class VideoPagerContent {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
         BaseModifier baseModifier = self.node.parent;
-        NodeConstants layoutNode = NodeUtils.requireLayoutNode(keyedModifier);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(keyedModifier);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
+            if ((layoutNode.F.f.aggregateChildKindSet & 0x40000) != 0) {
                 for (; baseModifier != null; baseModifier = baseModifier.parent) {
                     if ((baseModifier.kindSet & 0x40000) != 0) {
                         BaseModifier baseModifier2 = baseModifier;
@@ -670,7 +670,7 @@ public abstract class VideoPagerContent {
                             if (baseModifier2 instanceof KeyedModifier) {
                                 KeyedModifier keyedModifier3 = (KeyedModifier) baseModifier2;
                                 boolean proceed = true;
-                                if (CommonUtils.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
                                     proceed = (Boolean) predicate.invoke(keyedModifier3);
                                 }
                                 if (!proceed) {
@@ -699,16 +699,16 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier2 = NodeUtils.pop(nodeStack);
+                            baseModifier2 = DelegatableNodeKt.pop(nodeStack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.u();
             if (layoutNode != null) {
-                NodeChain nodeChain = layoutNode.nodes;
+                NodeChain nodeChain = layoutNode.F;
                 if (nodeChain != null) {
-                    baseModifier = nodeChain.tail;
+                    baseModifier = nodeChain.e;
                     continue;
                 }
             }
@@ -731,7 +731,7 @@ public abstract class VideoPagerContent {
         BaseModifier baseModifier2 = baseModifier.node;
         BaseModifier baseModifier3 = baseModifier2.child;
         if (baseModifier3 == null) {
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier2);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier2);
         } else {
             nodeStack.add(baseModifier3);
         }
@@ -789,12 +789,12 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier5 = NodeUtils.pop(nodeStack2);
+                            baseModifier5 = DelegatableNodeKt.pop(nodeStack2);
                         }
                     }
                 }
             }
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier4);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier4);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class VideoPagerContent {
         BaseModifier baseModifier = self.node;
         BaseModifier baseModifier2 = baseModifier.child;
         if (baseModifier2 == null) {
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier);
         } else {
             nodeStack.add(baseModifier2);
         }
@@ -832,7 +832,7 @@ public abstract class VideoPagerContent {
                             if (baseModifier4 instanceof KeyedModifier) {
                                 KeyedModifier keyedModifier3 = (KeyedModifier) baseModifier4;
                                 TraversalAction traversalAction;
-                                if (CommonUtils.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
                                     traversalAction = (TraversalAction) predicate.invoke(keyedModifier3);
                                 } else {
                                     traversalAction = TraversalAction.ContinueTraversal;
@@ -866,12 +866,12 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier4 = NodeUtils.pop(nodeStack2);
+                            baseModifier4 = DelegatableNodeKt.pop(nodeStack2);
                         }
                     }
                 }
             }
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier3);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier3);
         }
     }
 }
