@@ -572,7 +572,7 @@ public abstract class VideoPagerContent {
      * example, 1234567 gives "1 234 567", 0 gives "0", and -1234 gives "-1 234" with the locale's
      * minus sign.
      */
-    public static final String formatWithSpaces(int value) {
+    public static final String formatWithGrouping(int value) {
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
         decimalFormatSymbols.setGroupingSeparator(' ');
         String formatted = new DecimalFormat("#,###", decimalFormatSymbols).format(Integer.valueOf(value));
@@ -586,7 +586,7 @@ public abstract class VideoPagerContent {
      * skipped. The predicate is called only for keyed modifiers whose key equals key, and
      * returning false ends the whole walk. key must be non-null because equals is called on it.
      */
-    public static final void traverseAncestorsWithKey(NodeHolder modifierElement, Object key, ComposeHolder predicate) {
+    public static final void traverse(NodeHolder modifierElement, Object key, ComposeHolder predicate) {
         if (!((BaseModifier) modifierElement).node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
@@ -653,7 +653,7 @@ public abstract class VideoPagerContent {
      * Like the keyed walk, but a match needs an equal traverse key and exactly the same class, so
      * subclasses never match. The start node itself is never visited.
      */
-    public static final void traverseAncestors(KeyedModifier keyedModifier, ComposeHolder predicate) {
+    public static final void visitAncestorsOfSameKind(KeyedModifier keyedModifier, ComposeHolder predicate) {
         BaseModifier self = (BaseModifier) keyedModifier;
         if (!self.node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");
@@ -802,7 +802,7 @@ public abstract class VideoPagerContent {
      * Like the keyed descendant walk, but a match needs an equal traverse key and exactly the same
      * class as keyedModifier.
      */
-    public static final void traverseDescendants(KeyedModifier keyedModifier, ComposeHolder predicate) {
+    public static final void visitSubtreeOfSameKind(KeyedModifier keyedModifier, ComposeHolder predicate) {
         BaseModifier self = (BaseModifier) keyedModifier;
         if (!self.node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
