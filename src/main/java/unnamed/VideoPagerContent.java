@@ -572,7 +572,7 @@ public abstract class VideoPagerContent {
      * example, 1234567 gives "1 234 567", 0 gives "0", and -1234 gives "-1 234" with the locale's
      * minus sign.
      */
-    public static final String formatWithSpaces(int value) {
+    public static final String formatWithGrouping(int value) {
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());
         decimalFormatSymbols.setGroupingSeparator(' ');
         String formatted = new DecimalFormat("#,###", decimalFormatSymbols).format(Integer.valueOf(value));
@@ -586,15 +586,15 @@ public abstract class VideoPagerContent {
      * skipped. The predicate is called only for keyed modifiers whose key equals key, and
      * returning false ends the whole walk. key must be non-null because equals is called on it.
      */
-    public static final void traverseAncestorsWithKey(NodeHolder modifierElement, Object key, ComposeHolder predicate) {
+    public static final void traverse(NodeHolder modifierElement, Object key, ComposeHolder predicate) {
         if (!((BaseModifier) modifierElement).node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
         BaseModifier baseModifier = ((BaseModifier) modifierElement).node.parent;
-        NodeConstants layoutNode = NodeUtils.requireLayoutNode(modifierElement);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(modifierElement);
         while (layoutNode != null) {
             // Only bit 0x40000 nodes can be keyed modifiers or delegate to them.
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
+            if ((layoutNode.F.f.aggregateChildKindSet & 0x40000) != 0) {
                 for (; baseModifier != null; baseModifier = baseModifier.parent) {
                     if ((baseModifier.kindSet & 0x40000) != 0) {
                         BaseModifier baseModifier2 = baseModifier;
@@ -632,16 +632,16 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier2 = NodeUtils.pop(nodeStack);
+                            baseModifier2 = DelegatableNodeKt.pop(nodeStack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.u();
             if (layoutNode != null) {
-                NodeChain nodeChain = layoutNode.nodes;
+                NodeChain nodeChain = layoutNode.F;
                 if (nodeChain != null) {
-                    baseModifier = nodeChain.tail;
+                    baseModifier = nodeChain.e;
                     continue;
                 }
             }
@@ -653,15 +653,15 @@ public abstract class VideoPagerContent {
      * Like the keyed walk, but a match needs an equal traverse key and exactly the same class, so
      * subclasses never match. The start node itself is never visited.
      */
-    public static final void traverseAncestors(KeyedModifier keyedModifier, ComposeHolder predicate) {
+    public static final void visitAncestorsOfSameKind(KeyedModifier keyedModifier, ComposeHolder predicate) {
         BaseModifier self = (BaseModifier) keyedModifier;
         if (!self.node.isAttached) {
             Checks.illegalState("visitAncestors called on an unattached node");
         }
         BaseModifier baseModifier = self.node.parent;
-        NodeConstants layoutNode = NodeUtils.requireLayoutNode(keyedModifier);
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(keyedModifier);
         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
+            if ((layoutNode.F.f.aggregateChildKindSet & 0x40000) != 0) {
                 for (; baseModifier != null; baseModifier = baseModifier.parent) {
                     if ((baseModifier.kindSet & 0x40000) != 0) {
                         BaseModifier baseModifier2 = baseModifier;
@@ -670,7 +670,7 @@ public abstract class VideoPagerContent {
                             if (baseModifier2 instanceof KeyedModifier) {
                                 KeyedModifier keyedModifier3 = (KeyedModifier) baseModifier2;
                                 boolean proceed = true;
-                                if (CommonUtils.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
                                     proceed = (Boolean) predicate.invoke(keyedModifier3);
                                 }
                                 if (!proceed) {
@@ -699,16 +699,16 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier2 = NodeUtils.pop(nodeStack);
+                            baseModifier2 = DelegatableNodeKt.pop(nodeStack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.u();
             if (layoutNode != null) {
-                NodeChain nodeChain = layoutNode.nodes;
+                NodeChain nodeChain = layoutNode.F;
                 if (nodeChain != null) {
-                    baseModifier = nodeChain.tail;
+                    baseModifier = nodeChain.e;
                     continue;
                 }
             }
@@ -731,7 +731,7 @@ public abstract class VideoPagerContent {
         BaseModifier baseModifier2 = baseModifier.node;
         BaseModifier baseModifier3 = baseModifier2.child;
         if (baseModifier3 == null) {
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier2);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier2);
         } else {
             nodeStack.add(baseModifier3);
         }
@@ -789,12 +789,12 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier5 = NodeUtils.pop(nodeStack2);
+                            baseModifier5 = DelegatableNodeKt.pop(nodeStack2);
                         }
                     }
                 }
             }
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier4);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier4);
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class VideoPagerContent {
      * Like the keyed descendant walk, but a match needs an equal traverse key and exactly the same
      * class as keyedModifier.
      */
-    public static final void traverseDescendants(KeyedModifier keyedModifier, ComposeHolder predicate) {
+    public static final void visitSubtreeOfSameKind(KeyedModifier keyedModifier, ComposeHolder predicate) {
         BaseModifier self = (BaseModifier) keyedModifier;
         if (!self.node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
@@ -811,7 +811,7 @@ public abstract class VideoPagerContent {
         BaseModifier baseModifier = self.node;
         BaseModifier baseModifier2 = baseModifier.child;
         if (baseModifier2 == null) {
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier);
         } else {
             nodeStack.add(baseModifier2);
         }
@@ -832,7 +832,7 @@ public abstract class VideoPagerContent {
                             if (baseModifier4 instanceof KeyedModifier) {
                                 KeyedModifier keyedModifier3 = (KeyedModifier) baseModifier4;
                                 TraversalAction traversalAction;
-                                if (CommonUtils.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifier.getTraverseKey(), keyedModifier3.getTraverseKey()) && keyedModifier.getClass() == keyedModifier3.getClass()) {
                                     traversalAction = (TraversalAction) predicate.invoke(keyedModifier3);
                                 } else {
                                     traversalAction = TraversalAction.ContinueTraversal;
@@ -866,12 +866,12 @@ public abstract class VideoPagerContent {
                                     continue;
                                 }
                             }
-                            baseModifier4 = NodeUtils.pop(nodeStack2);
+                            baseModifier4 = DelegatableNodeKt.pop(nodeStack2);
                         }
                     }
                 }
             }
-            NodeUtils.addLayoutChildren(nodeStack, baseModifier3);
+            DelegatableNodeKt.addLayoutChildren(nodeStack, baseModifier3);
         }
     }
 }
