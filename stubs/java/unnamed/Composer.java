@@ -247,6 +247,23 @@ public class Composer extends n22 implements QueryOwner {
         return true;
     }
 
+    /** shouldExecute, startReplaceGroup, endGroup and useNode under the names some app files call. */
+    public boolean shouldUpdate(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
+    public void skipCurrentGroup() {
+        useNode();
+    }
+
     /** The value at the next slot: ComposerEmpty the first time. */
     public Object rememberedValue() {
         return nextSlot();

@@ -11,6 +11,11 @@ sealed interface PreferenceAction : SettingsEvent {
     val value: Any
 }
 
+/** A new value for the setting stored under key in the settings file. */
+sealed interface KeyedPreference : PreferenceAction {
+    val key: String
+}
+
 /** An event of the dialog that edits one setting. */
 sealed interface DialogEvent : SettingsEvent
 

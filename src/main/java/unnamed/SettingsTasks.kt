@@ -54,6 +54,11 @@ class PreferenceTask(
     }
 }
 
+/** Saves a keyed preference's value under its key in the settings file. */
+class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: KeyedPreference) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cleaner.save(action.key, action.value)
+}
+
 /** Saves one preference action's value in main_prefs; kind picks the key. */
 class PreferenceSaveTask(
     private val cleaner: FileCleaner,

@@ -433,6 +433,8 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
                 CoroutineBuilders.launch(scope, null, null, new PreferenceSaveTask(cleaner, action, null, (byte) 2), 3);
             } else if (action instanceof UserAgentChanged) {
                 CoroutineBuilders.launch(scope, null, null, new PreferenceSaveTask(cleaner, action, null, (byte) 3), 3);
+            } else if (action instanceof KeyedPreference) {
+                CoroutineBuilders.launch(scope, null, null, new KeyedPreferenceTask(cleaner, (KeyedPreference) action), 3);
             } else {
                 // A PreferenceAction type with no branch is reported here, not ignored silently.
                 ErrorLogger.unhandled();

@@ -25,11 +25,21 @@ data class SearchAction(@JvmField val value: String) : UiEvent
 data class SortAction(@JvmField val sort: String) : UiEvent
 data class FilterAction(@JvmField val value: String) : UiEvent
 data class ProfileAction(@JvmField val profileName: String) : UiEvent
-data class IntAction(@JvmField val value: Int) : UiEvent
-data class BooleanAction(@JvmField val value: Boolean) : UiEvent
-data class FolderLayoutAction(@JvmField val mode: DownloadFolderMode) : UiEvent
-data class TranslateAction(@JvmField val target: TranslateTarget) : UiEvent
-data class TextAction(@JvmField val text: String) : UiEvent
+// The settings screen's cache size, downloads toggle, folder layout, translate target and language.
+data class IntAction(override val value: Int) : KeyedPreference { override val key get() = "coil_cache_size_mb" }
+data class BooleanAction(override val value: Boolean) : KeyedPreference { override val key get() = "add_service_name" }
+data class FolderLayoutAction(@JvmField val mode: DownloadFolderMode) : KeyedPreference {
+    override val key get() = "download_folder_mode"
+    override val value get() = mode.name
+}
+data class TranslateAction(@JvmField val target: TranslateTarget) : KeyedPreference {
+    override val key get() = "translate_target"
+    override val value get() = target.name
+}
+data class TextAction(@JvmField val text: String) : KeyedPreference {
+    override val key get() = "translate_language_tag"
+    override val value get() = text
+}
 data class BooleanToggleAction(@JvmField val value: Boolean) : UiEvent
 data class SiteAction(@JvmField val site: Site) : UiEvent
 data class ThemeAction(@JvmField val mode: ThemeMode) : UiEvent
