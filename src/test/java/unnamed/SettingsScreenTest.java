@@ -66,6 +66,10 @@ public class SettingsScreenTest {
             awaitStored("haptic_feedback_enabled", false);
             UiSettingModel model = awaitModel(flow, m -> !m.hapticFeedbackEnabled);
             assertEquals(ThemeMode.SYSTEM, model.appThemeMode);
+            // The settings screen's own actions (PreferenceScreen through ActionWrapper) are stored too.
+            settings.handleEvent(new BooleanAction(true));
+            settings.handleEvent(new FolderLayoutAction(DownloadFolderMode.FLAT));
+            awaitModel(flow, m -> m.addServiceName && m.downloadFolderMode == DownloadFolderMode.FLAT);
 
             // A value typed into the dialog and dismissed is not stored.
             String before = model.videoPreviewServerUrl;
