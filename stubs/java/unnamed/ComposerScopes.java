@@ -19,6 +19,16 @@ public final class ComposerScopes {
         }
     }
 
+    /** update under the name some app files call. */
+    public static void set(Object key, Composer composer, Object value) {
+        update(key, composer, value);
+    }
+
+    /** syncKeyHash under the name some app files call. */
+    public static void end(Composer composer) {
+        syncKeyHash(composer);
+    }
+
     /** Compose resets a reused node's key hash here; each node is new. */
     public static void syncKeyHash(Composer composer) {
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class EmptyMarker {
     public static final EmptyValue EMPTY = ComposerEmpty.INSTANCE;
+    /** EMPTY under the name some app files read. */
+    public static final EmptyValue INSTANCE = EMPTY;
 
     private EmptyMarker() {
     }

@@ -32,6 +32,11 @@ object ItemKeys {
     @JvmField val LOCAL_MAP = Any()
     @JvmField val KEY_HASH = Any()
     @JvmField val MODIFIER = Any()
+    // The same keys under the names the settings screen uses.
+    @JvmField val STATE_KEY = MEASURE_POLICY
+    @JvmField val STYLE_KEY = LOCAL_MAP
+    @JvmField val HASH_KEY = KEY_HASH
+    @JvmField val MODIFIER_KEY = MODIFIER
     // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
     @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
 

@@ -25,6 +25,11 @@ public final class SizeModifiers {
         return modifier.then(new Size(0, height));
     }
 
+    /** height(dp) under the name the settings screen calls. */
+    public static ModifierChain spacing(ModifierChain modifier, float height) {
+        return withHeight(modifier, height);
+    }
+
     /** height(dp) under its own name. */
     public static ModifierChain height(ModifierChain modifier, float height) {
         return withHeight(modifier, height);

@@ -42,6 +42,15 @@ public final class NetworkInfo {
         return name.charAt(0) + name.substring(1).toLowerCase(Locale.ROOT);
     }
 
+    /** displayName and forSite under the names the settings screen calls. */
+    public static String nameOf(Site site) {
+        return displayName(site);
+    }
+
+    public static NetworkInfo infoOf(Site site) {
+        return forSite(site);
+    }
+
     /** The site's built-in info, with its default domain. */
     public static NetworkInfo forSite(Site site) {
         site.getClass();

@@ -8,7 +8,7 @@ import java.util.Set;
  * Renders one of five settings sections, chosen by kind: 0 to 3 select a section and any other
  * value falls through to default. Every call returns UnitValue.INSTANCE.
  */
-public final class PreferenceScreen implements ContentRenderer {
+public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
    public final byte kind;
    public final ComposeNode state;
    public final Transformer onChange;
@@ -28,14 +28,14 @@ public final class PreferenceScreen implements ContentRenderer {
     * ClassCastException, and a null changedArg fails on unboxing.
     */
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
-      ModifierRoot modifier = ModifierRoot.INSTANCE;
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      UiModifier modifier = UiModifier.Companion;
       // Each case opens its own composer groups and closes them before returning, so branches must
       // not share group calls.
       switch (this.kind) {
          case 0: {
             ModifierHelper helper = (ModifierHelper) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The getClass call throws NullPointerException when scope is null, before anything is
             // emitted.
@@ -61,18 +61,18 @@ public final class PreferenceScreen implements ContentRenderer {
                SettingKt.setting(cacheLabel, cacheSize, 0, 0, 0, (Transformer) cacheHandler, composer, 0);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 18.0F));
                // Column node setup
-               StateHolder column = RememberedStates.rememberState(StateSpecs.DEFAULT, SchemeDefaults.DEFAULT, composer, 0);
+               ColumnLayoutPolicy column = ColumnLayouts.create(Arrangements.DEFAULT_VERTICAL, ColorScheme.DEFAULT, composer, 0);
                // The hash, style and modifier chain are read before startDefaults opens the
                // column, and are stored into it afterwards.
-               int groupHash = Long.hashCode(composer.currentKey);
-               TextStyleSpec style = composer.currentStyle();
-               ModifierChain chain = RememberUtils.createChain(composer, modifier);
-               DimensionsHolder.COMPANION.getClass();
+               int groupHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap style = composer.currentLocalMap();
+               ModifierChain chain = RememberUtils.materialize(composer, modifier);
+               DimensionsHolder.INSTANCE.getClass();
                // On first insertion a new node is created. Otherwise the existing group is skipped
                // so its node is reused.
-               composer.startDefaults();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.createNode(NodeConstants.NODE_KEY);
+                  composer.createNode(NodeConstants.FACTORY);
                } else {
                   composer.skipCurrentGroup();
                }
@@ -84,10 +84,10 @@ public final class PreferenceScreen implements ContentRenderer {
                ComposerScopes.set(ItemKeys.HASH_KEY, composer, groupHash);
                ComposerScopes.end(composer);
                ComposerScopes.set(ItemKeys.MODIFIER_KEY, composer, chain);
-               TextFieldRow.textField(EdgeEffectUtils.getStringRes(2131690005, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
+               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(2131690005, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
                String intro = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131689988, composer);
-               TextStyleHolder introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
-               TextFieldRow.textField(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
+               TextStyle introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
+               TextFieldRow_mvaKBM.render(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 14.0F));
                // Each site loop sits in its own replaceable group with its own key, closed right
                // after the loop. This keeps the two loops apart even though they walk the same
@@ -101,7 +101,7 @@ public final class PreferenceScreen implements ContentRenderer {
                // A site with no entry in listOneValues, or a null one, shows this default instead.
                PreferenceValue fallback = ComposeNode.DEFAULT_VALUE;
                while (index < siteCount) {
-                  FlowKey site = (FlowKey) sites.get(index);
+                  Site site = (Site) sites.get(index);
                   index++;
                   String siteTitle = EdgeEffectUtils.getStringFormatted(2131690003, new Object[]{NetworkInfo.nameOf(site)}, composer);
                   String siteSummary = EdgeEffectUtils.getStringFormatted(2131690004, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
@@ -130,7 +130,7 @@ public final class PreferenceScreen implements ContentRenderer {
                int otherCount = otherSites.size();
                int otherIndex = 0;
                while (otherIndex < otherCount) {
-                  FlowKey site = (FlowKey) otherSites.get(otherIndex);
+                  Site site = (Site) otherSites.get(otherIndex);
                   otherIndex++;
                   String siteTitle = EdgeEffectUtils.getStringFormatted(2131689978, new Object[]{NetworkInfo.nameOf(site)}, composer);
                   String siteSummary = EdgeEffectUtils.getStringFormatted(2131689979, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
@@ -170,7 +170,7 @@ public final class PreferenceScreen implements ContentRenderer {
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
                   // These rows build PreferenceAction rather than PreferenceHandler, so their byte
                   // codes (0 and 1) belong to a different handler type.
-                  handler = new PreferenceAction(this.onChange, (byte) 0);
+                  handler = new PreferenceClick(this.onChange, (byte) 0);
                   composer.updateRememberedValue(handler);
                }
 
@@ -180,7 +180,7 @@ public final class PreferenceScreen implements ContentRenderer {
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
-                  handler = new PreferenceAction(this.onChange, (byte) 1);
+                  handler = new PreferenceClick(this.onChange, (byte) 1);
                   composer.updateRememberedValue(handler);
                }
 
@@ -280,7 +280,7 @@ public final class PreferenceScreen implements ContentRenderer {
          case 1: {
             UiSettingModel settings = this.state.settings;
             ModifierHelper helper = (ModifierHelper) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             helper.getClass();
             // Same update test as case 0: only changed & 17 == 16 skips.
@@ -290,7 +290,7 @@ public final class PreferenceScreen implements ContentRenderer {
                String toggleLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131690033, composer);
                // The toggle and the picker both read optionEnabled, so turning the toggle off also
                // disables the picker.
-               boolean toggleEnabled = settings.optionEnabled;
+               boolean toggleEnabled = settings.addServiceName;
                boolean toggleChanged = composer.changed(this.onChange);
                Object toggleHandler = composer.rememberedValue();
                if (toggleChanged || toggleHandler == EmptyMarker.INSTANCE) {
@@ -300,8 +300,8 @@ public final class PreferenceScreen implements ContentRenderer {
 
                ToggleRowKt.toggleRow(toggleLabel, toggleEnabled, (Transformer) toggleHandler, null, false, composer, 0, 24);
                String pickerLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131690038, composer);
-               OptionValue pickerValue = settings.optionValue;
-               boolean pickerEnabled = settings.optionEnabled;
+               DownloadFolderMode pickerValue = settings.downloadFolderMode;
+               boolean pickerEnabled = settings.addServiceName;
                boolean pickerChanged = composer.changed(this.onChange);
                Object pickerHandler = composer.rememberedValue();
                if (pickerChanged || pickerHandler == EmptyMarker.INSTANCE) {
@@ -319,21 +319,21 @@ public final class PreferenceScreen implements ContentRenderer {
          case 2: {
             UiSettingModel settings = this.state.settings;
             ModifierHelper helper = (ModifierHelper) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             helper.getClass();
             // This section has no header call and starts straight with the column node, using the
             // same setup order as case 0.
             if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                // Column node setup
-               StateHolder column = RememberedStates.rememberState(StateSpecs.DEFAULT, SchemeDefaults.DEFAULT, composer, 0);
-               int groupHash = Long.hashCode(composer.currentKey);
-               TextStyleSpec style = composer.currentStyle();
-               ModifierChain chain = RememberUtils.createChain(composer, modifier);
-               DimensionsHolder.COMPANION.getClass();
-               composer.startDefaults();
+               ColumnLayoutPolicy column = ColumnLayouts.create(Arrangements.DEFAULT_VERTICAL, ColorScheme.DEFAULT, composer, 0);
+               int groupHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValueMap style = composer.currentLocalMap();
+               ModifierChain chain = RememberUtils.materialize(composer, modifier);
+               DimensionsHolder.INSTANCE.getClass();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.createNode(NodeConstants.NODE_KEY);
+                  composer.createNode(NodeConstants.FACTORY);
                } else {
                   composer.skipCurrentGroup();
                }
@@ -343,13 +343,13 @@ public final class PreferenceScreen implements ContentRenderer {
                ComposerScopes.set(ItemKeys.HASH_KEY, composer, groupHash);
                ComposerScopes.end(composer);
                ComposerScopes.set(ItemKeys.MODIFIER_KEY, composer, chain);
-               TextFieldRow.textField(EdgeEffectUtils.getStringRes(2131689804, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
+               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(2131689804, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
                String intro = BuilderUtils.stringWithPadding(modifier, 4.0F, composer, 2131689961, composer);
-               TextStyleHolder introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
-               TextFieldRow.textField(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
-               TextFieldRow.textField(BuilderUtils.stringWithPadding(modifier, 14.0F, composer, 2131689959, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
+               TextStyle introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
+               TextFieldRow_mvaKBM.render(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
+               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 14.0F, composer, 2131689959, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 8.0F));
-               Set selectedKeys = settings.selectedKeys;
+               Set selectedKeys = settings.enabledSites;
                boolean selectionChanged = composer.changed(this.onChange);
                Object selectionHandler = composer.rememberedValue();
                if (selectionChanged || selectionHandler == EmptyMarker.INSTANCE) {
@@ -361,12 +361,12 @@ public final class PreferenceScreen implements ContentRenderer {
                // selectedKeyList, so only selected keys get inputs.
                KeySelectorKt.keySelector(selectedKeys, (SelectionCallback) selectionHandler, composer, 0);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 14.0F));
-               SettingsCardKt.settingsCard(SizeModifiers.fillWidth(modifier, 1.0F), CornerShapes.rounded(14.0F), ((ColorValues) composer.consume(ColorLocals.INSTANCE)).cardColor, 0L, 0.0F, 0.0F, null, Lambdas.composable(1231483484, new CardContent(this.state, (byte) 0), composer), composer, 12582918, 120);
-               TextFieldRow.textField(BuilderUtils.stringWithPadding(modifier, 16.0F, composer, 2131689960, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
+               SettingsCardKt.settingsCard(SizeModifiers.fillWidth(modifier, 1.0F), CornerShapes.rounded(14.0F), ((ColorValues) composer.consume(ColorLocals.INSTANCE)).cardColor, 0L, 0.0F, 0.0F, null, Lambdas.composable(1231483484, new SettingsCardBody(this.state, (byte) 0), composer), composer, 12582918, 120);
+               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 16.0F, composer, 2131689960, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 10.0F));
                // The per-key loop lives in one replaceable group, closed after the loop.
                composer.startReplaceableGroup(959240437);
-               ArrayList keys = settings.selectedKeyList();
+               ArrayList keys = settings.getAvailableSites();
                int keyCount = keys.size();
                int position = 0;
                int cursor = 0;
@@ -382,7 +382,7 @@ public final class PreferenceScreen implements ContentRenderer {
                      throw null;
                   }
 
-                  FlowKey flowKey = (FlowKey) element;
+                  Site flowKey = (Site) element;
                   // A 16-unit spacer goes before every key but the first. The two branches open
                   // groups with different keys, and each is closed straight away. With 3 keys, 2
                   // spacers are emitted.
@@ -394,7 +394,7 @@ public final class PreferenceScreen implements ContentRenderer {
                   }
 
                   composer.endReplaceableGroup(false);
-                  String firstText = (String) this.state.firstFieldTexts.get(flowKey);
+                  String firstText = (String) this.state.primaryOverrides.get(flowKey);
                   // A key with no stored text shows an empty field rather than null.
                   String firstValue = firstText == null ? "" : firstText;
                   boolean handlerChanged = composer.changed(this.onChange);
@@ -410,12 +410,12 @@ public final class PreferenceScreen implements ContentRenderer {
                   TextInputKt.textInput(firstValue, (Transformer) firstHandler, Lambdas.composable(-1140848323, new FlowKeyLabel(flowKey, (byte) 5), composer), false, null, null, composer, 384, 56);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 12.0F));
                   String heading = EdgeEffectUtils.getStringFormatted(2131690082, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
-                  TextFieldRow.textField(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+                  TextFieldRow_mvaKBM.render(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).titleStyle, composer, 0, 0, 131070);
                   String hint = EdgeEffectUtils.getStringFormatted(2131690081, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
-                  TextStyleHolder hintStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
-                  TextFieldRow.textField(hint, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                  TextStyle hintStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
+                  TextFieldRow_mvaKBM.render(hint, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 8.0F));
-                  String secondText = (String) this.state.secondFieldTexts.get(flowKey);
+                  String secondText = (String) this.state.secondaryOverrides.get(flowKey);
                   String secondValue = secondText == null ? "" : secondText;
                   boolean secondChanged = composer.changed(this.onChange) | composer.changed(flowKey.ordinal());
                   Object secondHandler = composer.rememberedValue();
@@ -428,7 +428,7 @@ public final class PreferenceScreen implements ContentRenderer {
 
                   TextInputKt.textInput(secondValue, (Transformer) secondHandler, InputLabels.FIRST_LABEL, false, null, Lambdas.composable(-1085578953, new FlowKeyFieldContent(this.state, flowKey, (byte) 0), composer), composer, 221568, 8);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 8.0F));
-                  String thirdText = (String) this.state.thirdFieldTexts.get(flowKey);
+                  String thirdText = (String) this.state.tertiaryOverrides.get(flowKey);
                   String thirdValue = thirdText == null ? "" : thirdText;
                   boolean thirdChanged = composer.changed(this.onChange) | composer.changed(flowKey.ordinal());
                   Object thirdHandler = composer.rememberedValue();
@@ -446,7 +446,7 @@ public final class PreferenceScreen implements ContentRenderer {
                boolean saveChanged = composer.changed(this.onChange);
                Object saveHandler = composer.rememberedValue();
                if (saveChanged || saveHandler == EmptyMarker.INSTANCE) {
-                  saveHandler = new PreferenceAction(this.onChange, (byte) 6);
+                  saveHandler = new PreferenceClick(this.onChange, (byte) 6);
                   composer.updateRememberedValue(saveHandler);
                }
 
@@ -458,9 +458,9 @@ public final class PreferenceScreen implements ContentRenderer {
                   composer.startReplaceableGroup(-325131994);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 10.0F));
                   String message = EdgeEffectUtils.getStringRes(2131689954, composer);
-                  TextStyleHolder messageStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
+                  TextStyle messageStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
                   long messageColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).accentColor;
-                  TextFieldRow.textField(message, SizeModifiers.fillWidth(modifier, 1.0F), messageColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
+                  TextFieldRow_mvaKBM.render(message, SizeModifiers.fillWidth(modifier, 1.0F), messageColor, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
                   composer.endReplaceableGroup(false);
                } else {
                   composer.startReplaceableGroup(-324737023);
@@ -477,7 +477,7 @@ public final class PreferenceScreen implements ContentRenderer {
          }
          case 3: {
             ModifierHelper helper = (ModifierHelper) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             helper.getClass();
             if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -491,9 +491,9 @@ public final class PreferenceScreen implements ContentRenderer {
                if (loading) {
                   composer.startReplaceableGroup(1924474436);
                   String loadingText = EdgeEffectUtils.getStringRes(2131690127, composer);
-                  TextStyleHolder loadingStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
+                  TextStyle loadingStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                   long loadingColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText;
-                  TextFieldRow.textField(loadingText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), loadingColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 48, 0, 131064);
+                  TextFieldRow_mvaKBM.render(loadingText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), loadingColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 48, 0, 131064);
                   composer.endReplaceableGroup(false);
                } else {
                   // The empty group in the non-loading branch keeps both branches emitting one
@@ -503,9 +503,9 @@ public final class PreferenceScreen implements ContentRenderer {
                   if (items.isEmpty()) {
                      composer.startReplaceableGroup(1924877126);
                      String emptyText = EdgeEffectUtils.getStringRes(2131690126, composer);
-                     TextStyleHolder emptyStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
+                     TextStyle emptyStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                      long emptyColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText;
-                     TextFieldRow.textField(emptyText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
+                     TextFieldRow_mvaKBM.render(emptyText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
                      composer.endReplaceableGroup(false);
                   } else {
                      composer.startReplaceableGroup(1925220203);
@@ -523,7 +523,7 @@ public final class PreferenceScreen implements ContentRenderer {
                         SelectableItem item = (SelectableItem) element;
                         // An item is selected when its key equals state.selectedKey. At most
                         // matching keys light up, so duplicate keys would all appear selected.
-                        boolean selected = EqualityUtils.areEqual(this.state.selectedKey, item.key);
+                        boolean selected = Intrinsics.areEqual(this.state.selectedKey, item.key);
                         // changedInstance rebuilds the handler whenever a different item object
                         // sits at this position, even if onChange is unchanged.
                         boolean itemChanged = composer.changed(this.onChange) | composer.changedInstance(item);
@@ -560,7 +560,7 @@ public final class PreferenceScreen implements ContentRenderer {
          default: {
             UiSettingModel settings = this.state.settings;
             ModifierHelper helper = (ModifierHelper) scope;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             helper.getClass();
             // Same update test as the other cases, with the operands of the first & swapped.
@@ -592,7 +592,7 @@ public final class PreferenceScreen implements ContentRenderer {
                boolean headerChanged = composer.changed(this.onChange);
                Object headerHandler = composer.rememberedValue();
                if (headerChanged || headerHandler == EmptyMarker.INSTANCE) {
-                  headerHandler = new PreferenceAction(this.onChange, (byte) 16);
+                  headerHandler = new PreferenceClick(this.onChange, (byte) 16);
                   composer.updateRememberedValue(headerHandler);
                }
 
