@@ -96,4 +96,10 @@ public final class BuilderUtils {
     public static String appendAndBuild(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** A spacer of height dp, then the string with id (Spacer(Modifier.height(dp)) before a labelled row). */
+    public static String stringWithPadding(UiModifier modifier, float height, Composer composer, int id, Composer resources) {
+        SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, height));
+        return EdgeEffectUtils.getStringRes(id, resources);
+    }
 }

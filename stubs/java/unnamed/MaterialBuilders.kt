@@ -70,7 +70,13 @@ object DialogKt { @JvmStatic fun a(content: DialogContent, holder: ComposeHolder
 object MenuKt { @JvmStatic fun a(content: MenuContent, holder: ComposeHolder, flow: Collectable<*>, composer: n22, changed: Int) = Builders.column(composer, content, holder) }
 object NavigationKt { @JvmStatic fun a(content: NavigationContent, holder: ComposeHolder, flow: Collectable<*>, composer: n22, changed: Int) = Builders.row(composer, content, holder) }
 object TopAppBarKt { @JvmStatic fun d(content: TopBarContent, flow: Collectable<*>, holder: ComposeHolder, composer: n22, changed: Int) = Builders.row(composer, content, holder) }
-object ListItemKt { @JvmStatic fun a(item: ListItemHolder, holder: ComposeHolder, flow: Collectable<*>, composer: n22, changed: Int) = Builders.row(composer, item, holder) }
+object ListItemKt {
+    @JvmStatic fun a(item: ListItemHolder, holder: ComposeHolder, flow: Collectable<*>, composer: n22, changed: Int) = Builders.row(composer, item, holder)
+    /** A settings row: title, and value's label (else summary) under it. */
+    @JvmStatic fun listItem(style: BannerType?, title: String, summary: String, value: Any?, onClick: ClickHandler, enabled: Boolean,
+        checked: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        listRow(composer, title, (value as? OptionState)?.label?.toString() ?: summary, onClick, enabled)
+}
 
 /** A card (also a dialog's frame): an outlined, padded column, as Cards draws one. */
 object CardKt {
@@ -122,6 +128,8 @@ object DividerKt {
         if (label.isNotEmpty()) Builders.text(composer, label)
         Dividers.divider(0f, 0, 0, 0L, composer as Composer, null)
     }
+    @JvmStatic fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: ModifierChain?) =
+        Dividers.divider(thickness, changed, defaults, color, composer, modifier)
 }
 
 /** An icon: an image placeholder described by what holder gives. */
@@ -142,6 +150,11 @@ object CheckboxKt {
 object SwitchKt {
     @JvmStatic fun a(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) =
         Switches.toggle(holder.invoke(node) == true, null, null, false, null, composer as Composer, 0, 0)
+    /** A selectable row: the item's label and a switch that, tapped, calls onClick. */
+    @JvmStatic fun switchItem(item: SelectableItem, selected: Boolean, onClick: ClickHandler, composer: Composer, changed: Int) {
+        TextFieldRow_mvaKBM.render(item.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Switches.toggle(selected, { onClick.invoke() }, null, true, null, composer, 0, 0)
+    }
 }
 
 object SliderKt {

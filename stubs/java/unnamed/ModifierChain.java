@@ -6,7 +6,7 @@ public interface ModifierChain {
         return new Combined(this, other);
     }
 
-    final class Combined implements ModifierChain {
+    final class Combined implements fe3 {
         public final ModifierChain outer;
         public final ModifierChain inner;
 

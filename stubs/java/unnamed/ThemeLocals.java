@@ -1,4 +1,4 @@
-// Stand-in for Material 3's LocalColorScheme and LocalShapes, with the light scheme's colours.
+// Stand-in for Material 3's LocalColorScheme LocalShapes and LocalTypography, with the light scheme's colours.
 package unnamed;
 
 public final class ThemeLocals {
@@ -6,6 +6,8 @@ public final class ThemeLocals {
     /** The app's own colours (its theme's local). */
     public static final bf1 colors = new bf1(Theme.LIGHT);
     public static final LocalKey SHAPES = new LocalKey(new ShapeSet());
+    /** LocalTypography: the text styles. */
+    public static final LocalKey INSTANCE = new LocalKey(new ThemeValues());
 
     private ThemeLocals() {
     }

@@ -39,6 +39,10 @@ object VectorDefaults {
 object ColorValues {
     /** Color.Black. */
     @JvmField val defaultColor = 0xFF000000L
+    /** The light scheme's onSurfaceVariant, surfaceVariant and primary. */
+    @JvmField val secondaryText = 0xFF49454FL
+    @JvmField val cardColor = 0xFFE7E0ECL
+    @JvmField val accentColor = 0xFF6750A4L
 }
 
 data class PathMoveTo(@JvmField val x: Float, @JvmField val y: Float)

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface fe3 extends ModifierChain {
+    /** then. */
+    default fe3 d(ModifierChain other) {
+        return (fe3) then(other);
+    }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
  * the controls must not take input. The eleven row values are the screen's option rows.
  */
 public final class ComposeNode implements StateValue {
+    /** What a per-site row shows when its site has no value. */
+    public static final PreferenceValue DEFAULT_VALUE = new OptionState(null, null, false);
     public final boolean enabled;
     public final String version;
     /** Each site's own value, its base and file base addresses, and the three overrides shown. */

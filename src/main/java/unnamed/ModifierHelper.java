@@ -6,6 +6,6 @@ public final class ModifierHelper {
     public static fe3 applyModifier(ModifierHelper helper, fe3 modifier) {
         // Fails with NullPointerException when helper is null.
         helper.getClass();
-        return modifier.d(new lu2(1.0F, true));
+        return modifier.d(new WeightModifier(1.0F, true));
     }
 }

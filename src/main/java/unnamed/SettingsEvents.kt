@@ -105,4 +105,4 @@ object DialogConfirmed : DialogEvent
 object DialogReset : DialogEvent
 
 /** One option row: its label, its value, and whether it is the one chosen. */
-data class OptionState(@JvmField val label: Any?, @JvmField val value: Any?, @JvmField val selected: Boolean)
+data class OptionState(@JvmField val label: Any?, @JvmField val value: Any?, @JvmField val selected: Boolean) : PreferenceValue

@@ -334,6 +334,16 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
             return;
         }
 
+        if (click instanceof OverrideTextChanged) {
+            updateState(((OverrideTextChanged) click).update());
+            return;
+        }
+
+        if (click == DomainsSaveClicked.INSTANCE) {
+            DomainsSaveClicked.start(this);
+            return;
+        }
+
         if (click instanceof TextSubmitted) {
             String text = ((TextSubmitted) click).text;
             CoroutineBuilders.launch(

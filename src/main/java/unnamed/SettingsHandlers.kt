@@ -1,0 +1,64 @@
+package unnamed
+
+// The settings sections' (PreferenceScreen's) row handlers: each turns a tap or an edit into a
+// SettingsEvent for onChange (SettingsViewModel.handleEvent), kind picks what it sends.
+
+import kotlinx.coroutines.launch
+
+/** A site's first (0), second (1) or third (2) address override now reads text. */
+data class OverrideTextChanged(@JvmField val site: Site, @JvmField val field: Int, @JvmField val text: String) : SettingsEvent {
+    /** The state with the override map of field changed. */
+    fun update(): (ComposeNode) -> ComposeNode = { s ->
+        fun edit(map: Map<*, *>, index: Int) = if (index == field) LinkedHashMap(map).apply { put(site, text) } else map
+        ComposeNode.copy(s, null, null, null, edit(s.primaryOverrides, 0), edit(s.secondaryOverrides, 1), edit(s.tertiaryOverrides, 2),
+            null, false, false, null, null, null, false, null, null, false, null, 0x3fffffff and 0xe0.inv())
+    }
+}
+
+/** The domains section's save: LoadLinkMapLambda normalises and stores the per-site addresses. */
+object DomainsSaveClicked : SettingsEvent {
+    @JvmStatic fun start(vm: SettingsViewModel) {
+        vm.scope.launch {
+            LoadLinkMapLambda({ t -> vm.updateState(t as Transformer); Unit.INSTANCE }, { vm.getCurrentState() }, vm).run(this)
+        }
+    }
+}
+
+/** The enabled sites, their names joined with ",", as enabled_sites stores them. */
+data class EnabledSitesChanged(override val value: String) : KeyedPreference { override val key get() = "enabled_sites" }
+
+/** Kinds 8 and 9: a site's tags (8) or creators (9) cache time row opens its edit dialog. */
+class SiteChangeHandler(private val onChange: Transformer, private val site: Site, private val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = onChange.invoke(DialogOpened(NetworkInfo.forSite(site).siteKey + if (kind.toInt() == 8) "_tags_cache_time" else "_creators_cache_time", ""))
+}
+
+/** Kinds 20 to 23 and 25 to 29: the storage section's rows; 29 empties the cache, the others open their edit dialog. */
+class PreferenceHandler(private val onChange: Transformer, private val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = onChange.invoke(if (kind.toInt() == 29) ClearCacheClicked else DialogOpened("storage_row_$kind", ""))
+}
+
+/** Kinds 0 and 1: rows that open their edit dialog; 6 saves the domains; 16 reloads the list. */
+class PreferenceClick(private val onChange: Transformer, private val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = onChange.invoke(when (kind.toInt()) {
+        6 -> DomainsSaveClicked
+        16 -> ReloadClicked
+        else -> DialogOpened("storage_row_$kind", "")
+    })
+}
+
+/** Kinds 0 to 2: the site's first, second or third address override field was edited. */
+class FlowKeyTextHandler(private val onChange: Transformer, private val site: Site, private val kind: Byte) : Transformer {
+    override fun invoke(p0: Any?): Any? = onChange.invoke(OverrideTextChanged(site, kind.toInt(), p0 as String))
+}
+
+/** Kind 12: the enabled sites now are the given set. */
+class KeySelectionHandler(private val onChange: Transformer, private val kind: Byte) : SelectionCallback {
+    override fun select(selected: Set<*>) {
+        onChange.invoke(EnabledSitesChanged(Site.values().filter { it in selected }.joinToString(",") { it.name }))
+    }
+}
+
+/** Kind 17: the item becomes the chosen one of the list. */
+class VariantHandler(private val onChange: Transformer, private val item: SelectableItem, private val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = onChange.invoke(DialogOptionSelected(OptionState(item.label, item.key, true)))
+}
