@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 /** A site's first (0), second (1) or third (2) address override now reads text. */
 data class OverrideTextChanged(@JvmField val site: Site, @JvmField val field: Int, @JvmField val text: String) : SettingsEvent {
     /** The state with the override map of field changed. */
-    fun update(): (ComposeNode) -> ComposeNode = { s ->
+    fun update() = Transformer { state ->
+        val s = state as ComposeNode
         fun edit(map: Map<*, *>, index: Int) = if (index == field) LinkedHashMap(map).apply { put(site, text) } else map
         ComposeNode.copy(s, null, null, null, edit(s.primaryOverrides, 0), edit(s.secondaryOverrides, 1), edit(s.tertiaryOverrides, 2),
             null, false, false, null, null, null, false, null, null, false, null, 0x3fffffff and 0xe0.inv())
