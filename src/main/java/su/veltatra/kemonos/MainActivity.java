@@ -23,6 +23,11 @@ import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
+import unnamed.ModifierHelper;
+import unnamed.PreferenceScreen;
+import unnamed.ComposeNode;
+import unnamed.SettingsViewModel;
+import unnamed.UiEvent;
 import unnamed.MutableBoolState;
 import unnamed.ScopedModel;
 import unnamed.Resumed;
@@ -38,12 +43,14 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The launcher activity: keeps its view models (made by Hilt's factory from the app's component)
  * while it lives, shows the start screen until the sites answer (or the user goes on anyway) and no
- * crash report waits, then the root screen with the app's sections.
+ * crash report waits, then the root screen with the app's sections, or the settings while they are
+ * open (back closes them).
  */
 public final class MainActivity extends Activity {
     private final Map<Class<?>, ScopedModel> models = new HashMap<>();
     private HiltViewModelFactory factory;
     private final MutableBoolState openSection = StateFactory.mutableStateOf(Section.CREATORS);
+    private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,8 +71,15 @@ public final class MainActivity extends Activity {
                 StartupScreen.render(startup, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
+            if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+                showSettings((Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
             MainScreen.render(sections, openSection, (section, inner) -> {
                 showSection((Section) section, (Composer) inner);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                settingsOpen.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer);
             return kotlin.Unit.INSTANCE;
@@ -99,6 +113,27 @@ public final class MainActivity extends Activity {
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+        }
+    }
+
+    /** The five settings sections, their events going to SettingsViewModel. */
+    private void showSettings(Composer composer) {
+        SettingsViewModel settings = model(SettingsViewModel.class);
+        ComposeNode state = (ComposeNode) ComposeFlows.collectAsState(settings.getStateFlow(), composer).getValue();
+        for (int k = 0; k <= 4; k++) {
+            new PreferenceScreen(state, event -> {
+                settings.handleEvent((UiEvent) event);
+                return kotlin.Unit.INSTANCE;
+            }, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+            settingsOpen.setValue(false);
+        } else {
+            super.onBackPressed();
         }
     }
 
