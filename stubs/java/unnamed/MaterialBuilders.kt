@@ -72,10 +72,10 @@ object NavigationKt { @JvmStatic fun a(content: NavigationContent, holder: Compo
 object TopAppBarKt { @JvmStatic fun d(content: TopBarContent, flow: Collectable<*>, holder: ComposeHolder, composer: n22, changed: Int) = Builders.row(composer, content, holder) }
 object ListItemKt {
     @JvmStatic fun a(item: ListItemHolder, holder: ComposeHolder, flow: Collectable<*>, composer: n22, changed: Int) = Builders.row(composer, item, holder)
-    /** A settings row: title, and value's label (else summary) under it. */
+    /** A settings row: title, and value's label (else summary, and a value that is no OptionState) under it. */
     @JvmStatic fun listItem(style: BannerType?, title: String, summary: String, value: Any?, onClick: ClickHandler, enabled: Boolean,
         checked: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        listRow(composer, title, (value as? OptionState)?.label?.toString() ?: summary, onClick, enabled)
+        listRow(composer, title, if (value is OptionState) value.label?.toString() ?: summary else "$summary: $value", onClick, enabled)
 }
 
 /** A card (also a dialog's frame): an outlined, padded column, as Cards draws one. */

@@ -64,7 +64,7 @@ public final class ActionDispatcher2 implements Transformer {
                     flowKey.getClass();
                     // The key is the network name plus "_creators_cache_time". The default is
                     // 604800000, which equals 7 × 24 × 3600 × 1000.
-                    linkedHashMap.put(next, cacheStore.readTime(NetworkInfo.forSite(flowKey).siteKey.concat("_creators_cache_time"), 604800000L));
+                    linkedHashMap.put(next, new CacheTime(cacheStore.readTime(NetworkInfo.forSite(flowKey).siteKey.concat("_creators_cache_time"), 604800000L)));
                 }
                 ReadOnlyList readOnlyList2 = Site.ENTRIES;
                 int capacity2;
@@ -75,7 +75,7 @@ public final class ActionDispatcher2 implements Transformer {
                     Site flowKey2 = (Site) next2;
                     flowKey2.getClass();
                     // The tags default is 2592000000, which equals 30 × 24 × 3600 × 1000.
-                    linkedHashMap2.put(next2, cacheStore.readTime(NetworkInfo.forSite(flowKey2).siteKey.concat("_tags_cache_time"), 2592000000L));
+                    linkedHashMap2.put(next2, new CacheTime(cacheStore.readTime(NetworkInfo.forSite(flowKey2).siteKey.concat("_tags_cache_time"), 2592000000L)));
                 }
                 // The tags map is passed before the creators map, so swapping these arguments
                 // would swap the two caches.

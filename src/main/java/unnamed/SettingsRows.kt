@@ -4,9 +4,15 @@ package unnamed
 
 import android.text.InputType
 import android.widget.LinearLayout
+import android.widget.Switch
 
-/** A value a settings row shows (its OptionState). */
+/** A value a settings row shows: an OptionState, or a cache time. */
 interface PreferenceValue
+
+/** A cache time of the storage section, in milliseconds; shown in days or hours. */
+data class CacheTime(@JvmField val millis: Long) : PreferenceValue {
+    override fun toString() = if (millis % 86_400_000L == 0L) "${millis / 86_400_000L} d" else "${millis / 3_600_000L} h"
+}
 
 /** One choice of a list section: its key and label. */
 class SelectableItem(@JvmField val key: Any?, @JvmField val label: String)
@@ -16,6 +22,9 @@ fun interface SelectionCallback { fun select(selected: Set<*>) }
 
 private fun text(composer: Composer, text: String, style: TextStyle?) =
     TextFieldRow_mvaKBM.render(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0)
+
+/** Gives the switch just added its label. */
+private fun labelLast(composer: Composer, label: String) { (composer.parent.getChildAt(composer.parent.childCount - 1) as Switch).text = label }
 
 object HeaderKt { @JvmStatic fun header(changed: Int, composer: Composer) = SpacerKt.spacer(composer, SizeModifiers.spacing(UiModifier.Companion, 8f)) }
 
@@ -29,8 +38,8 @@ object SettingKt {
 
 object ToggleRowKt {
     @JvmStatic fun toggleRow(label: String, checked: Boolean, onChange: Transformer, modifier: ModifierChain?, disabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        text(composer, label, null)
         Switches.toggle(checked, onChange, modifier, true, null, composer, 0, 0)
+        labelLast(composer, label)
     }
 }
 
@@ -46,8 +55,8 @@ object OptionPickerKt {
 object KeySelectorKt {
     @JvmStatic fun keySelector(selected: Set<*>, onSelect: SelectionCallback, composer: Composer, changed: Int) {
         for (site in Site.values()) {
-            text(composer, NetworkInfo.nameOf(site), null)
             Switches.toggle(site in selected, { onSelect.select(if (site in selected) selected - site else selected + site); kotlin.Unit }, null, true, null, composer, 0, 0)
+            labelLast(composer, NetworkInfo.nameOf(site))
         }
     }
 }

@@ -41,7 +41,7 @@ public class AppStartTest {
         TestKeyStore.install();
     }
 
-    private static void pointSites(String address) throws InterruptedException {
+    static void pointSites(String address) throws InterruptedException {
         SiteStore store = (SiteStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).siteStoreProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
             for (Site site : Site.values()) {
@@ -66,7 +66,7 @@ public class AppStartTest {
         return found;
     }
 
-    private static TextView awaitText(Activity activity, String text) throws InterruptedException {
+    static TextView awaitText(Activity activity, String text) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
             for (View view : views(activity)) {

@@ -95,4 +95,25 @@ public class SettingsScreenTest {
             settings.clear();
         }
     }
+
+    @Test
+    public void settingsOpenFromTheRootScreenAndASwitchThereReachesTheModel() throws Exception {
+        com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
+                .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
+                .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            SettingsFlow flow = ((DownloadSettings) component.downloadSettingsProvider.get()).settingsFlow;
+            boolean before = awaitModel(flow, m -> true).addServiceName;
+            AppStartTest.awaitText(activity, "Settings").performClick();
+            AppStartTest.awaitText(activity, "Add the site's name to folders").performClick();
+            awaitModel(flow, m -> m.addServiceName != before);
+            activity.onBackPressed();
+            AppStartTest.awaitText(activity, "Creators");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
