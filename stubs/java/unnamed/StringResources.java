@@ -5,6 +5,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** get under the name some app files call. */
+    public static String getString(int id, Composer composer) {
+        return get(id, composer);
+    }
+
     public static String get(int id, Composer composer) {
         return composer.context.getResources().getString(id);
     }

@@ -18,6 +18,9 @@ public final class PairRestartLambda implements SuspendFunction2 {
     public Object invoke(Object composer, Object ignored) {
         // Each reruns its composable with the first call's arguments and changed | 1, the force bit.
         switch (kind) {
+            case 1:
+                TitledTextSection.titledText((ComposeNode) second, (Transformer) first, (Composer) composer, changed | 1);
+                break;
             case 5:
                 ComposeUiHelpers.RenderLabeledButton((String) first, (IconContent) second, (Composer) composer, changed | 1);
                 break;

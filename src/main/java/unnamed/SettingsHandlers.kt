@@ -33,7 +33,7 @@ class SiteChangeHandler(private val onChange: Transformer, private val site: Sit
     override fun invoke(): Any? = onChange.invoke(DialogOpened(NetworkInfo.forSite(site).siteKey + if (kind.toInt() == 8) "_tags_cache_time" else "_creators_cache_time", ""))
 }
 
-/** Kinds 20 to 23 and 25 to 29: the storage section's rows; 29 empties the cache, the others open their edit dialog. */
+/** Kinds 20 to 29: the storage section's rows (24 its title, TitledTextSection's); 29 empties the cache, the others open their edit dialog. */
 class PreferenceHandler(private val onChange: Transformer, private val kind: Byte) : ClickHandler {
     override fun invoke(): Any? = onChange.invoke(if (kind.toInt() == 29) ClearCacheClicked else DialogOpened("storage_row_$kind", ""))
 }

@@ -28,17 +28,17 @@ public abstract class TitledTextSection {
             final boolean anyChanged2 = (dirty & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (anyChanged2 || rememberedValue == EmptyMarker.INSTANCE) {
-                rememberedValue = new TransformerClickHandler(transformer, (byte) 24);
+                rememberedValue = new PreferenceHandler(transformer, (byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SwitchHelper.titledField(stringRes, (ClickHandler) rememberedValue, node.enabled, PaddingUtils.padding(FontFamilyDefault.DEFAULT, 8.0f, 0.0f, 2), false, ColorDefaults.DEFAULT, Lambdas.composableLambda(-175357469, new PreferenceScreen(node, transformer, (byte) 0), composer), composer, 1772544, 16);
+            SwitchHelper.titledField(stringRes, (ClickHandler) rememberedValue, node.enabled, PaddingKt.padding(FontFamilyDefault.DEFAULT, 8.0f, 0.0f, 2), false, ColorDefaults.DEFAULT, Lambdas.composable(-175357469, new PreferenceScreen(node, transformer, (byte) 0), composer), composer, 1772544, 16);
         } else {
             composer.skipToGroupEnd();
         }
         QueryState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reuses the original changed flags, not the computed dirty ones.
-            endRestartGroup.cursor = new RestartAction((byte) 1, changed, transformer, node);
+            endRestartGroup.cursor = new PairRestartLambda((byte) 1, changed, transformer, node);
         }
     }
 }
