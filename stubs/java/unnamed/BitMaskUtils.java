@@ -8,4 +8,8 @@ public final class BitMaskUtils {
     public static int toBitMask(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    public static int bitMask(int flags) {
+        return toBitMask(flags);
+    }
 }

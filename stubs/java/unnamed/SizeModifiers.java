@@ -30,18 +30,29 @@ public final class SizeModifiers {
         return withHeight(modifier, height);
     }
 
+    /** size(dp): width and height. */
+    public static ModifierChain size(ModifierChain modifier, float size) {
+        return modifier.then(new Size(0, size, size));
+    }
+
     /** height(dp) under its own name. */
     public static ModifierChain height(ModifierChain modifier, float height) {
         return withHeight(modifier, height);
     }
 
-    /** One size element: width a LayoutParams constant or 0 (as is), height in dp or 0 (as is). */
+    /** One size element: width a LayoutParams constant or 0 (as is), width and height in dp or 0 (as is). */
     public static final class Size implements ModifierChain {
         final int width;
+        final float widthDp;
         final float height;
 
         Size(int width, float height) {
+            this(width, 0, height);
+        }
+
+        Size(int width, float widthDp, float height) {
             this.width = width;
+            this.widthDp = widthDp;
             this.height = height;
         }
     }
@@ -64,6 +75,9 @@ public final class SizeModifiers {
             Size size = (Size) modifier;
             if (size.width != 0) {
                 lp.width = size.width;
+            }
+            if (size.widthDp != 0) {
+                lp.width = Math.round(size.widthDp * density);
             }
             if (size.height != 0) {
                 lp.height = Math.round(size.height * density);

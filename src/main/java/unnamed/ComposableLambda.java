@@ -10,7 +10,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     public final float size;
     public final Object callback;
 
-    public ComposableLambda(ImageVector icon, float size, State state) {
+    public ComposableLambda(VectorIcon icon, float size, State state) {
         kind = 0;
         this.content = icon;
         this.size = size;
@@ -40,14 +40,14 @@ public final class ComposableLambda implements SuspendFunction2 {
                 SwipeHint.content((ModifierChain) modifier, this.size, direction, (Composer) composerArg, BitMaskUtils.bitMask(1));
                 return result;
             case 0:
-                ImageVector image = (ImageVector) modifier;
+                VectorIcon image = (VectorIcon) modifier;
                 State state = (State) this.callback;
                 Composer composer = (Composer) composerArg;
                 int i = ((Integer) arg1).intValue();
                 // When this call returns true the icon is drawn; otherwise the current group is
                 // skipped.
                 if (composer.shouldSkip((i & 1), (i & 3) != 2)) {
-                    ModifierChain m = SizeModifiers.size(Modifier2.DEFAULT, this.size);
+                    ModifierChain m = SizeModifiers.size(UiModifier.Companion, this.size);
                     boolean changed = composer.changed(state);
                     Object obj = composer.rememberedValue();
                     // A new StateLambda is created only when state changed or nothing has been
