@@ -47,4 +47,9 @@ public final class StringFormatter {
     public static String concat(String a, String b, String c, String d, String e) {
         return join(a, b, c, d, e);
     }
+
+    /** prefix, the number, then suffix, as a string template writes them. */
+    public static String j(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

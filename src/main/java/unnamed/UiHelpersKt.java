@@ -42,11 +42,11 @@ public abstract class UiHelpersKt {
          SettingRows.b(
             title,
             (ClickHandler)remembered,
-            node.a,
-            Paddings.i(FontFamilyDefault.b, 8.0F, 0.0F, 2),
+            node.enabled,
+            PaddingKt.padding(FontFamilyDefault.DEFAULT, 8.0F, 0.0F, 2),
             false,
             RowSlots.a,
-            ComposableBlocks.c(1007874577, new PreferenceScreen(node, onAction, (byte)1), composer),
+            Lambdas.composable(1007874577, new PreferenceScreen(node, onAction, (byte)1), composer),
             composer,
             1772544,
             16
@@ -63,7 +63,7 @@ public abstract class UiHelpersKt {
    }
 
    public static UiModifier padding(UiModifier modifier, float value) {
-      return modifier.d(new PaddingElement(value));
+      return PaddingModifiers.padding(modifier, value);
    }
 
    public static String resultCodeMessage(int resultCode) {
@@ -74,10 +74,10 @@ public abstract class UiHelpersKt {
     * Both ends of each range are inclusive, so a width equal to either bound fits.
     */
    public static final boolean fitsWithin(int width, int height, long constraints) {
-      int lowerWidth = Constraints.j(constraints);
-      if (width <= Constraints.h(constraints) && lowerWidth <= width) {
-         int lowerHeight = Constraints.i(constraints);
-         if (height <= Constraints.g(constraints) && lowerHeight <= height) {
+      int lowerWidth = SizeLimits.minWidth(constraints);
+      if (width <= SizeLimits.maxWidth(constraints) && lowerWidth <= width) {
+         int lowerHeight = SizeLimits.minHeight(constraints);
+         if (height <= SizeLimits.maxHeight(constraints) && lowerHeight <= height) {
             return true;
          }
       }
