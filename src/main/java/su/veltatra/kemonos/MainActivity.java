@@ -27,7 +27,9 @@ import unnamed.ModifierHelper;
 import unnamed.PreferenceScreen;
 import unnamed.ComposeNode;
 import unnamed.SettingsViewModel;
+import unnamed.Transformer;
 import unnamed.UiEvent;
+import unnamed.UiHelpersKt;
 import unnamed.MutableBoolState;
 import unnamed.ScopedModel;
 import unnamed.Resumed;
@@ -120,11 +122,17 @@ public final class MainActivity extends Activity {
     private void showSettings(Composer composer) {
         SettingsViewModel settings = model(SettingsViewModel.class);
         ComposeNode state = (ComposeNode) ComposeFlows.collectAsState(settings.getStateFlow(), composer).getValue();
+        Transformer onChange = event -> {
+            settings.handleEvent((UiEvent) event);
+            return kotlin.Unit.INSTANCE;
+        };
         for (int k = 0; k <= 4; k++) {
-            new PreferenceScreen(state, event -> {
-                settings.handleEvent((UiEvent) event);
-                return kotlin.Unit.INSTANCE;
-            }, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
+            if (k == 1) {
+                // The downloads section comes in its card, whose title row sends DownloadsClicked.
+                UiHelpersKt.SearchBar(state, onChange, composer, 0);
+            } else {
+                new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
+            }
         }
     }
 
