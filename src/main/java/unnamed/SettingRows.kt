@@ -5,13 +5,8 @@ import android.widget.LinearLayout
 /** A settings section as a card: its title row, tapped to onClick while enabled, then content below it. */
 object SettingRows {
     @JvmStatic fun b(title: String, onClick: ClickHandler, enabled: Boolean, modifier: ModifierChain, selected: Boolean, colors: Any?,
-        content: IconContent, composer: Composer, changed: Int, defaults: Int) {
-        val card = LinearLayout(composer.context).apply { orientation = LinearLayout.VERTICAL }
-        Builders.container(composer, card) {
-            listRow(composer, title, null, onClick, enabled)
-            content.invoke(ModifierHelper.INSTANCE, composer, 0)
-        }
-    }
+        content: IconContent, composer: Composer, changed: Int, defaults: Int) =
+        SwitchHelper.titledField(title, onClick, enabled, modifier, selected, ColorDefaults.DEFAULT, content, composer, changed, defaults)
 }
 
 /** Kind 3: the downloads section's title row was tapped. */
