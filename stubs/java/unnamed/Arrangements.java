@@ -5,6 +5,7 @@ public final class Arrangements {
     public static final SpacedArrangement START = new SpacedArrangement(0f, true, null);
     /** Arrangement.Top: one after another from the top. */
     public static final SpacedArrangement DEFAULT_VERTICAL = new SpacedArrangement(0f, false, null);
+    public static final SpacedArrangement top = DEFAULT_VERTICAL;
 
     private Arrangements() {
     }

@@ -28,6 +28,18 @@ public final class Buttons {
         emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
+    /** OutlinedButton without the padding argument, and Button (primaryButton) with five. */
+    public static void outlinedButton(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void primaryButton(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Function3<Object, Object, Object, Object> content, Composer composer, int changed,
+            int defaults) {
+        emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
     public static void textButton(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, ButtonColors colors,
             Object elevation, Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
         emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);

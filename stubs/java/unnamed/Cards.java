@@ -10,6 +10,12 @@ public final class Cards {
     private Cards() {
     }
 
+    /** Card(modifier, shape, colors, elevation, content): an outlined card with 12dp corners here. */
+    public static void card(ModifierChain modifier, Object shape, Object colors, Object elevation,
+            Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        outlinedCard(modifier, 12f, colors, elevation, null, content, composer, changed, defaults);
+    }
+
     /** shape is the corner radius in dp. */
     public static void outlinedCard(ModifierChain modifier, float shape, Object colors, Object elevation, Object border,
             Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {

@@ -17,4 +17,8 @@ public final class ComposableLambdas {
     public static IconContent create(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    public static IconContent composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

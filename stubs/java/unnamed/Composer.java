@@ -168,6 +168,10 @@ public class Composer extends n22 implements QueryOwner {
         return changed(value);
     }
 
+    public boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
     public boolean changedLong(long value) {
         return changed(value);
     }
@@ -199,8 +203,13 @@ public class Composer extends n22 implements QueryOwner {
         return LocalValueMap.DEFAULTS;
     }
 
+    public LocalValueMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    /** LocalContext is the context of the views; every other local keeps its default. */
     public Object consume(LocalKey key) {
-        return key.defaultValue;
+        return key == AndroidLocals.localContext ? context : key.defaultValue;
     }
 
     /** Moves past the slots the current group filled in the last pass. */

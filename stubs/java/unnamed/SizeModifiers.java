@@ -57,6 +57,8 @@ public final class SizeModifiers {
         if (modifier instanceof ModifierChain.Combined) {
             applyElements(lp, ((ModifierChain.Combined) modifier).outer, density);
             applyElements(lp, ((ModifierChain.Combined) modifier).inner, density);
+        } else if (modifier instanceof UiChain) {
+            applyElements(lp, ((UiChain) modifier).chain, density);
         } else if (modifier instanceof FillModifier) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonLabels implements Function3<Object, Object, Object, Object> {
     public static final IconContent PRIMARY = new IconContent(1609213187, false, new ButtonLabels("OK"));
     public static final IconContent SECONDARY = new IconContent(-1446373810, false, new ButtonLabels("Cancel"));
+    /** The error details' buttons (ErrorViewsKt.ErrorDetails): close, close beside an action, the action. */
+    public static final IconContent closeLabel = new IconContent(-1181416385, false, new ButtonLabels("Close"));
+    public static final IconContent closeLabelCompact = new IconContent(-532916410, false, new ButtonLabels("Close"));
+    public static final IconContent actionLabel = new IconContent(1427497606, false, new ButtonLabels("Retry"));
 
     private final String label;
 

@@ -33,7 +33,7 @@ public abstract class ErrorViewsKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Checks((byte) 6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -100,9 +100,9 @@ public abstract class ErrorViewsKt {
         }
         // The scope is null when nothing read inside this group can trigger a restart. Otherwise
         // it re-invokes the function with the original arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorRestart((byte) 27, changed, bannerType, composeHolder);
+            scope.cursor = new SelectorRestart((byte) 27, changed, bannerType, composeHolder);
         }
     }
 
@@ -110,9 +110,9 @@ public abstract class ErrorViewsKt {
      * Full-screen error panel with title, message, optional action, close button and a details
      * toggle. onAction may be omitted, and the layout then changes as described below.
      */
-    public static final void ErrorDetails(ErrorInfo errorInfo, BannerAction onClose, BannerAction onAction, Composer composer, int changed, int defaults) {
+    public static final void ErrorDetails(oj1 errorInfo, BannerAction onClose, BannerAction onAction, Composer composer, int changed, int defaults) {
         String body = errorInfo.body;
-        String cause = errorInfo.cause;
+        String cause = errorInfo.details;
         String requestId = errorInfo.requestId;
         String url = errorInfo.url;
         String method = errorInfo.method;
@@ -281,7 +281,7 @@ public abstract class ErrorViewsKt {
             if (action == null) {
                 composer.startReplaceGroup(670162784);
                 UiModifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 6)), Alignments.top, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)), Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -371,7 +371,7 @@ public abstract class ErrorViewsKt {
             boolean detailsVisible = (Boolean) showDetails.getValue() && hasDetails;
             // The dialog content receives the prebuilt report string, so the text shown matches
             // what was cached for this errorInfo.
-            ComposableLambda dialogContent = ComposableLambdas.composableLambda(1538176318, new DetailsDialog(errorInfo, context, report, (byte) 4), composer);
+            IconContent dialogContent = ComposableLambdas.composableLambda(1538176318, new DetailsDialog(errorInfo, context, report, (byte) 4), composer);
             Visibility.animatedVisibility(ColumnScopes.INSTANCE, detailsVisible, null, null, null, null, dialogContent, composer, 1572870, 30);
             // Closes the column and then the outer box, in the reverse order of their start calls.
             composer.end(true);
@@ -379,11 +379,11 @@ public abstract class ErrorViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed and defaults values, so a re-invocation
             // computes the same dirty bits from scratch.
-            scope.block = new ErrorDetailsRestart(errorInfo, onClose, action, changed, defaults);
+            scope.cursor = new ErrorDetailsRestart(errorInfo, onClose, action, changed, defaults);
         }
     }
 
@@ -464,9 +464,9 @@ public abstract class ErrorViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorRestart((byte) 25, changed, site, composeHolder);
+            scope.cursor = new SelectorRestart((byte) 25, changed, site, composeHolder);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class ErrorViewsKt {
         // (0x12492492) is every one of those slots reading "unchanged" (2) with bit 0 clear. The
         // second test applies the same rule to the two slots held in dirtyRest.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyRest & 0x13) != 18)) {
-            Dividers.divider(0, composer);
+            Dividers.divider(0f, 0, 0, 0L, composer, null);
             Headings.heading(StringResources.stringResource(2131690143, composer), composer, 0);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
@@ -505,9 +505,9 @@ public abstract class ErrorViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorSectionsRestart(detailsChecked, onViewDetails, site, onCopyDebugReport, theme, onAskAnythingClick, reportChecked, onReportClose, bannerType, onRetryClick, randomButtonPlacement, onAddRandomButtonClick, changed);
+            scope.cursor = new ErrorSectionsRestart(detailsChecked, onViewDetails, site, onCopyDebugReport, theme, onAskAnythingClick, reportChecked, onReportClose, bannerType, onRetryClick, randomButtonPlacement, onAddRandomButtonClick, changed);
         }
     }
 
@@ -546,9 +546,9 @@ public abstract class ErrorViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorRestart((byte) 28, changed, randomButtonPlacement, onNoResultsClick);
+            scope.cursor = new SelectorRestart((byte) 28, changed, randomButtonPlacement, onNoResultsClick);
         }
     }
 
@@ -585,9 +585,9 @@ public abstract class ErrorViewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorRestart((byte) 26, changed, theme, onRetryClick);
+            scope.cursor = new SelectorRestart((byte) 26, changed, theme, onRetryClick);
         }
     }
 }
