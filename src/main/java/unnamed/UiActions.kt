@@ -41,8 +41,23 @@ data class TextAction(@JvmField val text: String) : KeyedPreference {
     override val value get() = text
 }
 data class BooleanToggleAction(@JvmField val value: Boolean) : UiEvent
-data class SiteAction(@JvmField val site: Site) : UiEvent
-data class ThemeAction(@JvmField val mode: ThemeMode) : UiEvent
+// The settings pickers' default site, theme, date format and random button placement.
+data class SiteAction(@JvmField val site: Site) : KeyedPreference {
+    override val key get() = "default_site"
+    override val value get() = site.name
+}
+data class ThemeAction(@JvmField val mode: ThemeMode) : KeyedPreference {
+    override val key get() = "app_theme_mode"
+    override val value get() = mode.name
+}
+data class DateFormatAction(@JvmField val format: BannerType) : KeyedPreference {
+    override val key get() = "date_format_mode"
+    override val value get() = format.name
+}
+data class PlacementAction(@JvmField val placement: RandomButtonPlacement) : KeyedPreference {
+    override val key get() = "random_button_placement"
+    override val value get() = placement.name
+}
 /** A profile page entry's key pair. */
 data class PairAction(@JvmField val first: Any?, @JvmField val second: Any?) : UiEvent
 data class EntryAction(@JvmField val entry: PageEntry) : UiEvent

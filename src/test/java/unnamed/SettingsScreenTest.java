@@ -116,4 +116,27 @@ public class SettingsScreenTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aRandomButtonPlacementPickedOnTheSettingsScreenIsStoredAndReachesTheModel() throws Exception {
+        com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
+                .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
+                .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            SettingsFlow flow = ((DownloadSettings) component.downloadSettingsProvider.get()).settingsFlow;
+            RandomButtonPlacement other = awaitModel(flow, m -> true).randomButtonPlacement == RandomButtonPlacement.SCREEN
+                    ? RandomButtonPlacement.SEARCH_BAR : RandomButtonPlacement.SCREEN;
+            AppStartTest.awaitText(activity, "Settings").performClick();
+            AppStartTest.awaitText(activity, other.name()).performClick();
+            awaitStored("random_button_placement", other.name());
+            awaitModel(flow, m -> m.randomButtonPlacement == other);
+            // The chip of the stored placement is the marked one now.
+            AppStartTest.awaitText(activity, "\u2713 " + other.name());
+        } finally {
+            server.stop(0);
+        }
+    }
 }

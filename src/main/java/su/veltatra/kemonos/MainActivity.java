@@ -11,25 +11,33 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.ActionWrapper;
 import unnamed.AppDependencies;
 import unnamed.AppEntryPoint;
 import unnamed.AppState;
+import unnamed.BannerType;
 import unnamed.ComposeFlows;
+import unnamed.ComposeHolder;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorsSection;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
+import unnamed.DateFormatAction;
+import unnamed.ErrorViewsKt;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
+import unnamed.PlacementAction;
 import unnamed.PreferenceScreen;
+import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
 import unnamed.SettingsViewModel;
 import unnamed.Transformer;
 import unnamed.UiEvent;
 import unnamed.UiHelpersKt;
+import unnamed.UiSettingModel;
 import unnamed.MutableBoolState;
 import unnamed.ScopedModel;
 import unnamed.Resumed;
@@ -134,6 +142,13 @@ public final class MainActivity extends Activity {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
         }
+        // The display pickers; their two switches show no label saying which setting they are, so they store nothing.
+        UiSettingModel model = state.settings;
+        ComposeHolder storesNothing = checked -> kotlin.Unit.INSTANCE;
+        ErrorViewsKt.ErrorSections(false, storesNothing, model.defaultSite, new ActionWrapper(onChange, (byte) 28)::invoke,
+                model.appThemeMode, new ActionWrapper(onChange, (byte) 29)::invoke, false, storesNothing,
+                model.dateFormatMode, format -> onChange.invoke(new DateFormatAction((BannerType) format)),
+                model.randomButtonPlacement, placement -> onChange.invoke(new PlacementAction((RandomButtonPlacement) placement)), composer, 0);
     }
 
     @Override
