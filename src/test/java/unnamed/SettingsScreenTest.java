@@ -110,6 +110,16 @@ public class SettingsScreenTest {
             AppStartTest.awaitText(activity, "Settings").performClick();
             AppStartTest.awaitText(activity, "Add the site's name to folders").performClick();
             awaitModel(flow, m -> m.addServiceName != before);
+
+            // A cache time row opens its dialog; the value typed there and confirmed is stored.
+            android.view.View row = AppStartTest.awaitText(activity, "Kemono tags");
+            while (!row.isClickable()) row = (android.view.View) row.getParent();
+            row.performClick();
+            android.view.View ok = AppStartTest.awaitText(activity, "OK");
+            android.view.ViewGroup dialog = (android.view.ViewGroup) ok.getParent();
+            ((android.widget.EditText) dialog.getChildAt(dialog.indexOfChild(ok) - 1)).setText("5");
+            AppStartTest.awaitText(activity, "OK").performClick();
+            awaitStored("kemono_tags_cache_time", "5");
             activity.onBackPressed();
             AppStartTest.awaitText(activity, "Creators");
         } finally {

@@ -11,6 +11,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.ActionDispatcher;
 import unnamed.AppDependencies;
 import unnamed.AppEntryPoint;
 import unnamed.AppState;
@@ -21,6 +22,8 @@ import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorsSection;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
+import unnamed.DialogInputChanged;
+import unnamed.DialogOpened;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
@@ -35,6 +38,7 @@ import unnamed.ScopedModel;
 import unnamed.Resumed;
 import unnamed.Section;
 import unnamed.ShareCrashReport;
+import unnamed.SiteChips;
 import unnamed.StartupScreen;
 import unnamed.SyncViewModel;
 import unnamed.StateFactory;
@@ -126,6 +130,14 @@ public final class MainActivity extends Activity {
             settings.handleEvent((UiEvent) event);
             return kotlin.Unit.INSTANCE;
         };
+        // The open dialog (DialogOpened): its text, then OK and Cancel (ActionDispatcher kinds 13 and 14).
+        composer.startReplaceableGroup(-1);
+        if (state.dialogOpen) {
+            SiteChips.chip(((DialogOpened) state.dialog).text, text -> onChange.invoke(new DialogInputChanged((String) text)), null, true, null, null, composer, 0, 0);
+            new ActionDispatcher(onChange, (byte) 13).invoke(composer, 0);
+            new ActionDispatcher(onChange, (byte) 14).invoke(composer, 0);
+        }
+        composer.endReplaceableGroup(false);
         for (int k = 0; k <= 4; k++) {
             if (k == 1) {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
