@@ -16,6 +16,7 @@ public final class StringUtils {
         return true;
     }
 
+    /** isBlank under its own name: the same as B. */
     public static boolean isBlank(CharSequence text) {
         return B(text);
     }
@@ -23,11 +24,6 @@ public final class StringUtils {
     /** Kotlin's String.trimEnd(char): stripTrailing under its other name. */
     public static String trimEnd(String text, char c) {
         return stripTrailing(text, c);
-    }
-
-    /** isBlank under its own name: the same as B. */
-    public static boolean isBlank(String text) {
-        return B(text);
     }
 
     /** take(n, text): at most the first n characters of text. */

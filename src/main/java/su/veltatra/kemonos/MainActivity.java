@@ -37,6 +37,7 @@ import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
 import unnamed.SettingsViewModel;
+import unnamed.TitledTextSection;
 import unnamed.Transformer;
 import unnamed.UiEvent;
 import unnamed.UiHelpersKt;
@@ -147,7 +148,10 @@ public final class MainActivity extends Activity {
         }
         composer.endReplaceableGroup(false);
         for (int k = 0; k <= 4; k++) {
-            if (k == 1) {
+            if (k == 0) {
+                // The storage section comes in its titled card (TitledTextSection).
+                TitledTextSection.titledText(state, onChange, composer, 0);
+            } else if (k == 1) {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
                 UiHelpersKt.SearchBar(state, onChange, composer, 0);
             } else {
