@@ -1,7 +1,6 @@
 // Library pieces that hold a ListenerBinder, so they build together with it: androidx.fragment's
 // fragment, child manager, state manager and retained set around the fragment store, and
-// EmojiCompat's metadata items and lookup tree around the metadata repo. (Stand-ins: they belong
-// in stubs/java once ListenerBinder is in the build.)
+// EmojiCompat's metadata items and lookup tree around the metadata repo.
 package unnamed
 
 // androidx.fragment's store.
