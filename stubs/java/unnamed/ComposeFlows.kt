@@ -51,11 +51,11 @@ object ComposeFlows {
         }
         launchedEffect(pager, composer) {
             pager.collect { data ->
-                items.data = data as PagingData
-                data.pages.collect { page ->
-                    page as ServiceListProvider
-                    items.loaded.value = items.loaded.value as List<*> + page.items
-                    items.more.value = page.nextKey != null
+                items.data = data as PageFeed
+                data.events.collect { event ->
+                    event as PageEvent
+                    items.loaded.value = event.items
+                    items.more.value = (event.loadStates as? LoadStates)?.append === LoadingState
                 }
             }
         }
@@ -66,7 +66,7 @@ object ComposeFlows {
 class LazyPagingItems(@JvmField val pager: Flow<Any?>) {
     internal val loaded = MutableBoolState(emptyList<Any?>())
     internal val more = MutableBoolState(false)
-    internal var data: PagingData? = null
+    internal var data: PageFeed? = null
 
     val items: List<*> get() = loaded.value as List<*>
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.paging under the names the app's files use: ProfileHandler is the Flow the
-// screens collect, DispatcherConfig (kind 5) flowOf(one value), PagingData a paged list (its flow
-// of pages, the UI and hint receivers, the cached first page), ServiceListProvider a loaded page,
-// ServiceMapper (kind 20) the empty list's cached page and PagedProfileHandler the Pager's flow.
-// Also androidx.paging's PagingData and what the app's flow stages build on it: a page
-// event (here always the whole list, as PageEvent.StaticList), MulticastedPagingData with its
-// CachedPageEventFlow, PagingData.filter, and the onStart/onCompletion/map flows paging wraps.
+// screens collect, DispatcherConfig (kind 5) flowOf(one value), PageFeed the PagingData (its page
+// events, the UI and hint receivers, the event a late collector starts from), PageEvent a page
+// event (here always the whole list loaded so far, as PageEvent.StaticList), ServiceMapper (kind
+// 20) the empty list's cached event and PagedProfileHandler the Pager's flow; and what the app's
+// flow stages build on PagingData: MulticastedPagingData with its CachedPageEventFlow,
+// PagingData.filter, and the onStart/onCompletion/map flows paging wraps.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,24 +25,8 @@ class DispatcherConfig(@JvmField val value: Any?, @JvmField val kind: Byte) : Pr
     override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(value)
 }
 
-/** One loaded page: its items and the key of the next page, null after the last. */
-class ServiceListProvider(@JvmField val items: List<*>, @JvmField val nextKey: Any?)
-
-class ServiceMapper(@JvmField val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = ServiceListProvider(NoItems.a, null)
-}
-
-/** The pages flow emits each page as it loads; loadMore asks for the next one. */
-class PagingData(@JvmField val pages: Flow<Any?>, @JvmField val uiReceiver: Any?, @JvmField val hintReceiver: Any?, @JvmField val cachedPage: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    fun loadMore() {
-        (hintReceiver as () -> Any?).invoke()
-    }
-
-    companion object {
-        @JvmField val TYPED_FACTORY: () -> Any? = { kotlin.Unit }
-        @JvmField val CONVERTERS: () -> Any? = { kotlin.Unit }
-    }
+class ServiceMapper(@JvmField val kind: Byte) : () -> PageEvent? {
+    override fun invoke(): PageEvent? = PageEvent(NoItems.a, null)
 }
 
 /** Pages of pageSize rows from source(offset, limit); the first loads at once, each next on a hint. */
@@ -51,18 +35,21 @@ class PagedProfileHandler(@JvmField val pageSize: Int, @JvmField val source: sus
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val hints = Channel<kotlin.Unit>(Channel.CONFLATED)
-        val pages = flow {
+        val events = flow {
+            val loaded = ArrayList<Any?>()
             var index = 0
             while (true) {
                 val items = page(index)
-                val next = if (items.size < pageSize) null else index + 1
-                emit(ServiceListProvider(items, next))
-                if (next == null) break
+                loaded.addAll(items)
+                val more = items.size >= pageSize
+                // The append state says whether another page follows.
+                emit(PageEvent(ArrayList(loaded), LoadStates(if (more) LoadingState else IdleState)))
+                if (!more) break
                 hints.receive()
-                index = next
+                index++
             }
         }
-        collector.emit(PagingData(pages, PagingData.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20)))
+        collector.emit(PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20)))
     }
 }
 
@@ -75,7 +62,18 @@ class PageFeed(
     @JvmField val uiReceiver: Any?,
     @JvmField val hintReceiver: Any?,
     @JvmField val cachedEvent: () -> PageEvent?,
-)
+) {
+    /** Asks the pager for its next page (the hint that the end of the list is shown). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadMore() {
+        (hintReceiver as? () -> Any?)?.invoke()
+    }
+
+    companion object {
+        @JvmField val TYPED_FACTORY: () -> Any? = { kotlin.Unit }
+        @JvmField val CONVERTERS: () -> Any? = { kotlin.Unit }
+    }
+}
 
 /** PagingData.empty's and map's cached event: none. */
 class NoCachedEvent private constructor() : () -> PageEvent? {
