@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The app's theme; SYSTEM follows the device. Stored by name.
+ * The app's theme; SYSTEM follows the device. Stored by name; the settings screen's theme chips
+ * offer each value.
  */
 public enum ThemeMode {
-    SYSTEM
+    SYSTEM,
+    LIGHT,
+    DARK
 }

@@ -60,12 +60,12 @@ public class SettingsScreenTest {
         SettingsViewModel settings = (SettingsViewModel) new HiltViewModelFactory(component, new HashMap<>(), new ApplicationViewModelFactory(RuntimeEnvironment.getApplication())).create(SettingsViewModel.class);
         SettingsFlow flow = ((DownloadSettings) component.downloadSettingsProvider.get()).settingsFlow;
         try {
-            settings.handleEvent(new ThemeModeChanged("SYSTEM"));
+            settings.handleEvent(new ThemeModeChanged("LIGHT"));
             settings.handleEvent(new VibrationChanged(false));
-            awaitStored("app_theme_mode", "SYSTEM");
+            awaitStored("app_theme_mode", "LIGHT");
             awaitStored("haptic_feedback_enabled", false);
             UiSettingModel model = awaitModel(flow, m -> !m.hapticFeedbackEnabled);
-            assertEquals(ThemeMode.SYSTEM, model.appThemeMode);
+            assertEquals(ThemeMode.LIGHT, model.appThemeMode);
             // The settings screen's own actions (PreferenceScreen through ActionWrapper) are stored too.
             settings.handleEvent(new BooleanAction(true));
             settings.handleEvent(new FolderLayoutAction(DownloadFolderMode.FLAT));
@@ -128,7 +128,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void aRandomButtonPlacementPickedOnTheSettingsScreenIsStoredAndReachesTheModel() throws Exception {
+    public void aThemeAndARandomButtonPlacementPickedOnTheSettingsScreenAreStoredAndReachTheModel() throws Exception {
         com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
                 .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
                 .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
@@ -140,6 +140,9 @@ public class SettingsScreenTest {
             RandomButtonPlacement other = awaitModel(flow, m -> true).randomButtonPlacement == RandomButtonPlacement.SCREEN
                     ? RandomButtonPlacement.SEARCH_BAR : RandomButtonPlacement.SCREEN;
             AppStartTest.awaitText(activity, "Settings").performClick();
+            AppStartTest.awaitText(activity, "DARK").performClick();
+            awaitStored("app_theme_mode", "DARK");
+            awaitModel(flow, m -> m.appThemeMode == ThemeMode.DARK);
             AppStartTest.awaitText(activity, other.name()).performClick();
             awaitStored("random_button_placement", other.name());
             awaitModel(flow, m -> m.randomButtonPlacement == other);
