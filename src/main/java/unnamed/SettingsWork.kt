@@ -22,6 +22,7 @@ interface SettingsHost : ScreenTaskScheduler {
     fun getCurrentState(): StateValue
     fun updateState(onState: Transformer)
     fun reportError(fatal: Throwable)
+    fun handleEvent(event: UiEvent)
 }
 
 /** The application as the settings screen reads it: each site's address as the app reaches it now. */
@@ -82,9 +83,24 @@ class DialogTask(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = openDialog(callback.host) ?: return
-        if (storeOrReport(callback.host) { callback.save(dialog.key, dialog.text) }) {
+        val row = cacheTimeRow(dialog.key)
+        if (row != null) {
+            // A cache time row takes days, kept in the cache store that the lists read.
+            val days = dialog.text.trim().toLongOrNull() ?: return
+            callback.host.handleEvent(CacheTimeChanged(row.first, row.second, days * 86_400_000L))
+            callback.host.updateState(DialogStateUpdate(event, 2))
+        } else if (storeOrReport(callback.host) { callback.save(dialog.key, dialog.text) }) {
             callback.host.updateState(DialogStateUpdate(event, 2))
         }
+    }
+}
+
+/** The site and list (true: tags) of a cache time row's dialog key, as SiteChangeHandler names it. */
+private fun cacheTimeRow(key: String) = Site.values().firstNotNullOfOrNull { site ->
+    when (key) {
+        NetworkInfo.forSite(site).siteKey + "_tags_cache_time" -> site to true
+        NetworkInfo.forSite(site).siteKey + "_creators_cache_time" -> site to false
+        else -> null
     }
 }
 

@@ -111,7 +111,7 @@ public class SettingsScreenTest {
             AppStartTest.awaitText(activity, "Add the site's name to folders").performClick();
             awaitModel(flow, m -> m.addServiceName != before);
 
-            // A cache time row opens its dialog; the value typed there and confirmed is stored.
+            // A cache time row opens its dialog; the days typed there and confirmed are the list's lifetime.
             android.view.View row = AppStartTest.awaitText(activity, "Kemono tags");
             while (!row.isClickable()) row = (android.view.View) row.getParent();
             row.performClick();
@@ -119,7 +119,8 @@ public class SettingsScreenTest {
             android.view.ViewGroup dialog = (android.view.ViewGroup) ok.getParent();
             ((android.widget.EditText) dialog.getChildAt(dialog.indexOfChild(ok) - 1)).setText("5");
             AppStartTest.awaitText(activity, "OK").performClick();
-            awaitStored("kemono_tags_cache_time", "5");
+            AppStartTest.awaitText(activity, "Tags list of kemono.cr: 5 d");
+            assertEquals(5 * 86_400_000L, ((CacheStore) component.cacheStoreProvider.get()).readTime("kemono_tags_cache_time", 0L));
             activity.onBackPressed();
             AppStartTest.awaitText(activity, "Creators");
         } finally {
