@@ -40,6 +40,7 @@ data class TextAction(@JvmField val text: String) : KeyedPreference {
     override val key get() = "translate_language_tag"
     override val value get() = text
 }
+data class SuggestRandomAction(override val value: Boolean) : KeyedPreference { override val key get() = "suggest_random_authors" }
 data class BooleanToggleAction(@JvmField val value: Boolean) : UiEvent
 // The settings pickers' default site, theme, date format and random button placement.
 data class SiteAction(@JvmField val site: Site) : KeyedPreference {

@@ -60,7 +60,7 @@ public class AppStartTest {
         }
     }
 
-    private static List<View> views(Activity activity) {
+    static List<View> views(Activity activity) {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), found);
         return found;

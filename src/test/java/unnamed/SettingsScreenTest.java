@@ -144,6 +144,11 @@ public class SettingsScreenTest {
             AppStartTest.awaitText(activity, "DARK").performClick();
             awaitStored("app_theme_mode", "DARK");
             awaitModel(flow, m -> m.appThemeMode == ThemeMode.DARK);
+            // The theme card's switch is haptic feedback.
+            boolean haptic = awaitModel(flow, m -> true).hapticFeedbackEnabled;
+            AppStartTest.views(activity).stream().filter(v -> v instanceof android.widget.Switch && ((android.widget.Switch) v).getText().length() == 0)
+                    .findFirst().get().performClick();
+            awaitModel(flow, m -> m.hapticFeedbackEnabled != haptic);
             AppStartTest.awaitText(activity, other.name()).performClick();
             awaitStored("random_button_placement", other.name());
             awaitModel(flow, m -> m.randomButtonPlacement == other);

@@ -18,7 +18,8 @@ import unnamed.AppEntryPoint;
 import unnamed.AppState;
 import unnamed.BannerType;
 import unnamed.ComposeFlows;
-import unnamed.ComposeHolder;
+import unnamed.SuggestRandomAction;
+import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
@@ -158,11 +159,12 @@ public final class MainActivity extends Activity {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
         }
-        // The display pickers; their two switches show no label saying which setting they are, so they store nothing.
+        // The display pickers. Each card's switch is the setting that UiSettingModel keeps beside its pickers:
+        // haptic feedback with the theme and date format, random creator suggestions with the site and random button.
         UiSettingModel model = state.settings;
-        ComposeHolder storesNothing = checked -> kotlin.Unit.INSTANCE;
-        ErrorViewsKt.ErrorSections(false, storesNothing, model.defaultSite, new ActionWrapper(onChange, (byte) 28)::invoke,
-                model.appThemeMode, new ActionWrapper(onChange, (byte) 29)::invoke, false, storesNothing,
+        ErrorViewsKt.ErrorSections(model.suggestRandomAuthors, checked -> onChange.invoke(new SuggestRandomAction((Boolean) checked)),
+                model.defaultSite, new ActionWrapper(onChange, (byte) 28)::invoke, model.appThemeMode, new ActionWrapper(onChange, (byte) 29)::invoke,
+                model.hapticFeedbackEnabled, checked -> onChange.invoke(new VibrationChanged((Boolean) checked)),
                 model.dateFormatMode, format -> onChange.invoke(new DateFormatAction((BannerType) format)),
                 model.randomButtonPlacement, placement -> onChange.invoke(new PlacementAction((RandomButtonPlacement) placement)), composer, 0);
     }
