@@ -22,4 +22,8 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(String message) {
+        illegalState(message);
+    }
 }

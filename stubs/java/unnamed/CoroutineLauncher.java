@@ -17,6 +17,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** launch with its start left out. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, null, block, mask);
+    }
+
     /** Collects flow in scope (Flow.launchIn). */
     public static Job launchIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);

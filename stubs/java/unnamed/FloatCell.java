@@ -19,4 +19,8 @@ public final class FloatCell {
     public void setValue(float value) {
         state.setValue(value);
     }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
 }

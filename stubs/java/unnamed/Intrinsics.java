@@ -14,4 +14,8 @@ public final class Intrinsics {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }

@@ -315,6 +315,7 @@ open class NavigationHandler : sj3()
 /** A pointer input change: its position, and consume. */
 class ItemState(@JvmField val position: Long) {
     @JvmField var consumed = false
+    @JvmField var previousPosition = position
 
     fun consume() {
         consumed = true
@@ -380,6 +381,8 @@ class CanvasScope(@JvmField val drawContext: DrawContextImpl) {
 
 /** DrawContext with its size and transform. */
 class DrawContextImpl(private val holder: CanvasHolder, private var size: Long) : DrawContext {
+    /** The graphics layer drawn into, if any. */
+    @JvmField var layer: LayerHandle? = null
     @JvmField val transform = DrawTransform(this)
 
     override fun getCanvasHolder() = holder
@@ -421,6 +424,7 @@ object MathCompat {
 
 object MathUtils {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 }
 
 object SetUtils {

@@ -12,6 +12,9 @@ import android.content.ClipboardManager
 import kotlin.coroutines.Continuation
 
 class StyledText(@JvmField val plainText: String) {
+    /** plainText under the name the edit commands read. */
+    @JvmField val text = plainText
+
     /** The string annotations under tag over start..end: none, as this text holds no annotations. */
     fun getAnnotations(tag: String, start: Int, end: Int): List<AnnotatedRange> = emptyList()
 }

@@ -128,6 +128,14 @@ public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> e
       return getStateFlow();
    }
 
+   public final StateFlowRef getMutableState() {
+      return getStateFlow();
+   }
+
+   public final void emitState(StateValue state) {
+      onStateChanged((S) state);
+   }
+
    public final void saveState(StateValue state) {
       onStateChanged((S) state);
    }

@@ -177,4 +177,8 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     public final void setAvailableSites(ArrayList sites) {
         addFiltered(sites);
     }
+
+    public final void updateSites(ArrayList sites) {
+        addFiltered(sites);
+    }
 }

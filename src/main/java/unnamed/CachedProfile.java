@@ -18,6 +18,8 @@ public final class CachedProfile {
     public final Integer dmCount;
     public final Integer shareCount;
     public final Integer chatCount;
+    /** Not in the profiles table: null until something knows it. */
+    public Integer followerCount;
 
     public CachedProfile(String id, String service, String name, String indexed, String updated, String publicId, Boolean hasChats, Integer relationId, long cachedAt,
             Integer postCount, Integer dmCount, Integer shareCount, Integer chatCount) {

@@ -80,7 +80,7 @@ fun PageState.copy(
     mediaLoading: Boolean = r, mediaSource: String? = s, mediaInfo: String? = t, settings: Any? = u,
 ) = PageState(
     isLoading, service, creatorId, postId, basePost, currentPost, contentBlocks, revisionId, i, j, comments, profile,
-    expanded, isFavorite, o, mediaActive, q, mediaLoading, mediaSource, mediaInfo, settings, v, w, x, y, z,
+    expanded, isFavorite, o, mediaActive, keepComplete, mediaLoading, mediaSource, mediaInfo, settings, v, w, x, y, z,
 )
 
 /** The creator whose post is shown. */
@@ -394,7 +394,7 @@ class TextCallback(private val fileName: String, private val kind: Int, private 
         val entries = LinkedHashMap<Any?, Any?>(if (kind == 2) state.v else state.w)
         if (adding) entries[fileName] = PageEntry(fileName, null, fileName, null, null) else entries.remove(fileName)
         return PageState(state.a, state.b, state.c, state.d, state.e, state.f, state.g, state.h, state.i, state.j, state.k, state.l, state.m,
-            state.n, state.o, state.p, state.q, state.r, state.s, state.t, state.u, if (kind == 2) entries else state.v,
+            state.n, state.o, state.p, state.keepComplete, state.r, state.s, state.t, state.u, if (kind == 2) entries else state.v,
             if (kind == 3) entries else state.w, state.x, state.y, state.z)
     }
 }
@@ -424,7 +424,7 @@ class StateTransform(private val kind: Int) : Transformer {
 class ProgressUpdate(private val position: Long, private val duration: Long) : Transformer {
     override fun invoke(value: Any?): Any? {
         val s = value as PageState
-        return PageState(s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k, s.l, s.m, s.n, s.o, s.p, s.q, s.r, s.s, s.t, s.u, s.v, s.w, s.x,
+        return PageState(s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k, s.l, s.m, s.n, s.o, s.p, s.keepComplete, s.r, s.s, s.t, s.u, s.v, s.w, s.x,
             position, duration)
     }
 }

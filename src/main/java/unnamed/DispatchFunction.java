@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Transformer whose behaviour is chosen by id. payload must have the type the matching case
  * casts to, and so must the argument, or invoke throws ClassCastException.
@@ -45,7 +48,7 @@ public final Object invoke(Object argSide) {
             }
         case 2:
             {
-                ProfileDbData profileDbData = (ProfileDbData)this.payload;
+                CachedProfile profileDbData = (CachedProfile)this.payload;
                 CreatorProfileState creatorProfileState = (CreatorProfileState)argSide;
                 creatorProfileState.getClass();
                 // With no profile data, both counts become null rather than keeping their old
@@ -68,8 +71,8 @@ public final Object invoke(Object argSide) {
                 servicesScreenState.getClass();
                 // The toggle is based on the view model's current state, not on the state passed
                 // in.
-                boolean wantsNested = !((ServicesScreenState) creatorsViewModel.getStateFlow().getValue()).showNested;
-                return ServicesScreenState.copy(servicesScreenState, false, null, null, null, null, null, null, wantsNested, null, null, null, false, false, false, null, false, null, null, 262015);
+                boolean wantsNested = !((ServicesScreenState) creatorsViewModel.getStateFlow().getValue()).sortAscending;
+                return ServicesScreenState.copy$default(servicesScreenState, false, null, null, null, null, null, null, wantsNested, null, null, null, false, false, false, null, false, null, null, 262015);
             }
         case 4:
             {
@@ -79,7 +82,7 @@ public final Object invoke(Object argSide) {
                 String string4 = ((ServiceNameHolder)sh).name;
                 // The name always fills the fourth slot. The fifth gets null when the name is
                 // exactly "Services".
-                return ServicesScreenState.copy(servicesScreenState, false, null, null, string4, !string4.equals("Services") ? string4 : null, null, null, false, null, null, null, false, false, false, null, false, null, null, 262119);
+                return ServicesScreenState.copy$default(servicesScreenState, false, null, null, string4, !string4.equals("Services") ? string4 : null, null, null, false, null, null, null, false, false, false, null, false, null, null, 262119);
             }
         case 6:
             {
@@ -169,12 +172,12 @@ public final Object invoke(Object argSide) {
 
 
         case 14:
-            ((Callback)this.payload).invoke();
+            ((ClickHandler)this.payload).invoke();
             return Unit.INSTANCE;
 
         case 12:
             {
-                ServicesViewModel adapter = (ServicesViewModel)this.payload;
+                BaseViewModel adapter = (BaseViewModel)this.payload;
                 UiSettingModel slotList = (UiSettingModel) argSide;
                 slotList.getClass();
                 adapter.updateSites(slotList.getAvailableSites());
@@ -200,7 +203,7 @@ public final Object invoke(Object argSide) {
                 DragHandler handler = (DragHandler)this.payload;
                 ItemState modelObj = (ItemState)argSide;
                 long positionChange = VelocityUtils.positionChange(modelObj, false);
-                handler.invoke(modelObj,new PackedOffset(positionChange));
+                handler.invoke(modelObj,new ScrollDelta(positionChange));
                 // The change is consumed only after the handler has seen the offset.
                 modelObj.consume();
                 return Unit.INSTANCE;
@@ -231,7 +234,7 @@ public final Object invoke(Object argSide) {
                     // The same visitor is applied to the linked node and then to its subtree
                     DispatchFunction childVisitor = new DispatchFunction((Object) curvedEasing, (byte) 13);
                     if (childVisitor.invoke(parentNodeRef) == traversalAction) {
-                        VideoPagerContent.visitSubtreeOfSameKind(parentNodeRef, childVisitor);
+                        LinkedNode.visitSubtreeOfSameKind(parentNodeRef, childVisitor);
                     }
                 }
                 // The links are cleared only after the linked node has been visited.
@@ -255,7 +258,7 @@ public final Object invoke(Object argSide) {
                 int style = request.style;
                 Object cacheKey= request.cacheKey;
                 int synthesis = request.synthesis;
-                FontWeightSpec weight = request.weight;
+                ry1 weight = request.weight;
                 // Rebuilds the request with a null first argument and the same weight, style,
                 // synthesis and cache key.
                 FontRequest plainRequest = new FontRequest(null, weight, style, synthesis, cacheKey);
@@ -298,7 +301,7 @@ public final Object invoke(Object argSide) {
             }
         case 19:
             {
-                ItemVector actions = (ItemVector)this.payload;
+                NodeStack actions = (NodeStack)this.payload;
                 LayoutEvent event = (LayoutEvent)argSide;
                 Object[] data = actions.content;
                 int count = actions.size;
@@ -324,7 +327,7 @@ public final Object invoke(Object argSide) {
                 DrawCallbackHolder holder = (DrawCallbackHolder)payload;
                 DrawingScope drawingScope = (DrawingScope)argSide;
 
-                CanvasHandle canvas = drawingScope.getDrawContext().getCanvas();
+                CanvasSource canvas = drawingScope.getDrawContext().getCanvas();
                 SuspendFunction2 onDraw = holder.onDraw;
                 // A null onDraw draws nothing, but the canvas is still fetched.
                 if (onDraw != null) {
@@ -349,7 +352,7 @@ public final Object invoke(Object argSide) {
 
         case 24:
             {
-                SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+                BaseViewModel viewModel = (BaseViewModel) this.payload;
                 UiSettingModel settings = (UiSettingModel)argSide;
                 settings.getClass();
                 viewModel.updateSites(settings.getAvailableSites());
@@ -373,10 +376,10 @@ public final Object invoke(Object argSide) {
             {
                 // Toggles between 1x and 3x zoom, keeping the tapped point in place
                 UIState uIState = (UIState)this.payload;
-                Animatable imgOffsetY = uIState.offsetY;
-                Animatable imgOffsetX = uIState.offsetX;
-                long touchPoint = ((PackedOffset) argSide).packedValue;
-                Animatable imgScaleState = uIState.scale;
+                FloatCell imgOffsetY = uIState.offsetY;
+                FloatCell imgOffsetX = uIState.offsetX;
+                long touchPoint = ((ScrollDelta) argSide).packedValue;
+                FloatCell imgScaleState = uIState.scale;
                 // A scale below 1.01 counts as unzoomed and becomes 3, which the clamp to 1..4
                 // keeps. Any other scale resets to 1.
                 float newImgScale = (imgScaleState.getFloatValue() < 1.01f) ? MathUtils.clamp(3.0f, 1.0f, 4.0f) : 1.0f;
@@ -389,7 +392,7 @@ public final Object invoke(Object argSide) {
                 float divisor = (newImgScale / currentScale) - 1.0F;
                 // viewSize packs width and height as ints in the high and low 32 bits. touchPoint
                 // packs x and y as float bits the same way.
-                ValuePair ret = ImageLoaderKt.constrainOffset(
+                ValuePair ret = ZoomMath.constrainOffset(
                         ((int) (viewSize >> 32) / 2.0F - Float.intBitsToFloat((int) (touchPoint >> 32))) * divisor + currentX,
                         ((int) (viewSize & 0xffffffffL) / 2.0F - Float.intBitsToFloat((int) (touchPoint & 0xffffffffL))) * divisor + currentY,
                         newImgScale, viewSize);
@@ -415,9 +418,9 @@ public final Object invoke(Object argSide) {
                 // Keys, content types and item content are all read by index from the same list.
                 IndexedLambda keyFactory = new IndexedLambda(keyProvider, list, (byte) 14);
                 IndexGetter typeFactory = new IndexGetter(list, (byte) 5);
-                ItemContent itemContent = new ItemContent(list);
+                ListItemContent itemContent = new ListItemContent(list);
 
-                listBuilder.addItems(size, keyFactory, typeFactory, new ComposableBlock(802480018, true, itemContent));
+                listBuilder.addItems(size, keyFactory, typeFactory, new IconContent(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
 
@@ -432,7 +435,7 @@ public final Object invoke(Object argSide) {
                     connection.closeConnection();
                     request.connection = null;
                 }
-                ItemVector requests = tracker.requests;
+                NodeStack requests = tracker.requests;
                 Object[] arr = requests.content;
                 int count = requests.size;
                 int index = -1;
@@ -457,7 +460,7 @@ public final Object invoke(Object argSide) {
 
         case 28:
             {
-                ItemProvider provider = (ItemProvider)this.payload;
+                IndexedItems provider = (IndexedItems)this.payload;
                 Integer itemIndex = (Integer)argSide;
                 // A null index throws on unboxing.
                 return provider.itemAt(itemIndex);
@@ -482,7 +485,7 @@ public final Object invoke(Object argSide) {
                     // applied. For example, pending 0.2 plus 0.4 gives 0.6, which rounds to 1.
                     if (Math.abs(scrollState.pendingScroll += v) > 0.5F) {
                         float pending = scrollState.pendingScroll;
-                        int delta = FloatRounding.roundToInt(pending);
+                        int delta = MathCompat.roundToInt(pending);
                         // The cheap shift is used only when both the layout and any approach
                         // result can be shifted. Otherwise a full remeasure is forced.
                         MeasureSnapshot shifted = ((MeasureSnapshot) scrollState.layoutResult.getValue()).shiftedBy(delta, !scrollState.isLookingAhead);
@@ -505,7 +508,7 @@ public final Object invoke(Object argSide) {
                             // what remains.
                             scrollState.notifyScrolled(pending - scrollState.pendingScroll, applied);
                         } else {
-                            NodeConstants nodeConstants = scrollState.remeasurement;
+                            Remeasurement nodeConstants = scrollState.remeasurement;
                             if (nodeConstants != null) {
                                 nodeConstants.forceRemeasure();
                             }

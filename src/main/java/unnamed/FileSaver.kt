@@ -96,6 +96,9 @@ class FileSaver(
         return downloadId
     }
 
+    /** Where file writes (WriteTask) run: the download dispatcher's threads. */
+    fun executor() = java.util.concurrent.Executor { dispatchers.io.dispatch(kotlin.coroutines.EmptyCoroutineContext, it) }
+
     private fun folderName(max: Int, value: String?, fallback: String): String {
         val name = Pattern.compile("[\\\\/:*?\"<>|]")
             .matcher(Truncator.truncate(max, value ?: ""))

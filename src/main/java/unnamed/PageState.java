@@ -26,7 +26,8 @@ public final class PageState implements StateValue {
    public final boolean n;
    public final boolean o;
    public final boolean p;
-   public final boolean q;
+   /** Whether the content stays marked complete (case 1 of DispatchFunction). */
+   public final boolean keepComplete;
    /** Translation running. */
    public final boolean r;
    /** Translated text. */
@@ -59,7 +60,7 @@ public final class PageState implements StateValue {
       this.n = n;
       this.o = o;
       this.p = p;
-      this.q = q;
+      this.keepComplete = q;
       this.r = r;
       this.s = s;
       this.t = t;
@@ -94,7 +95,7 @@ public final class PageState implements StateValue {
          (mask & 1 << 13) != 0 ? state.n : n,
          (mask & 1 << 14) != 0 ? state.o : o,
          (mask & 1 << 15) != 0 ? state.p : p,
-         (mask & 1 << 16) != 0 ? state.q : q,
+         (mask & 1 << 16) != 0 ? state.keepComplete : q,
          (mask & 1 << 17) != 0 ? state.r : r,
          (mask & 1 << 18) != 0 ? state.s : s,
          (mask & 1 << 19) != 0 ? state.t : t,
@@ -105,5 +106,10 @@ public final class PageState implements StateValue {
          (mask & 1 << 24) != 0 ? state.y : y,
          (mask & 1 << 25) != 0 ? state.z : z
       );
+   }
+
+   /** a under the name DispatchFunction calls. */
+   public static PageState copy(PageState state, boolean a, String b, String c, String d, Object e, Object f, List g, Object h, boolean i, Object j, List k, Object l, boolean n, boolean o, boolean p, boolean q, boolean r, String s, String t, Object u, Map v, Map w, boolean x, long y, long z, int mask) {
+      return a(state, a, b, c, d, e, f, g, h, i, j, k, l, n, o, p, q, r, s, t, u, v, w, x, y, z, mask);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one ScopeJob and has no behaviour of its own.
  */
-public final class ServiceHolder {
+public final class ServiceHolder extends ServiceNameHolder {
     public final ScopeJob service;
 
     public ServiceHolder(ScopeJob service) {
