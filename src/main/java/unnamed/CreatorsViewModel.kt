@@ -64,12 +64,12 @@ class CreatorsViewModel(
     override fun handleEvent(event: UiEvent) {
         when (event as CreatorsEvent) {
             is CreatorsEvent.ServicePicked -> {
-                val name = (event as CreatorsEvent.ServicePicked).name
-                update(service = name, filter = if (name != "Services") name else null)
+                val picked = ServiceHolder(null).apply { name = (event as CreatorsEvent.ServicePicked).name }
+                updateState { paged(DispatchFunction(picked, 4).invoke(it)) }
             }
             is CreatorsEvent.SearchChanged -> update(query = (event as CreatorsEvent.SearchChanged).query)
             is CreatorsEvent.SortChanged -> update(sort = (event as CreatorsEvent.SortChanged).sort)
-            CreatorsEvent.SortDirectionToggled -> update(ascending = !state.sortAscending)
+            CreatorsEvent.SortDirectionToggled -> updateState { paged(DispatchFunction(this, 5).invoke(it)) }
             CreatorsEvent.RandomRequested -> scope.launch {
                 val site = state.selectedSite
                 val picked = withContext(Dispatchers.IO) { creators.dao(site).random(state.selectedServiceFilter) }
@@ -97,6 +97,16 @@ class CreatorsViewModel(
         }
         ServicesScreenState.`copy$default`(old, false, null, services ?: old.services, service ?: old.selectedService, filterNow, queryNow, sortNow, ascendingNow, pager,
             null, null, false, false, false, null, false, null, null, 261632)
+    }
+
+    /** state done loading, with a pager of the creators its fields pick. */
+    private fun paged(state: Any?): ServicesScreenState {
+        val s = state as ServicesScreenState
+        val pager = PagedProfileHandler(PAGE_SIZE) { offset, limit ->
+            withContext(Dispatchers.IO) { creators.page(s.selectedSite, s.selectedServiceFilter, s.searchQuery, s.sortedType, s.sortAscending, limit, offset) }
+        }
+        return ServicesScreenState.`copy$default`(s, false, null, null, null, null, null, null, false, pager,
+            null, null, false, false, false, null, false, null, null, 261884)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -55,18 +54,30 @@ public class CreatorsScreenTest {
             });
 
             // Most popular first, every service.
-            assertEquals(ALL, rows(activity, 5));
+            rows(activity, ALL);
+            // A service picked narrows them; the direction button reverses their order.
+            tap(activity, "fanbox");
+            rows(activity, List.of("Hana Ueda fanbox", "Mira Holt fanbox"));
+            tap(activity, "Descending");
+            rows(activity, List.of("Mira Holt fanbox", "Hana Ueda fanbox"));
+            tap(activity, "Services");
             List<EditText> fields = new ArrayList<>();
             collect(activity.findViewById(android.R.id.content), EditText.class, fields);
             fields.get(0).setText("mira");
-            assertEquals(List.of("Mira Holt patreon", "Mira Holt fanbox"), rows(activity, 2));
+            rows(activity, List.of("Mira Holt fanbox", "Mira Holt patreon"));
         } finally {
             server.stop(0);
         }
     }
 
-    /** The creator rows' texts once there are count of them. */
-    private static List<String> rows(Activity activity, int count) throws InterruptedException {
+    private static void tap(Activity activity, String text) {
+        List<Button> buttons = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), Button.class, buttons);
+        buttons.stream().filter(b -> b.getText().toString().equals(text)).findFirst().orElseThrow().performClick();
+    }
+
+    /** Waits for the creator rows' texts to be expected. */
+    private static void rows(Activity activity, List<String> expected) throws InterruptedException {
         List<String> rows = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -79,12 +90,11 @@ public class CreatorsScreenTest {
                     rows.add(text);
                 }
             }
-            if (rows.size() == count) {
+            if (rows.equals(expected)) {
                 break;
             }
         }
-        assertTrue(rows.toString(), rows.size() == count);
-        return rows;
+        assertEquals(expected, rows);
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
