@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function3;
 
-/** Content lambdas of the app's composables, invoked as (scope, Composer, Integer changed); kind picks the body. */
-public final class ContentBlock implements Function3<Object, Object, Object, Object> {
+/**
+ * Content lambdas of the app's composables, invoked as (scope, Composer, Integer changed), and state
+ * updates, invoked on the state; kind picks the body.
+ */
+public final class ContentBlock implements Function3<Object, Object, Object, Object>, Transformer {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -13,6 +18,26 @@ public final class ContentBlock implements Function3<Object, Object, Object, Obj
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public ContentBlock(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    /** Kind 4: first, the suggested creators, into the creators screen's state with those of its service filter, done loading. */
+    @Override
+    public Object invoke(Object state) {
+        if (kind != 4) {
+            throw new AssertionError(kind);
+        }
+        ServicesScreenState screen = (ServicesScreenState) state;
+        List<ItemModel> filtered = new ArrayList<>();
+        for (ItemModel model : (List<ItemModel>) first) {
+            if (screen.selectedServiceFilter == null || screen.selectedServiceFilter.equals(model.icon)) {
+                filtered.add(model);
+            }
+        }
+        return ServicesScreenState.copy$default(screen, false, null, null, null, null, null, null, false, null, (List) first, filtered, false, false, false, null, false, null, null, 258559);
     }
 
     @Override

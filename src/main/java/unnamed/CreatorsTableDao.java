@@ -19,8 +19,13 @@ public abstract class CreatorsTableDao {
 
     /** One creator at random, of service (null: of any). */
     public final List<CreatorEntity> random(String service) {
+        return random(service, 1);
+    }
+
+    /** Up to limit creators at random, of service (null: of any). */
+    public final List<CreatorEntity> random(String service, int limit) {
         String where = service == null ? "" : " WHERE service = ?";
-        return (List<CreatorEntity>) db.runInTransaction(new RecordQuery("SELECT * FROM creators" + where + " ORDER BY RANDOM() LIMIT 1",
+        return (List<CreatorEntity>) db.runInTransaction(new RecordQuery("SELECT * FROM creators" + where + " ORDER BY RANDOM() LIMIT " + limit,
                 service == null ? Collections.emptySet() : new LinkedHashSet<>(Collections.singletonList(service)), (byte) 0));
     }
 

@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-class ItemFetcher(val api: ApiService, val dispatcher: CoroutineContextProvider) {
+class ItemFetcher(val api: NetworkTasks, val dispatcher: CoroutineContextProvider) {
 
     suspend fun loadUniqueItems(state: ServicesScreenState, callback: ResultCallback) {
         // When the setting is disabled, only event 16 is sent and nothing is fetched.
-        if (!state.uiSettingModel.enabled) {
+        if (!state.uiSettingModel.suggestRandomAuthors) {
             callback.invoke(ProgressEvent(16));
             return
         }
@@ -23,7 +23,7 @@ class ItemFetcher(val api: ApiService, val dispatcher: CoroutineContextProvider)
         }.onSuccess { items ->
             val knownItems = (awaitValue(
                 dispatcher.io()
-            ) as Iterable<Key>).map { key ->
+            ) as Iterable<BlacklistedAuthorEntity>).map { key ->
                 PairFactory.create(key.service, key.artistId)
             }
                 .toSet()
@@ -39,8 +39,8 @@ class ItemFetcher(val api: ApiService, val dispatcher: CoroutineContextProvider)
                     count = item.lastImported,
                     name = "",
                     status = 0,
-                    icon = item.name,
-                    title = "${item.publicId}",
+                    icon = item.service,
+                    title = "${item.name}",
                     favorited = item.favedSeq
                 )
             }

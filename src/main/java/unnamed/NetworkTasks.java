@@ -14,22 +14,22 @@ public final class NetworkTasks {
 
     /** The API of each site, from the service registry. */
     public final Map<Site, ServiceRegistry2> services;
-    public final RemoteDataSource creators;
+    public final RemoteDataSource remoteDataSource;
 
     public NetworkTasks(Map<Site, ServiceRegistry2> services, RemoteDataSource creators) {
         this.services = services;
-        this.creators = creators;
+        this.remoteDataSource = creators;
     }
 
     public final CreatorsTableDao dao(Site site) {
-        return (CreatorsTableDao) creators.daos.get(site);
+        return (CreatorsTableDao) remoteDataSource.daos.get(site);
     }
 
     /** Fills the site's table from its API unless it was filled within the lifetime. Blocks. */
     public final void refresh(Site site) {
         String key = NetworkInfo.forSite(site).siteKey + "_creators";
-        long lifetime = creators.cacheStore.readTime(key + "_cache_time", CACHE_LIFETIME);
-        if (System.currentTimeMillis() - creators.cacheStore.readTime(key + "_cached_at", 0L) < lifetime) {
+        long lifetime = remoteDataSource.cacheStore.readTime(key + "_cache_time", CACHE_LIFETIME);
+        if (System.currentTimeMillis() - remoteDataSource.cacheStore.readTime(key + "_cached_at", 0L) < lifetime) {
             return;
         }
         List<CreatorEntity> rows = new ArrayList<>();
@@ -37,7 +37,7 @@ public final class NetworkTasks {
             rows.add(new CreatorEntity(dto.getFavorited(), dto.getIndexed(), dto.getUpdated(), dto.getId(), dto.getName(), dto.getService()));
         }
         dao(site).replaceAll(rows);
-        creators.cacheStore.writeTimestamp(key + "_cached_at");
+        remoteDataSource.cacheStore.writeTimestamp(key + "_cached_at");
     }
 
     /** A page of the site's creators, from its table once it is filled. Blocks. */

@@ -392,7 +392,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 79: return new EntryMapper((JsonFormat) component.storageProvider.get());
             case 80: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
-                ContextProviderDao dao = new ContextProviderDao(database);
+                BlacklistedAuthorDao dao = database.getBlacklistedAuthorDao();
                 ProvisionChecks.checkNotNull(dao);
                 return new CoroutineContextProvider(dao);
             }
