@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,8 @@ class OpenCreatorProfile(@JvmField val site: Site, @JvmField val service: String
  */
 class CreatorsViewModel(
     @JvmField val creators: NetworkTasks,
+    @JvmField val suggestions: ItemFetcher,
+    @JvmField val settings: DownloadSettings,
     savedStateHandle: SavedStateHandleHolder,
     @JvmField val uiConfig: MixedStateHolder,
     @JvmField val events: Navigator,
@@ -48,12 +51,15 @@ class CreatorsViewModel(
     override fun onStart() {
         scope.launch {
             try {
+                val model = settings.settingsFlow.first()
+                updateState { ServicesScreenState.`copy$default`(it as ServicesScreenState, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, false, null, model, 131071) }
                 val site = state.selectedSite
                 val services = withContext(Dispatchers.IO) {
                     creators.refresh(site)
                     creators.dao(site).services()
                 }
                 update(services = listOf("Services") + services)
+                loadSuggestions()
             } catch (e: Exception) {
                 reportError(e)
                 updateState { ServicesScreenState.`copy$default`(it as ServicesScreenState, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, false, null, null, 262142) }
@@ -79,6 +85,12 @@ class CreatorsViewModel(
                 dispatch(OpenCreatorProfile(state.selectedSite, it.service, it.id))
             }
         }
+        if (event is CreatorsEvent.ServicePicked) loadSuggestions()
+    }
+
+    /** Random creators of the selected service for suggestions, when the setting asks for them. */
+    private fun loadSuggestions() = scope.launch {
+        suggestions.loadUniqueItems(state, ResultCallback(1, this@CreatorsViewModel, CreatorsViewModel::class.java, "setState", "setState(Lkotlin/jvm/functions/Function1;)V", 0, 29))
     }
 
     /** The state with the given fields changed, done loading, and a pager of its creators. */

@@ -72,6 +72,17 @@ public final class ServicesScreen {
             composer.endGroup(true);
             choice(EdgeEffectUtils.getStringRes(R.string.creators_random, composer), false,
                     () -> onEvent.invoke(CreatorsEvent.RandomRequested.INSTANCE), composer);
+            if (!state.randomSuggestionsFiltered.isEmpty()) {
+                // The suggested creators' names; one opens its creator.
+                composer.startReplaceGroup(-1630288313);
+                text(EdgeEffectUtils.getStringRes(R.string.creators_suggestions, composer), typography.titleStyle, composer);
+                for (Object item : state.randomSuggestionsFiltered) {
+                    ItemModel suggestion = (ItemModel) item;
+                    choice(suggestion.title, false, () -> onEvent.invoke(new CreatorsEvent.CreatorOpened(
+                            new CreatorEntity(0, 0, 0, suggestion.service, suggestion.title, suggestion.icon))), composer);
+                }
+                composer.endGroup(false);
+            }
 
             if (state.loading) {
                 composer.startReplaceGroup(-1630288317);

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Bound function references of SettingsViewModel taking one argument; kinds 27 and 28 are its
- * setState (BaseStateHolder.updateState): the argument is the state update.
+ * Bound function references of view models taking one argument; kinds 27 and 28 are SettingsViewModel's
+ * setState (BaseStateHolder.updateState), 29 CreatorsViewModel's: the argument is the state update.
  */
 class ResultCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer {

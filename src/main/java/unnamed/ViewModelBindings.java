@@ -27,7 +27,8 @@ public final class ViewModelBindings {
             return new DownloadsViewModel(new DownloadGateway(deps.context.context, tracked, saver), (DownloadSettings) deps.downloadSettingsProvider.get(), deps.createFetcher(), kotlinx.coroutines.sync.MutexKt.Mutex(false), kotlinx.coroutines.sync.MutexKt.Mutex(false), deps.createSiteSelector(), saver, tracked, saver, tracked, tracked, (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == CreatorsViewModel.class) {
-            return new CreatorsViewModel((NetworkTasks) deps.networkTasksProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+            NetworkTasks tasks = (NetworkTasks) deps.networkTasksProvider.get();
+            return new CreatorsViewModel(tasks, new ItemFetcher(tasks, (CoroutineContextProvider) deps.coroutineContextProviderProvider.get()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == AuthorsBlacklistViewModel.class) {
             BlacklistStore store = new BlacklistStore(((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao(), deps.context.context);

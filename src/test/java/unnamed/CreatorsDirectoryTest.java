@@ -84,8 +84,7 @@ public class CreatorsDirectoryTest {
     }
 
     private static CreatorsViewModel viewModel(AppDependencies component) {
-        return new CreatorsViewModel((NetworkTasks) component.networkTasksProvider.get(),
-                new SavedStateHandleHolder(Map.of("site", Site.KEMONO)), component.createSyncManager(), new Navigator());
+        return (CreatorsViewModel) ViewModelBindings.create(component, CreatorsViewModel.class, new SavedStateHandleHolder(Map.of("site", Site.KEMONO)));
     }
 
     private static ServicesScreenState await(CreatorsViewModel model, Predicate<ServicesScreenState> done) throws InterruptedException {

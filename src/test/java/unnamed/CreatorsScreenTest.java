@@ -46,8 +46,8 @@ public class CreatorsScreenTest {
                 prefs.b(SiteStore.domainKey(Site.KEMONO), address);
                 return kotlin.Unit.INSTANCE;
             }, next));
-            CreatorsViewModel model = new CreatorsViewModel((NetworkTasks) component.networkTasksProvider.get(),
-                    new SavedStateHandleHolder(Map.of("site", Site.KEMONO)), component.createSyncManager(), new Navigator());
+            CreatorsViewModel model = (CreatorsViewModel) ViewModelBindings.create(component, CreatorsViewModel.class,
+                    new SavedStateHandleHolder(Map.of("site", Site.KEMONO)));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             ComposeHost.setContent(activity, (composer, changed) -> {
                 CreatorsSection.render(model, (Composer) composer, 0);
