@@ -51,8 +51,6 @@ class CreatorsViewModel(
     override fun onStart() {
         scope.launch {
             try {
-                val model = settings.settingsFlow.first()
-                updateState { ServicesScreenState.`copy$default`(it as ServicesScreenState, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, false, null, model, 131071) }
                 val site = state.selectedSite
                 val services = withContext(Dispatchers.IO) {
                     creators.refresh(site)
@@ -88,8 +86,10 @@ class CreatorsViewModel(
         if (event is CreatorsEvent.ServicePicked) loadSuggestions()
     }
 
-    /** Random creators of the selected service for suggestions, when the setting asks for them. */
+    /** Random creators of the selected service for suggestions, when the setting asks for them now. */
     private fun loadSuggestions() = scope.launch {
+        val model = settings.settingsFlow.first()
+        updateState { ServicesScreenState.`copy$default`(it as ServicesScreenState, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, false, null, model, 131071) }
         suggestions.loadUniqueItems(state, ResultCallback(1, this@CreatorsViewModel, CreatorsViewModel::class.java, "setState", "setState(Lkotlin/jvm/functions/Function1;)V", 0, 29))
     }
 

@@ -28,7 +28,7 @@ class ItemFetcher(val api: NetworkTasks, val dispatcher: CoroutineContextProvide
             }
                 .toSet()
 
-            // icon takes the item's name and service its artistId, the pair the filter below
+            // icon takes the item's service and service its artistId, the pair the filter below
             // checks against stored keys.
             val models = items.map { item ->
                 ItemModel(
