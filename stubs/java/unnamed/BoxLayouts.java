@@ -12,6 +12,15 @@ public final class BoxLayouts {
         return new LayoutPolicy(LinearLayout.VERTICAL, alignment);
     }
 
+    public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment.gravity, propagateMinConstraints);
+    }
+
+    /** boxPolicy under the name OpDispatcher calls. */
+    public static LayoutPolicy policyFor(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment.gravity, propagateMinConstraints);
+    }
+
     public static LayoutPolicy measurePolicy(Integer alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

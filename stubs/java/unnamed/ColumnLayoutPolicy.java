@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class ColumnLayoutPolicy extends LayoutPolicy {
+public final class ColumnLayoutPolicy extends LayoutPolicy implements ColumnPolicy {
     public ColumnLayoutPolicy(int gravity) {
         super(LinearLayout.VERTICAL, gravity);
     }

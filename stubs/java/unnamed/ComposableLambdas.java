@@ -10,8 +10,8 @@ public final class ComposableLambdas {
         return new IconContent(key, true, block);
     }
 
-    public static IconContent remember(int key, Object block, Composer composer) {
-        return rememberLambda(key, block, composer);
+    public static IconContent remember(int key, Object block, UiComposer composer) {
+        return rememberLambda(key, block, (Composer) composer);
     }
 
     public static IconContent create(int key, Object block, Composer composer) {

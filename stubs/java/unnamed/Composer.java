@@ -60,7 +60,7 @@ public class Composer extends n22 implements QueryOwner {
         parent = root;
         parents.clear();
         cursor = 0;
-        compoundKeyHash = 0;
+        compoundKeyHash = T = 0;
         groups.clear();
         Composer outer = current;
         current = this;
@@ -101,7 +101,7 @@ public class Composer extends n22 implements QueryOwner {
         return slots.get(cursor++);
     }
 
-    private Group startGroup(int key) {
+    private Group openGroup(int key) {
         Object slot = nextSlot();
         Group group;
         if (slot instanceof Group && ((Group) slot).key == key) {
@@ -113,29 +113,29 @@ public class Composer extends n22 implements QueryOwner {
             slots.add(group);
         }
         groups.push(group);
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = T = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         return group;
     }
 
-    private Group endGroup() {
+    private Group closeGroup() {
         Group group = groups.pop();
         group.end = cursor;
-        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
+        compoundKeyHash = T = Long.rotateRight(compoundKeyHash ^ group.key, 3);
         return group;
     }
 
     public Composer startRestartGroup(int key) {
-        startGroup(key);
+        openGroup(key);
         return this;
     }
 
     /** Closes the group that startRestartGroup opened; its scope is never null here. */
     public QueryState endRestartGroup() {
-        return endGroup().scope;
+        return closeGroup().scope;
     }
 
     public void startReplaceGroup(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
     /** node true closes the node that startReusableNode opened, false the last replace group. */
@@ -143,7 +143,7 @@ public class Composer extends n22 implements QueryOwner {
         if (node) {
             parent = parents.pop();
         } else {
-            endGroup();
+            closeGroup();
         }
     }
 
@@ -161,7 +161,7 @@ public class Composer extends n22 implements QueryOwner {
 
     /** A group that Compose can move with its data key; here a replace group (endGroup(false) closes it). */
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key);
+        openGroup(key);
     }
 
     public boolean changedFloat(float value) {

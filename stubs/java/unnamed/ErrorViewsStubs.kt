@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import kotlin.jvm.functions.Function3
 
 class VerticalAlignment(@JvmField val gravity: Int)
-class HorizontalAlignment(@JvmField val gravity: Int)
+class HorizontalAlignment(@JvmField val gravity: Int) : HorizontalAlign
 class BoxAlignment(@JvmField val gravity: Int)
 
 object Alignments {
@@ -21,7 +21,16 @@ object Alignments {
     @JvmField val center = BoxAlignment(Gravity.CENTER)
     @JvmField val centerStart = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.START)
     @JvmField val centerEnd = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
+    // The same under the names other files use.
+    @JvmField val TOP_START = topStart
+    @JvmField val CENTER = center
+    @JvmField val START = start
+    @JvmField val BOTTOM_START = BoxAlignment(Gravity.BOTTOM or Gravity.START)
+    @JvmField val BOTTOM_END = BoxAlignment(Gravity.BOTTOM or Gravity.END)
 }
+
+/** Alignment.Horizontal under another name. */
+interface HorizontalAlign
 
 class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
 class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
@@ -58,6 +67,8 @@ object Sizes {
 /** padding(horizontal, vertical): these views pad all four sides alike, by the vertical value. */
 object Paddings {
     @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = PaddingModifiers.padding(modifier, vertical)
+    /** padding(PaddingValues). */
+    @JvmStatic fun apply(modifier: UiModifier, padding: PaddingSpec): UiModifier = PaddingModifiers.padding(modifier, padding)
 }
 
 object Shapes {
@@ -73,6 +84,9 @@ object Backgrounds {
 object Scrolling {
     @JvmStatic fun rememberScrollState(composer: Composer): Any = Any()
     @JvmStatic fun verticalScroll(modifier: UiModifier, state: Any?, enabled: Boolean): UiModifier = modifier
+    // The same under the names OpDispatcher uses.
+    @JvmStatic fun rememberState(composer: UiComposer): Any = Any()
+    @JvmStatic fun scroll(modifier: UiModifier, state: Any?, reverse: Boolean): UiModifier = modifier
 }
 
 object BoxScopes {
@@ -95,12 +109,12 @@ object UiNodes {
 class NodeSetter(@JvmField val key: Any)
 
 object Updaters {
-    @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = ComposerScopes.update(setter.key, composer, value)
-    @JvmStatic fun reconcile(composer: Composer) = ComposerScopes.syncKeyHash(composer)
+    @JvmStatic fun set(setter: NodeSetter, composer: UiComposer, value: Any?) = ComposerScopes.update(setter.key, composer as Composer, value)
+    @JvmStatic fun reconcile(composer: UiComposer) = ComposerScopes.syncKeyHash(composer as Composer)
 }
 
 object KeyHashUpdaters {
-    @JvmStatic fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, target: Composer) = Updaters.set(setter, composer, keyHash)
+    @JvmStatic fun updateKeyHash(keyHash: Int, composer: UiComposer, setter: NodeSetter, target: UiComposer) = Updaters.set(setter, composer, keyHash)
 }
 
 interface CompositionLocalMap
@@ -146,6 +160,12 @@ object TextViews {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, align, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text(text, style, modifier, ...) as OpDispatcher calls it; the colours and the rest take their defaults. */
+    @JvmStatic fun text(text: String, style: TextStyle?, modifier: UiModifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: UiComposer, changed: Int, defaults: Int) =
+        TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, null, null, null, letterSpacing, null, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer as Composer, changed, 0, defaults)
 }
 
 /** A holder view of the given orientation emitted into composer.parent, content run inside it. */

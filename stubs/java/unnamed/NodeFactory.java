@@ -5,5 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 public interface NodeFactory {
+    /** ComposeUiNode.Constructor: a layout node (a LinearLayout). */
+    NodeFactory CONSTRUCTOR = NodeConstants.FACTORY;
+
     View create(Context context);
 }

@@ -10,6 +10,8 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = new NodeSetter(LOCALS);
     public static final NodeSetter setKeyHash = new NodeSetter(KEY_HASH);
     public static final NodeSetter setModifier = new NodeSetter(MODIFIER);
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter setLocals = setLocalMap;
 
     private NodeSetters() {
     }

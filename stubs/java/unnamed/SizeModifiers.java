@@ -11,6 +11,8 @@ public final class SizeModifiers {
     }
 
     public static final FillModifier fillMaxSize = new FillModifier();
+    /** fillMaxWidth(). */
+    public static final SizeModifier fillWidth = new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0);
 
     public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
         return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
@@ -41,7 +43,7 @@ public final class SizeModifiers {
     }
 
     /** One size element: width a LayoutParams constant or 0 (as is), width and height in dp or 0 (as is). */
-    public static final class Size implements ModifierChain {
+    public static final class Size implements SizeModifier {
         final int width;
         final float widthDp;
         final float height;
@@ -62,6 +64,7 @@ public final class SizeModifiers {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         applyElements(params, modifier, view.getResources().getDisplayMetrics().density);
         view.setLayoutParams(params);
+        Clickables.bind(view, modifier);
     }
 
     private static void applyElements(ViewGroup.LayoutParams lp, ModifierChain modifier, float density) {

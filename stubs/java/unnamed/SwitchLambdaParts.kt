@@ -67,6 +67,8 @@ class ScrollSpec(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean
 
     fun toFloat(offset: Long): Float = if (vertical) Float.fromBits(offset.toInt()) else Float.fromBits((offset shr 32).toInt())
 
+    fun reverseIfNeeded(value: Float): Float = if (reverse) -value else value
+
     fun reverseIfNeeded(offset: Long): Long = if (reverse) pack(-Float.fromBits((offset shr 32).toInt()), -Float.fromBits(offset.toInt())) else offset
 
     /** Scrolls by offset for the given source and returns the offset consumed. */

@@ -30,6 +30,31 @@ public abstract class UiComposer {
 
     public abstract void endGroup(boolean node);
 
+    public abstract Composer startRestartGroup(int key);
+
+    public abstract QueryState endRestartGroup();
+
+    /** startRestartGroup, endRestartGroup, shouldExecute, skipToGroupEnd and currentLocalMap under other names. */
+    public void startGroup(int key) {
+        startRestartGroup(key);
+    }
+
+    public QueryState endGroup() {
+        return endRestartGroup();
+    }
+
+    public boolean shouldRender(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public LocalValueMap currentLocals() {
+        return currentLocalMap();
+    }
+
     /** Closes the node that startReusableNode opened. */
     public void endNode(boolean node) {
         endGroup(node);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bi0 {
-    public static final Object a = new Object();
+    public static final p08 a = new p08();
 
     private bi0() {
     }

@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's Modifier companion (the empty modifier).
 package unnamed;
 
-public final class ce3 {
-    public static final UiModifier b = UiModifier.Companion;
+public final class ce3 implements fe3, UiModifier {
+    public static final ce3 b = new ce3();
 
     private ce3() {
     }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public abstract class n22 extends UiComposer {
+    /** inserting and compoundKeyHash under their minified names (Composer keeps T in step). */
+    public final boolean S = true;
+    public long T;
+
     private Composer self() {
         return (Composer) this;
     }
@@ -41,6 +45,10 @@ public abstract class n22 extends UiComposer {
 
     public boolean d(int value) {
         return self().changedInt(value);
+    }
+
+    public boolean g(boolean value) {
+        return self().changedBool(value);
     }
 
     public boolean e(long value) {

@@ -5,7 +5,7 @@ public final class uy7 {
     private uy7() {
     }
 
-    public static ModifierChain a(ModifierChain modifier, pt4 shape) {
-        return modifier;
+    public static fe3 a(ModifierChain modifier, pt4 shape) {
+        return (fe3) modifier.then(UiModifier.Companion);
     }
 }

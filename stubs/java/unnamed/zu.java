@@ -1,8 +1,13 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (c) and Box(modifier) (a).
 package unnamed;
 
 public final class zu {
     private zu() {
+    }
+
+    /** A Box without content: an empty view. */
+    public static void a(ModifierChain modifier, n22 composer, int changed) {
+        Spacers.spacer((Composer) composer, modifier);
     }
 
     public static za3 c(Integer alignment, boolean propagateMinConstraints) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click handlers of the app's composables; kind picks the body. */
-public final class ClickBlock implements ClickHandler {
+public final class ClickBlock implements b12 {
     private final Object first;
     private final byte kind;
 
@@ -13,6 +13,9 @@ public final class ClickBlock implements ClickHandler {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                // CommunityEmbedCard: a tap on the card opens its creator.
+                return ((ClickHandler) first).invoke();
             case 20:
                 // ThemeDefaults.ActionButton: the click is handed to the section's action.
                 ((Transformer) first).invoke(Unit.INSTANCE);

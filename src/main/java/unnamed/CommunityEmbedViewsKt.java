@@ -93,7 +93,7 @@ public abstract class CommunityEmbedViewsKt {
             y28 emptyValue = cf0.a;
             // Базовый адрес запоминается, пока не сменятся репозиторий или сервис
             if (baseUrlInvalid || cachedBaseUrl == emptyValue) {
-                cachedBaseUrl = repository.siteFor(text).baseUrl;
+                cachedBaseUrl = repository.siteFor(text).creatorImageBaseUrl;
                 composerImpl.i0(cachedBaseUrl);
             }
             String baseUrl = (String) cachedBaseUrl;
@@ -103,7 +103,7 @@ public abstract class CommunityEmbedViewsKt {
                 cachedTarget = TranslateTargets.resolve(repository, text);
                 composerImpl.i0(cachedTarget);
             }
-            TranslateTarget target = (TranslateTarget) cachedTarget;
+            UrlKind target = (UrlKind) cachedTarget;
             ce3 modifier = ce3.b;
             fe3 cardModifier = ic5.d(lp7.i(ic5.c(modifier, 1.0F), 0.0F, 4.0F, 1), 120.0F);
             // The mask also takes the next bit up, so the test holds only when the onOpen slot is
@@ -111,11 +111,11 @@ public abstract class CommunityEmbedViewsKt {
             int onOpenChanged = (allFlags & 0x1c00000) == 8388608 ? 1 : 0;
             Object cachedClick = composerImpl.L();
             if (onOpenChanged != 0 || cachedClick == emptyValue) {
-                cachedClick = new OpDispatcher(onOpen, (byte) 2);
+                cachedClick = new ClickBlock(onOpen, (byte) 2);
                 composerImpl.i0(cachedClick);
             }
             fe3 clickableModifier = yr6.c(15, (b12) cachedClick, cardModifier, null, false);
-            rs boxAlignment = cq6.b;
+            Integer boxAlignment = cq6.b;
             za3 boxPolicy = zu.c(boxAlignment, false);
             int boxHash = Long.hashCode(composerImpl.T);
             r14 boxLocals = composerImpl.l();
@@ -127,23 +127,23 @@ public abstract class CommunityEmbedViewsKt {
             // column.
             composerImpl.c0();
             boolean inserting = composerImpl.S;
-            k02 nodeFactory = wt2.Y;
+            NodeFactory nodeFactory = wt2.Y;
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.l0();
             }
-            ee0 applyPolicy = do7.i;
+            Object applyPolicy = do7.i;
             // Measure policy, composition locals, compound hash and modifier are written into the
             // node in this order. ge7.j runs between the hash and the modifier.
             ge7.k(applyPolicy, composerImpl, boxPolicy);
-            ee0 applyLocals = do7.h;
+            Object applyLocals = do7.h;
             ge7.k(applyLocals, composerImpl, boxLocals);
             Integer boxHashValue = boxHash;
-            ee0 applyHash = do7.j;
+            Object applyHash = do7.j;
             ge7.k(applyHash, composerImpl, boxHashValue);
             ge7.j(composerImpl);
-            ee0 applyModifier = do7.g;
+            Object applyModifier = do7.g;
             ge7.k(applyModifier, composerImpl, boxNodeModifier);
             // The banner and the icon both take baseUrl, text, imageUrl and target. Both therefore
             // follow the two cached values above.
@@ -158,9 +158,9 @@ public abstract class CommunityEmbedViewsKt {
             zu.a(yq6.c(uy7.a(boxScope.b(modifier), qt4.a(4.0F)), u60.b(hs7.d(composerImpl).C, 0.4F), jq7.a),
                     composerImpl, 0);
             fe3 rowModifier = lp7.g(ic5.c, 6.0F);
-            qs rowAlignment = cq6.l;
+            Integer rowAlignment = cq6.l;
             si rowArrangement = tq6.a;
-            xt4 rowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+            RowLayoutPolicy rowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             r14 rowLocals = composerImpl.l();
             fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
@@ -178,8 +178,8 @@ public abstract class CommunityEmbedViewsKt {
                     uy7.a(ic5.k(modifier, 110.0F), iconShape), contentScale, null, null, null, composerImpl,
                     allFlags >> 6 & 0x70 | 0xc00, 496);
             fe3 columnModifier = lp7.k(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(ic5.b);
-            ps columnAlignment = cq6.n;
-            j70 columnPolicy = i70.a(tq6.d, columnAlignment, composerImpl, 6);
+            Integer columnAlignment = cq6.n;
+            ColumnLayoutPolicy columnPolicy = i70.a(tq6.d, columnAlignment, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
             r14 columnLocals = composerImpl.l();
             fe3 columnNodeModifier = i08.c(composerImpl, columnModifier);
@@ -193,12 +193,12 @@ public abstract class CommunityEmbedViewsKt {
             ge7.k(applyLocals, composerImpl, columnLocals);
             ic4.w(columnHash, composerImpl, applyHash, composerImpl);
             ge7.k(applyModifier, composerImpl, columnNodeModifier);
-            qw5 titleStyle = hs7.e(composerImpl).g;
+            TextStyle titleStyle = hs7.e(composerImpl).g;
             ry1 fontWeight = ry1.f;
             uv5.b(title, null, u60.c, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 2, 0, titleStyle,
                     composerImpl, allFlags >> 9 & 0xe | 0x180180, 24576, 114618);
             fe3 chipsRowModifier = lp7.k(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            xt4 chipsRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+            RowLayoutPolicy chipsRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
             int chipsRowHash = Long.hashCode(composerImpl.T);
             r14 chipsRowLocals = composerImpl.l();
             fe3 chipsRowNodeModifier = i08.c(composerImpl, chipsRowModifier);
@@ -229,7 +229,7 @@ public abstract class CommunityEmbedViewsKt {
             ge7.k(applyLocals, composerImpl, serviceChipLocals);
             ic4.w(serviceChipHash, composerImpl, applyHash, composerImpl);
             ge7.k(applyModifier, composerImpl, serviceChipNodeModifier);
-            j70 serviceColumnPolicy = i70.a(tq6.c, columnAlignment, composerImpl, 0);
+            ColumnLayoutPolicy serviceColumnPolicy = i70.a(tq6.c, columnAlignment, composerImpl, 0);
             int serviceColumnHash = Long.hashCode(composerImpl.T);
             r14 serviceColumnLocals = composerImpl.l();
             fe3 serviceColumnNodeModifier = i08.c(composerImpl, modifier);
@@ -268,7 +268,7 @@ public abstract class CommunityEmbedViewsKt {
                 fe3 dateChipModifier = lp7.h(ax7.b(yq6.c(lp7.k(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                         u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(8.0F)), 1.0F, hs7.d(composerImpl).a, qt4.a(8.0F)),
                         10.0F, 6.0F);
-                xt4 dateRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
+                RowLayoutPolicy dateRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
                 int dateRowHash = Long.hashCode(composerImpl.T);
                 r14 dateRowLocals = composerImpl.l();
                 fe3 dateRowNodeModifier = i08.c(composerImpl, dateChipModifier);
@@ -286,7 +286,7 @@ public abstract class CommunityEmbedViewsKt {
                 // no visible effect.
                 if (isNewPost) {
                     composerImpl.Z(604466876);
-                    qw5 badgeStyle = hs7.e(composerImpl).o;
+                    TextStyle badgeStyle = hs7.e(composerImpl).o;
                     ry1 badgeWeight = ry1.g;
                     uv5.b("NEW", null, u60.b(hs7.d(composerImpl).w, 0.8F), 0L, null, badgeWeight, null, 0L, null, 0L,
                             0, false, 0, 0, badgeStyle, composerImpl, 1572870, 0, 131002);
@@ -297,7 +297,7 @@ public abstract class CommunityEmbedViewsKt {
                     composerImpl.q(false);
                 }
                 String dateText = "\ud83d\udcc5 ".concat(Prettifier.formatDate(link, type));
-                qw5 dateStyle = hs7.e(composerImpl).l;
+                TextStyle dateStyle = hs7.e(composerImpl).l;
                 uv5.b(dateText, null, hs7.d(composerImpl).a, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, dateStyle, composerImpl, 1572864, 0, 131002);
                 // Closes the date row node. The q(false) after it closes the branch group.
@@ -316,16 +316,16 @@ public abstract class CommunityEmbedViewsKt {
             composerImpl.T();
             count = thumbUrl;
         }
-        fm4 scope = composerImpl.s();
+        QueryState scope = composerImpl.s();
         if (scope != null) {
             // The restart action receives the original changed and defaults, so defaults are
             // applied again on the next run.
-            scope.d = new CommunityEmbedCardRestart(type, text, imageUrl, title, count, link, isNewPost, onOpen,
+            scope.cursor = new CommunityEmbedCardRestart(type, text, imageUrl, title, count, link, isNewPost, onOpen,
                     changed, defaults);
         }
     }
 
-    public static final void ModeSelector(String title, ModeOption mode, m12 onModeChange, n22 composerImpl,
+    public static final void ModeSelector(String title, LayoutMode mode, m12 onModeChange, n22 composerImpl,
             int changed) {
         composerImpl.a0(1687664632);
         // Unlike the card, every slot is compared unconditionally and ORed onto changed.
@@ -335,8 +335,8 @@ public abstract class CommunityEmbedViewsKt {
         // skipped only when all three are unchanged and bit 0 is clear (0x92 = 146).
         if (composerImpl.Q(composerFlags & 1, (composerFlags & 0x93) != 146)) {
             fe3 rowModifier = lp7.i(ic5.c(ce3.b, 1.0F), 0.0F, 6.0F, 1);
-            qs rowAlignment = cq6.l;
-            xt4 rowPolicy = wt4.a(tq6.a, rowAlignment, composerImpl, 48);
+            Integer rowAlignment = cq6.l;
+            RowLayoutPolicy rowPolicy = wt4.a(tq6.a, rowAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             r14 rowLocals = composerImpl.l();
             fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
@@ -353,8 +353,8 @@ public abstract class CommunityEmbedViewsKt {
             ge7.k(do7.j, composerImpl, rowHashValue);
             ge7.j(composerImpl);
             ge7.k(do7.g, composerImpl, rowNodeModifier);
-            qw5 titleStyle = ((k76) composerImpl.j(m76.a)).j;
-            uv5.b(title, new lu2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            TextStyle titleStyle = ((k76) composerImpl.j(m76.a)).j;
+            uv5.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, composerFlags & 0xe, 0, 131068);
             l18.c(null, 0.0F, c08.c(2052848305, new MediaModel7((byte) 28, onModeChange, mode), composerImpl),
                     composerImpl, 384, 3);
@@ -364,9 +364,9 @@ public abstract class CommunityEmbedViewsKt {
         } else {
             composerImpl.T();
         }
-        fm4 scope = composerImpl.s();
+        QueryState scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new RestartAction(title, mode, onModeChange, changed, (byte) 28);
+            scope.cursor = new OpDispatcher(title, mode, onModeChange, changed, (byte) 28);
         }
     }
 

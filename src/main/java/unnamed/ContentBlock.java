@@ -18,6 +18,9 @@ public final class ContentBlock implements Function3<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         switch (kind) {
+            case 0:
+                // A composable lambda: first, run in a group keyed second.
+                return new IconContent((Integer) second, true, first).invoke(scope, composerArg, changed);
             case 22: {
                 // ThemeDefaults.ActionButton's section body: first is the action, second the
                 // settings snapshot, shown as text under the section's button.

@@ -135,6 +135,9 @@ class TextBlock(@JvmField val text: String) : PostBlock
 class ImageBlock(@JvmField val url: String) : PostBlock
 
 object ContentBlocks {
+    /** rememberComposableLambda under the name PlaybackBarUtils calls: block as a ContentBlock (kind 0). */
+    @JvmStatic fun create(key: Int, block: Any, composer: UiComposer) = ContentBlock(block, key, 0)
+
     private val image = Regex("<img[^>]*?src=\"([^\"]*)\"[^>]*>", RegexOption.IGNORE_CASE)
 
     fun parse(html: String?): List<PostBlock> {

@@ -21,9 +21,9 @@ public abstract class ListItemLayout {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, modifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeFactory factory = NodeFactory.CONSTRUCTOR;
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -38,7 +38,7 @@ public abstract class ListItemLayout {
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
-            Updaters.markUpdated(composer);
+            Updaters.reconcile(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
 
@@ -47,7 +47,7 @@ public abstract class ListItemLayout {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap1 = composer.currentLocals();
-            UiModifier materialized1 = Materializer.materialize(composer, ModifierRoot.INSTANCE);
+            UiModifier materialized1 = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -57,7 +57,7 @@ public abstract class ListItemLayout {
 
             Updaters.set(setPolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, localMap1);
-            ExceptionFactory.updateCompositeKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
+            KeyHashUpdaters.updateKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized1);
             // Shifting by 3 moves header's bits to 7-9 and actions' bits to 10-12, the slots of
             // those parameters in content. The mask drops item's bits because title and subtitle

@@ -209,7 +209,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 					BannerType state = (BannerType) secondArg;
 					ClickHandler onClick = (ClickHandler) thirdArg;
 					UiComposer composer = (UiComposer) p1;
-					SearchResultsUi.ToggleRow(title, state, onClick, (ComposerImpl) composer, ChangedFlags.update(1));
+					SearchResultsUi.ToggleRow(title, state, onClick, (Composer) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 11:
@@ -232,7 +232,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 				}
 			case 13:
 				{
-					TabItem tab = (TabItem) firstArg;
+					String tab = (String) firstArg;
 					ClickHandler primaryAction = (ClickHandler) thirdArg;
 					ClickHandler secondaryAction = (ClickHandler) secondArg;
 					UiComposer composer = (UiComposer) p1;
@@ -270,7 +270,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 				{
 					String text = (String) thirdArg;
 					DetailEntry detail = (DetailEntry) firstArg;
-					TextAppearance appearance = (TextAppearance) secondArg;
+					TextStyle appearance = (TextStyle) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					StyledDetail.render(text, detail, appearance, composer, ChangedFlags.update(1));
 					return unit;
@@ -278,14 +278,14 @@ public final class OpDispatcher implements SuspendFunction2 {
 			case 18:
 				{
 					String text = (String) thirdArg;
-					TextAppearance appearance = (TextAppearance) firstArg;
-					InsetPadding padding = (InsetPadding) secondArg;
+					TextStyle appearance = (TextStyle) firstArg;
+					PaddingSpec padding = (PaddingSpec) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					int changed = (Integer) p2;
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 						// Padding is applied on top of the scroll modifier. The zeros and false
 						// are passed through unchanged, as is the trailing flag mask.
-						TextViews.text(text, appearance, Paddings.apply(Scrolling.scroll(EmptyModifier.INSTANCE, Scrolling.rememberState(composer), false), padding), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0,
+						TextViews.text(text, appearance, Paddings.apply(Scrolling.scroll(ModifierRoot.INSTANCE, Scrolling.rememberState(composer), false), padding), 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0,
 								131064);
 					} else {
 						composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 			case 22:
 				{
 					String label = (String) thirdArg;
-					SortOption option = (SortOption) firstArg;
+					SortType option = (SortType) firstArg;
 					UnaryCallback onChange = (UnaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					SortRow.render(label, option, onChange, composer, ChangedFlags.update(1));
@@ -330,7 +330,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 			case 23:
 				{
 					String label = (String) thirdArg;
-					RangeOption option = (RangeOption) firstArg;
+					SizeLevel option = (SizeLevel) firstArg;
 					UnaryCallback onChange = (UnaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					RangeRow.render(label, option, onChange, composer, ChangedFlags.update(1));
@@ -340,7 +340,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 				{
 					ArrayList tabs = (ArrayList) thirdArg;
 					PagerState pageState = (PagerState) firstArg;
-					TaskScope scope = (TaskScope) secondArg;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					int changed = (Integer) p2;
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -359,7 +359,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 								ListUtils2.throwIndexOverflow();
 								throw null;
 							}
-							TabItem tab = (TabItem) element;
+							String tab = (String) element;
 							// A tab is selected only when its position equals the state's current
 							// page.
 							boolean selected = pageState.getCurrentPage() == index;
@@ -385,15 +385,15 @@ public final class OpDispatcher implements SuspendFunction2 {
 				}
 			case 25:
 				{
-					FloatRef offset = (FloatRef) thirdArg;
-					ScrollController controller = (ScrollController) firstArg;
-					ScrollScopeHolder holder = (ScrollScopeHolder) secondArg;
+					FloatBox offset = (FloatBox) thirdArg;
+					ScrollSpec controller = (ScrollSpec) firstArg;
+					ScrollHost holder = (ScrollHost) secondArg;
 					// Here p1 is the scroll target and p2 is unused.
 					float target = (Float) p1;
 					// Scroll by the distance still left to the target and keep track of what was consumed
 					long delta = controller.toOffset(controller.reverseIfNeeded(target - offset.value));
-					ScrollController scopeController = holder.controller;
-					float consumed = controller.reverseIfNeeded(controller.toFloat(scopeController.dispatchScroll(scopeController.nestedScope, delta, 1)));
+					ScrollSpec scopeController = holder.scrollLogic;
+					float consumed = controller.reverseIfNeeded(controller.toFloat(scopeController.dispatchScroll(scopeController.scrollScope, delta, 1)));
 					// The offset advances only by what was consumed. If less than requested was
 					// taken, the rest stays as remaining distance for the next call.
 					offset.value += consumed;
@@ -420,7 +420,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 			case 28:
 				{
 					String label = (String) thirdArg;
-					ModeOption inputState = (ModeOption) firstArg;
+					LayoutMode inputState = (LayoutMode) firstArg;
 					UnaryCallback onChange = (UnaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
 					CommunityEmbedViewsKt.ModeSelector(label, inputState, (m12) onChange, (n22) composer, ChangedFlags.update(1));

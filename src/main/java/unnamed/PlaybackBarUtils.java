@@ -27,7 +27,7 @@ public abstract class PlaybackBarUtils {
         } else {
             composer.skipGroup();
         }
-        RestartScope state = composer.endGroup();
+        QueryState state = composer.endGroup();
         if (state != null) {
             // The group can be restarted later with the same arguments and the original
             // changedFlags.
@@ -38,12 +38,12 @@ public abstract class PlaybackBarUtils {
     /**
      * The first ClassDiscriminator annotation wins. The serializer is only null-checked.
      */
-    public static final String getDiscriminator(JsonFormat serializer, TypeDescriptor descriptor) {
+    public static final String getDiscriminator(JsonFormat serializer, SerialDescriptor descriptor) {
         descriptor.getClass();
         serializer.getClass();
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof ClassDiscriminator) {
-                return ((ClassDiscriminator) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
         // Used when the descriptor carries no discriminator annotation.

@@ -22,6 +22,23 @@ public final class SettingsRepository {
         return new NetworkInfo(site, reader.getString(site), NetworkInfo.forSite(site).online);
     }
 
+    /** The site whose creators use service: Coomer's services, else Kemono. */
+    public final Site siteOf(String service) {
+        switch (service) {
+            case "onlyfans":
+            case "fansly":
+            case "candfans":
+                return Site.COOMER;
+            default:
+                return Site.KEMONO;
+        }
+    }
+
+    /** The addresses of the site whose creators use service. */
+    public final SiteHostConfig siteFor(String service) {
+        return sizeFor(siteOf(service));
+    }
+
     /** site's addresses at its domain now (a bare domain taken as https): the API under "/api/", the rest at the root. */
     public final SiteHostConfig sizeFor(Site site) {
         String root = StringUtils.stripTrailing(resolve(site).domain, '/');
