@@ -6,6 +6,7 @@ public final class Arrangements {
     /** Arrangement.Top: one after another from the top. */
     public static final SpacedArrangement DEFAULT_VERTICAL = new SpacedArrangement(0f, false, null);
     public static final SpacedArrangement top = DEFAULT_VERTICAL;
+    public static final SpacedArrangement TOP = DEFAULT_VERTICAL;
 
     private Arrangements() {
     }

@@ -172,6 +172,10 @@ public class Composer extends n22 implements QueryOwner {
         return changed(value);
     }
 
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public boolean changedLong(long value) {
         return changed(value);
     }
@@ -207,9 +211,10 @@ public class Composer extends n22 implements QueryOwner {
         return currentLocalMap();
     }
 
-    /** LocalContext is the context of the views; every other local keeps its default. */
+    /** LocalContext is the context of the views; every other local keeps its default, worked out from the context where it says so. */
     public Object consume(LocalKey key) {
-        return key == AndroidLocals.localContext ? context : key.defaultValue;
+        Object value = key == AndroidLocals.localContext ? context : key.defaultValue;
+        return value instanceof ContextDefault ? ((ContextDefault) value).valueFor(context) : value;
     }
 
     /** Moves past the slots the current group filled in the last pass. */

@@ -32,8 +32,8 @@ object Alignments {
 /** Alignment.Horizontal under another name. */
 interface HorizontalAlign
 
-class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
-class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
+class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity), BoxPolicy
+open class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
 class RowMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.HORIZONTAL, gravity)
 
 object BoxPolicies {
@@ -67,12 +67,18 @@ object Sizes {
 /** padding(horizontal, vertical): these views pad all four sides alike, by the vertical value. */
 object Paddings {
     @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = PaddingModifiers.padding(modifier, vertical)
+    /** padding(all) and padding(horizontal, vertical) with its defaults mask, on any chain. */
+    @JvmStatic fun padding(modifier: ModifierChain, all: Float): UiModifier = PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), all)
+    @JvmStatic fun paddingSymmetric(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), vertical)
     /** padding(PaddingValues). */
     @JvmStatic fun apply(modifier: UiModifier, padding: PaddingSpec): UiModifier = PaddingModifiers.padding(modifier, padding)
 }
 
 object Shapes {
     @JvmField val rectangle = Any()
+    /** RoundedCornerShape(radius). */
+    @JvmStatic fun rounded(radius: Float) = pt4(radius)
 }
 
 /** background(color, shape): the views here draw no background colour. */
@@ -136,6 +142,7 @@ class CompositionLocalKey(defaultValue: Any?) : LocalKey(defaultValue)
 object AndroidLocals {
     @JvmField val localContext = LocalKey(null)
     @JvmField val LOCAL_CONTEXT = localContext
+    @JvmField val CONTEXT = localContext
 }
 
 class AppTypography {
@@ -189,6 +196,12 @@ object DropdownMenus {
         composer: Composer, changed: Int, defaults: Int) {
         if (expanded) holder(composer, LinearLayout.VERTICAL, content)
     }
+
+    /** dropdownMenu under the name SearchResultsUi calls. */
+    @JvmStatic fun show(expanded: Boolean, onDismiss: ClickHandler, modifier: ModifierChain?, offset: Long, scrollState: Any?,
+        properties: Any?, shape: Any?, containerColor: Long, elevation: Float, content: Function3<Any?, Any?, Any?, Any?>,
+        composer: Composer, changed: Int, defaults: Int) =
+        dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content, composer, changed, defaults)
 }
 
 /** FlowRow of chips: a row. */

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FontFamilyDefault implements UiModifier {
     public static final FontFamilyDefault DEFAULT = new FontFamilyDefault();
+    public static final FontFamilyDefault INSTANCE = DEFAULT;
 
     private FontFamilyDefault() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for a Kotlin string template of two ints: a + first + b + second + c.
+// Stand-in for a Kotlin string template of two ints: a + first + b + second + c; and for Compose's
+// stringResource read inside its own replace group.
 package unnamed;
 
 public final class Helpers {
@@ -7,5 +8,13 @@ public final class Helpers {
 
     public static String join(int first, int second, String a, String b, String c) {
         return a + first + b + second + c;
+    }
+
+    /** startReplaceGroup(key), stringResource(id), endGroup: the string. */
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer target, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = EdgeEffectUtils.getStringRes(id, composer);
+        composer.endGroup(false);
+        return text;
     }
 }

@@ -28,15 +28,20 @@ interface NetworkClient {
 
 object ItemKeys {
     // Also Compose's ComposeUiNode setters, the keys of a layout node's updates (ComposerScopes.update).
-    @JvmField val MEASURE_POLICY = Any()
-    @JvmField val LOCAL_MAP = Any()
-    @JvmField val KEY_HASH = Any()
-    @JvmField val MODIFIER = Any()
+    @JvmField val MEASURE_POLICY: Any = object : NodeProperty {}
+    @JvmField val LOCAL_MAP: Any = object : NodeProperty {}
+    @JvmField val KEY_HASH: Any = object : NodeProperty {}
+    @JvmField val MODIFIER: Any = object : NodeProperty {}
     // The same keys under the names the settings screen uses.
     @JvmField val STATE_KEY = MEASURE_POLICY
     @JvmField val STYLE_KEY = LOCAL_MAP
     @JvmField val HASH_KEY = KEY_HASH
     @JvmField val MODIFIER_KEY = MODIFIER
+    // And under the names the post composables use.
+    @JvmField val SET_MEASURE_POLICY = MEASURE_POLICY as NodeProperty
+    @JvmField val SET_LOCALS = LOCAL_MAP as NodeProperty
+    @JvmField val SET_KEY_HASH = KEY_HASH as NodeProperty
+    @JvmField val SET_MODIFIER = MODIFIER as NodeProperty
     // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
     @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
 

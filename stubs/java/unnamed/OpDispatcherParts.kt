@@ -115,6 +115,10 @@ object Effects {
         @Suppress("UNCHECKED_CAST")
         ComposeFlows.launchedEffect(key, composer as Composer) { (block as suspend CoroutineScope.() -> Any?)(this) }
     }
+
+    /** LaunchedEffect(key1, key2, key3). */
+    @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: SuspendBlock, composer: Composer) =
+        launched(block, composer, listOf(key1, key2, key3))
 }
 
 /** AnimatedContent's target value. */

@@ -10,6 +10,11 @@ public final class PaddingModifiers {
         return new Padding(modifier, all);
     }
 
+    /** padding(horizontal, vertical) with its defaults mask: these views pad all four sides alike, by the vertical value. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, vertical);
+    }
+
     /** PaddingValues: these views pad all four sides alike, by the top value. */
     public static UiModifier padding(UiModifier modifier, PaddingSpec padding) {
         return padding(modifier, padding.top);

@@ -18,6 +18,13 @@ public final class SizeModifiers {
         return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
     }
 
+    /** fillWidth and fillMaxSize under other names. */
+    public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
+
     /** widthIn(min, max): Android views have no maximum width here, so it changes nothing. */
     public static ModifierChain limitWidth(ModifierChain modifier, float min, float max, int defaults) {
         return modifier;

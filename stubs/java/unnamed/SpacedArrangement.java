@@ -2,7 +2,7 @@
 // views keep no space of their own.
 package unnamed;
 
-public final class SpacedArrangement {
+public final class SpacedArrangement implements VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Checks alignment;

@@ -17,6 +17,11 @@ public final class StringUtils {
     }
 
     /** isBlank under its own name: the same as B. */
+    /** Kotlin's String.contains(other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return B(text);
     }

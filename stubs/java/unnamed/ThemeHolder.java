@@ -2,10 +2,8 @@
 // a vertical LinearLayout with the horizontal alignment (a Gravity value); the arrangement is not kept.
 package unnamed;
 
-import android.widget.LinearLayout;
-
-public final class ThemeHolder extends LayoutPolicy {
+public final class ThemeHolder extends ColumnMeasurePolicy {
     public ThemeHolder(Object arrangement, Integer alignment) {
-        super(LinearLayout.VERTICAL, alignment);
+        super(alignment);
     }
 }

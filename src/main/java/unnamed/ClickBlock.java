@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click handlers of the app's composables; kind picks the body. */
-public final class ClickBlock implements b12 {
+public final class ClickBlock implements b12, BannerAction {
     private final Object first;
     private final byte kind;
 
@@ -15,6 +15,9 @@ public final class ClickBlock implements b12 {
         switch (kind) {
             case 2:
                 // CommunityEmbedCard: a tap on the card opens its creator.
+                return ((ClickHandler) first).invoke();
+            case 7:
+                // PostComposablesKt.PostCard: a tap on the card's image.
                 return ((ClickHandler) first).invoke();
             case 20:
                 // ThemeDefaults.ActionButton: the click is handed to the section's action.

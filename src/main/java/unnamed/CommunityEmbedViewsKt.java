@@ -252,7 +252,7 @@ public abstract class CommunityEmbedViewsKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.Z(1068965450);
-                uv5.b(VideoPagerContent.formatWithGrouping(count), null, accentColor, 0L, null, fontWeight, null, 0L,
+                uv5.b(NumberFormats.formatWithGrouping(count), null, accentColor, 0L, null, fontWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, hs7.e(composerImpl).l, composerImpl, 1572864, 0, 131002);
                 composerImpl.q(false);
             }

@@ -155,6 +155,13 @@ object ContentBlocks {
 }
 
 object MediaUrls {
+    /** A media file's address on its source server, laid out as kind says. */
+    @JvmStatic fun mediaUrl(path: String, source: String?, kind: UrlKind): String = AudioMimeUtils.buildFileUrl(source, path, kind)
+
+    /** A media file's thumbnail under the site's base address; mask bit 16 leaves out the hash. */
+    @JvmStatic fun thumbnailUrl(baseUrl: String, source: String?, kind: UrlKind, thumbnailPath: String, mask: Int): String =
+        AudioMimeUtils.buildThumbnailUrl(baseUrl, thumbnailPath, kind, "thumbnail", mask)
+
     /** The post's HTML as plain text: tags dropped, breaks and paragraphs as new lines. */
     fun resolve(html: String): String = html.replace(Regex("(?i)<br\\s*/?>|</p>"), "\n").replace(Regex("<[^>]*>"), "")
         .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim()

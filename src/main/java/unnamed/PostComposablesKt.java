@@ -15,17 +15,17 @@ public abstract class PostComposablesKt {
             // the initial state.
             Object[] saveKeys = {contentDescription};
             Object initialState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             // The initial-state factory is created once and reused across recompositions.
             if (initialState == empty) {
                 initialState = new InitialStates((byte) 7);
                 composer.updateRememberedValue(initialState);
             }
-            Animatable2 ratioState = (Animatable2) SaveableState.rememberSaveable(saveKeys, (BannerAction) initialState, composer, 48);
-            FieldHolder clickModifier = Modifier2.EMPTY;
+            FloatCell ratioState = (FloatCell) SaveableState.rememberSaveable(saveKeys, (BannerAction) initialState, composer, 48);
+            ModifierChain clickModifier = Modifier2.EMPTY;
             // Fills the width, takes its height from the remembered ratio and clips to 6dp rounded
             // corners.
-            FieldHolder shapeModifier = ClipModifier.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(clickModifier, 1.0F), ratioState.getFloatValue()), Shapes.rounded(6.0F));
+            ModifierChain shapeModifier = ClipModifier.clip(AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(clickModifier, 1.0F), ratioState.getFloatValue()), Shapes.rounded(6.0F));
             // Each branch uses its own replace-group key, so toggling onClick between null and
             // non-null swaps groups cleanly.
             if (onClick != null) {
@@ -35,7 +35,7 @@ public abstract class PostComposablesKt {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object clickHandler = composer.rememberedValue();
                 if (clickChanged || clickHandler == empty) {
-                    clickHandler = new ClickWrapper(onClick, (byte) 7);
+                    clickHandler = new ClickBlock(onClick, (byte) 7);
                     composer.updateRememberedValue(clickHandler);
                 }
                 clickModifier = Clickables.clickable(15, (BannerAction) clickHandler, clickModifier, null, false);
@@ -45,7 +45,7 @@ public abstract class PostComposablesKt {
             composer.end(false);
             // Clip comes before the click modifier, so the clickable area is the clipped shape.
             // With null onClick the click part stays EMPTY.
-            FieldHolder imageModifier = shapeModifier.then(clickModifier);
+            ModifierChain imageModifier = shapeModifier.then(clickModifier);
             boolean stateChanged = composer.changed(ratioState);
             Object onState = composer.rememberedValue();
             // The updater is rebuilt whenever the ratio state object changes, so it always writes
@@ -60,9 +60,9 @@ public abstract class PostComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PostCardRestarter(imageUrl, contentDescription, onClick, changed, (byte) 19);
+            scope.cursor = new OpDispatcher(imageUrl, contentDescription, onClick, changed, (byte) 19);
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class PostComposablesKt {
             // With neither value, nothing is drawn. The restart group must be closed here, because
             // the return skips the normal close below.
             if (duration == null && size == null) {
-                RestartScope scope = composer.endRestartGroup();
+                QueryState scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TimeSizeRestarter(duration, size, changed, (byte) 0);
+                    scope.cursor = new TimeSizeRestarter(duration, size, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -86,20 +86,20 @@ public abstract class PostComposablesKt {
             String formattedSize = Formats.formatSize(size != null ? size.longValue() : -1L);
             String label = IntHashUtil.concat("⏱ ", timeText, "   📦 ", formattedSize != null ? formattedSize : "?");
 
-            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
+            TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
             FontWeights weight = FontWeights.W600;
             Texts.text(label, null, ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeSizeRestarter(duration, size, changed, (byte) 1);
+            scope.cursor = new TimeSizeRestarter(duration, size, changed, (byte) 1);
         }
     }
 
     public static final void ContentItem(boolean isActive, boolean blurred, boolean cropImage, float aspectRatio,
-            String playerKey, boolean videoEnabled, Object refreshKey, PostItem item, SourceType sourceType,
+            String playerKey, boolean videoEnabled, Object refreshKey, PostItem item, UrlKind sourceType,
             String baseUrl, ItemCallback thumbnailCallback, MediaState mediaState, ItemCallback actionCallback,
             Composer composer, int changed) {
         String source = item.source;
@@ -122,7 +122,7 @@ public abstract class PostComposablesKt {
             // value 67108864.
             boolean urlInputsChanged = composer.changed(item) | (dirty & 0xe000000) == 67108864;
             Object rememberedUrl = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (urlInputsChanged || rememberedUrl == empty) {
                 String path = item.path;
                 // A null path becomes an empty string.
@@ -225,7 +225,7 @@ public abstract class PostComposablesKt {
             boolean readyEffectChanged = activeBits == 4 | composer.changed(playVideo) | composer.changed(readyState);
             Object readyEffect = composer.rememberedValue();
             if (readyEffectChanged || readyEffect == empty) {
-                readyEffect = new ReadyStateEffect(isActive, playVideo, readyState, null);
+                readyEffect = new SuspendBlock(isActive, playVideo, readyState, null);
                 composer.updateRememberedValue(readyEffect);
             }
             // Relaunched whenever isActive, playVideo or url changes.
@@ -240,19 +240,19 @@ public abstract class PostComposablesKt {
                 thumbnailEffect = rememberedThumbnailEffect;
                 thumbnail = thumbnailUrl;
             } else {
-                thumbnailEffect = new ThumbnailEffect(thumbnail = thumbnailUrl, thumbnailCallback, item, null, (byte) 12);
+                thumbnailEffect = new SuspendBlock(thumbnail = thumbnailUrl, thumbnailCallback, item, null, (byte) 12);
                 composer.updateRememberedValue(thumbnailEffect);
             }
             Effects.launchedEffect(refreshKey, url, thumbnail, (SuspendBlock) thumbnailEffect, composer);
             Modifier2 modifier = Modifier2.EMPTY;
             // 4dp top and bottom padding around the whole item.
-            FieldHolder columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
+            ModifierChain columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 4.0F, 1);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
-            FieldHolder materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+            ModifierChain materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -273,12 +273,12 @@ public abstract class PostComposablesKt {
             NodeProperty setModifier = ItemKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materializedColumn);
             // The media box fills the width, and its height follows the given aspect ratio.
-            FieldHolder boxModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), aspectRatio);
+            ModifierChain boxModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), aspectRatio);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             OpState ready = readyState;
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentCompositionLocalMap();
-            FieldHolder materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            ModifierChain materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -342,11 +342,11 @@ public abstract class PostComposablesKt {
             Separator(showPlaceholder, composer, 6);
             LocalKey paletteLocal = PaletteLocals.CURRENT;
             // Filled center button at 85% opacity of the primary color.
-            ButtonTint centerTint = ButtonTints.filled(Colors.withAlpha(((Palette) composer.consume(paletteLocal)).primary, 0.85F), ((Palette) composer.consume(paletteLocal)).onPrimary, composer);
-            FieldHolder centerSize = SizeModifiers.size(modifier, 62.0F);
+            ButtonTint centerTint = ButtonTints.filled(u60.b(((Palette) composer.consume(paletteLocal)).primary, 0.85F), ((Palette) composer.consume(paletteLocal)).onPrimary, composer);
+            ModifierChain centerSize = SizeModifiers.size(modifier, 62.0F);
             BoxAlignment center = Alignments.CENTER;
-            BoxAligner boxScope = BoxAligner.INSTANCE;
-            FieldHolder centerModifier = boxScope.align(centerSize, center);
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            ModifierChain centerModifier = boxScope.align(centerSize, center);
             // The action is rebuilt when context, url or item changes.
             boolean centerChanged = composer.changedInstance(context) | composer.changed(url) | composer.changedInstance(item);
             Object centerAction = composer.rememberedValue();
@@ -368,11 +368,11 @@ public abstract class PostComposablesKt {
             // Closes the media box. The two ends below close the text column and then the outer
             // column.
             composer.end(true);
-            FieldHolder textModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
+            ModifierChain textModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
             ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues textLocals = composer.currentCompositionLocalMap();
-            FieldHolder materializedText = ModifierMaterializer.materialize(composer, textModifier);
+            ModifierChain materializedText = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -402,9 +402,9 @@ public abstract class PostComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentItemRestarter(isActive, blurred, cropImage, aspectRatio, playerKey, videoEnabled, refreshKey, item, sourceType, baseUrl, thumbnailCallback, mediaState, actionCallback, changed);
+            scope.cursor = new ContentItemRestarter(isActive, blurred, cropImage, aspectRatio, playerKey, videoEnabled, refreshKey, item, sourceType, baseUrl, thumbnailCallback, mediaState, actionCallback, changed);
         }
     }
 
@@ -419,13 +419,13 @@ public abstract class PostComposablesKt {
             Modifier2 modifier = Modifier2.EMPTY;
             BoxAlignment bottomStart = Alignments.BOTTOM_START;
             // Fades in and out at bottom-start with 10dp padding, visible while isDark is true.
-            VisibilityAnimator.animatedVisibility(isDark, Paddings.padding(BoxAligner.INSTANCE.align(modifier, bottomStart), 10.0F), enter, exit, null, ItemContents.SEPARATOR, composer, dirty >> 3 & 0xe | 0x30d80, 16);
+            VisibilityAnimator.animatedVisibility(isDark, Paddings.padding(BoxScopes.INSTANCE.align(modifier, bottomStart), 10.0F), enter, exit, null, ItemContents.SEPARATOR, composer, dirty >> 3 & 0xe | 0x30d80, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeparatorRestarter(changed, isDark);
+            scope.cursor = new SeparatorRestarter(changed, isDark);
         }
     }
 
@@ -443,9 +443,9 @@ public abstract class PostComposablesKt {
             // Nothing is drawn until media is loaded. The group is closed early because the return
             // skips the normal close.
             if (!(postStats instanceof LoadedMedia)) {
-                RestartScope scope = composer.endRestartGroup();
+                QueryState scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatsRestarter(postStats, changed, (byte) 0);
+                    scope.cursor = new StatsRestarter(postStats, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -494,15 +494,15 @@ public abstract class PostComposablesKt {
             String formattedSize = Formats.formatSize(size);
             String label = IntHashUtil.concat("⏱ ", timeText, "   📦 ", formattedSize != null ? formattedSize : "?");
 
-            TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
+            TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
             FontWeights weight = FontWeights.W600;
             Texts.text(label, null, ((Palette) composer.consume(PaletteLocals.CURRENT)).onSurfaceVariant, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRestarter(postStats, changed, (byte) 1);
+            scope.cursor = new StatsRestarter(postStats, changed, (byte) 1);
         }
     }
 }

@@ -1,22 +1,29 @@
-// The markdown list renderer's restart lambda (RenderUtils.RenderItems), invoked as (Composer, changed).
+// Restart lambdas, invoked as (Composer, changed); kind picks the composable: 10 SearchResultsUi's
+// server card, 15 the markdown list renderer (RenderUtils.RenderItems).
 package unnamed;
 
 public final class RestartLambda implements SuspendFunction2 {
-    private final String source;
-    private final MarkdownNode node;
-    private final TextStyleHolder style;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int changed;
+    private final byte kind;
 
-    public RestartLambda(String source, MarkdownNode node, TextStyleHolder style, int changed, byte kind) {
-        this.source = source;
-        this.node = node;
-        this.style = style;
+    public RestartLambda(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RenderUtils.RenderItems(source, node, style, (Composer) composer, changed | 1);
+        if (kind == 10) {
+            SearchResultsUi.SearchResultRow((ListItemHolder) first, (Transformer) second, (ProfileHandler) third, (Composer) composer, changed | 1);
+        } else {
+            RenderUtils.RenderItems((String) first, (MarkdownNode) second, (TextStyleHolder) third, (Composer) composer, changed | 1);
+        }
         return Unit.INSTANCE;
     }
 }

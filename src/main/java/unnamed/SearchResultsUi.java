@@ -10,9 +10,9 @@ public abstract class SearchResultsUi {
     public static final IconContent sizeOverlayBlock = new IconContent(218078039, false, new ComposableBodies((byte) 6));
     public static final IconContent toggleBlock = new IconContent(859072491, false, new ComposableBlocks((byte) 27));
 
-    public static final void SearchResultRow(final ListItemHolder listItemHolder, final Transformer transformer, final ProfileHandler profileHandler, ComposerImpl composer, final int changed) {
-        String query = listItemHolder.query;
-        List entries = listItemHolder.entries;
+    public static final void SearchResultRow(final ListItemHolder listItemHolder, final Transformer transformer, final ProfileHandler profileHandler, Composer composer, final int changed) {
+        String query = listItemHolder.selection;
+        List entries = listItemHolder.items;
         composer.startRestartGroup(234388613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -30,9 +30,9 @@ public abstract class SearchResultsUi {
             UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.LOCAL_URI_OPENER);
             String stringRes = EdgeEffectUtils.getStringRes(2131689551, composer);
             composer.startReplaceGroup(1909166722);
-            String title = listItemHolder.title;
+            String title = listItemHolder.label;
             if (StringUtils.isBlank(title)) {
-                if (TextCompare.same(listItemHolder.source, "discord")) {
+                if (TextCompare.same(listItemHolder.platform, "discord")) {
                     composer.startReplaceGroup(-898103872);
                     composer.endGroup(false);
                     title = "Discord";
@@ -81,19 +81,19 @@ public abstract class SearchResultsUi {
                 composer.updateRememberedValue(clickBlock);
             }
             ClickHandler onClick = (ClickHandler) clickBlock;
-            IconContent bodyContent = ComposableLambdas.remember(-1853329771, new ContentLambda(listItemHolder, uriOpener, transformer, visibleEntries, (byte) 0), composer);
+            IconContent bodyContent = ComposableLambdas.remember(-1853329771, new CardContentLambda(listItemHolder, uriOpener, transformer, visibleEntries, (byte) 0), composer);
             ExpandableCards.card(null, modifier, 0L, false, null, null, titleContent, DefaultShapes.ROUNDED, null, null, onClick, null, loading, false, StaticContent.HEADER_ICON, null, bodyContent, composer,
                     14158896, 12582912, 6, 912181);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(listItemHolder, transformer, profileHandler, changed, (byte) 10);
+            scope.cursor = new RestartLambda(listItemHolder, transformer, profileHandler, changed, (byte) 10);
         }
     }
 
-    public static final void ToggleRow(final String text, final BannerType bannerType, final ClickHandler onClick, ComposerImpl composer, final int changed) {
+    public static final void ToggleRow(final String text, final BannerType bannerType, final ClickHandler onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1973749047);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInt(bannerType.ordinal()) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -117,17 +117,17 @@ public abstract class SearchResultsUi {
                 composer.updateRememberedValue(closeMenu);
             }
             DropdownMenus.show(isExpanded, (ClickHandler) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.remember(-1895949412, new ContentLambda(onClick, text, expanded, bannerType, (byte) 9), composer), composer, 48, 2044);
+                    ComposableLambdas.remember(-1895949412, new CardContentLambda(onClick, text, expanded, bannerType, (byte) 9), composer), composer, 48, 2044);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartCallback(text, bannerType, onClick, changed, (byte) 10);
+            scope.cursor = new OpDispatcher(text, bannerType, onClick, changed, (byte) 10);
         }
     }
 
-    public static final void SettingsSection(final BannerType bannerType, final String title, final boolean active, final IconSpec icon, final FlowKey flow, final int count, final ClickHandler onClick, final ClickHandler onSecondary, final ClickHandler onTertiary, final ClickHandler onQuaternary, final boolean primaryActionsVisible, final boolean secondaryActionsVisible, final ClickHandler onRemove, final ClickHandler onReset, final ClickHandler onExport, final ClickHandler onImport, final ComposerImpl composer, final int changed) {
+    public static final void SettingsSection(final BannerType bannerType, final String title, final boolean active, final VectorIcon icon, final Site flow, final int count, final ClickHandler onClick, final ClickHandler onSecondary, final ClickHandler onTertiary, final ClickHandler onQuaternary, final boolean primaryActionsVisible, final boolean secondaryActionsVisible, final ClickHandler onRemove, final ClickHandler onReset, final ClickHandler onExport, final ClickHandler onImport, final Composer composer, final int changed) {
         bannerType.getClass();
         title.getClass();
         onClick.getClass();
@@ -142,7 +142,7 @@ public abstract class SearchResultsUi {
         int dirty = changed | (composer.changedInt(bannerType.ordinal()) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedBoolean(active) ? 256 : 128) | (composer.changedInstance(icon) ? 2048 : 1024) | (composer.changedInt(flow.ordinal()) ? 16384 : 8192) | (composer.changedInt(count) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onSecondary) ? 8388608 : 4194304) | (composer.changedInstance(onTertiary) ? 67108864 : 33554432) | (composer.changedInstance(onQuaternary) ? 536870912 : 268435456);
         int dirty1 = (composer.changedBoolean(primaryActionsVisible) ? 4 : 2) | (composer.changedBoolean(secondaryActionsVisible) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changedInstance(onReset) ? 2048 : 1024) | (composer.changedInstance(onExport) ? 16384 : 8192) | (composer.changedInstance(onImport) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            ColumnMeasurePolicy rememberState = RememberedStates.rememberState(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 6)), ColorScheme.START, composer, 6);
+            ColumnMeasurePolicy rememberState = RememberedStates.rememberState(new SpacedArrangement(12.0F, true, new Checks((byte) 6)), ColorScheme.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, FontFamilyDefault.INSTANCE);
@@ -166,16 +166,16 @@ public abstract class SearchResultsUi {
             int dirty1Shr3 = dirty1 >> 3;
             ExportActions.row(active, primaryActionsVisible || secondaryActionsVisible, secondaryActionsVisible, onExport, onImport, composer, activeBits | dirty1Shl3 & 0x380 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             BannerHeader.header(bannerType, title, active, icon, onClick, onSecondary, composer, dirty & 0x1ffe | dirtyShr6 & 0xe000 | dirtyShr6 & 0x70000);
-            String flowLabel = FlowLabels.describe(flow).label;
+            String flowLabel = NetworkInfo.displayName(flow);
             int dirtyShr12 = dirty >> 12;
             CounterRow.row(flowLabel, count, onTertiary, onQuaternary, composer, dirty >> 9 & 0x380 | 0xc00 | dirtyShr12 & 0xe000 | dirtyShr12 & 0x70000);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsSectionRestart(bannerType, title, active, icon, flow, count, onClick, onSecondary, onTertiary, onQuaternary, primaryActionsVisible, secondaryActionsVisible, onRemove, onReset, onExport, onImport, changed);
+            scope.cursor = new SettingsSectionRestart(bannerType, title, active, icon, flow, count, onClick, onSecondary, onTertiary, onQuaternary, primaryActionsVisible, secondaryActionsVisible, onRemove, onReset, onExport, onImport, changed);
         }
     }
 }

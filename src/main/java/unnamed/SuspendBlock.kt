@@ -21,6 +21,9 @@ class SuspendBlock private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
         this(first, second, third, kind.toInt())
 
+    /** PostComposablesKt.ContentItem's readiness: the video counts as ready once its item is active and plays video. */
+    constructor(isActive: Boolean, playVideo: Boolean, ready: MutableBoolState, completion: Continuation<*>?) : this(isActive, playVideo, ready, 27)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         -1 -> inTransaction(second as BaseDatabase, first as Transformer)
@@ -29,6 +32,9 @@ class SuspendBlock private constructor(
         26 -> (first as Transformer).invoke(
             withContext(Dispatchers.IO, MultiTaskLambda(second, third, null, 12) as suspend CoroutineScope.() -> Any?)
         )
+        // ContentItem's thumbnail (first: its address, null when the item has none) goes to the callback.
+        12 -> (second as ItemCallback).invoke(first as String?, third as PostItem)
+        27 -> (third as MutableBoolState).setValue(first as Boolean && second as Boolean)
         else -> throw IllegalStateException("SuspendBlock kind $kind has no body")
     }
 }
