@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Instant;
 import java.util.List;
 
 /**
@@ -78,16 +79,14 @@ public final class ServicesScreen {
                 text(EdgeEffectUtils.getStringRes(R.string.loading, composer), null, composer);
                 composer.endGroup(false);
             }
-            // One row a creator: its name and its service; the row opens it.
+            // One card a creator: its service, name, favourited count and last update (isNewPost left to its
+            // default, 0x40); a tap on the card opens it.
             composer.startReplaceGroup(-1630288316);
             for (Object item : (List<?>) creators.getItems()) {
                 CreatorEntity creator = (CreatorEntity) item;
-                Buttons.textButton(() -> onEvent.invoke(new CreatorsEvent.CreatorOpened(creator)), null, true, null, null, null,
-                        (scope, c, ch) -> {
-                            text(creator.name, typography.bodyStyle, (Composer) c);
-                            text(creator.service, typography.bodySmallStyle, (Composer) c);
-                            return Unit.INSTANCE;
-                        }, composer, 0, 0);
+                CommunityEmbedViewsKt.CommunityEmbedCard(UiSettingModel.defaultDateFormat, creator.service, creator.id, creator.name,
+                        creator.favorited, Instant.ofEpochSecond(creator.updated).toString(), false,
+                        () -> onEvent.invoke(new CreatorsEvent.CreatorOpened(creator)), composer, 0, 0x40);
             }
             composer.endGroup(false);
             if (creators.hasMore()) {

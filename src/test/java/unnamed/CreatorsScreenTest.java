@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,21 +61,42 @@ public class CreatorsScreenTest {
             collect(activity.findViewById(android.R.id.content), EditText.class, fields);
             fields.get(0).setText("mira");
             assertEquals(List.of("Mira Holt patreon", "Mira Holt fanbox"), rows(activity, 2));
+
+            // A creator's card shows its service, name, favourited count and last update; a tap on the name opens its profile.
+            List<TextView> texts = new ArrayList<>();
+            collect(activity.findViewById(android.R.id.content), TextView.class, texts);
+            int at = 0;
+            while (!texts.get(at).getText().toString().equals("Mira Holt")) {
+                at++;
+            }
+            List<String> card = new ArrayList<>();
+            for (TextView text : texts.subList(at, at + 4)) {
+                card.add(text.getText().toString());
+            }
+            assertEquals(List.of("Mira Holt", "patreon", "120", "\ud83d\udcc5 12.06.2024"), card);
+            View target = texts.get(at);
+            while (!target.isClickable()) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+            OpenCreatorProfile route = (OpenCreatorProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, next) -> FlowKt.first(model.effects, next));
+            assertEquals(List.of(Site.KEMONO, "patreon", "1001"), List.of(route.site, route.service, route.id));
         } finally {
             server.stop(0);
         }
     }
 
-    /** The creator rows' texts once there are count of them. */
+    /** The creator cards' names and services once there are count of them. */
     private static List<String> rows(Activity activity, int count) throws InterruptedException {
         List<String> rows = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            List<Button> buttons = new ArrayList<>();
-            collect(activity.findViewById(android.R.id.content), Button.class, buttons);
+            List<TextView> texts = new ArrayList<>();
+            collect(activity.findViewById(android.R.id.content), TextView.class, texts);
             rows.clear();
-            for (Button button : buttons) {
-                String text = button.getText().toString();
+            for (int i = 0; i + 1 < texts.size(); i++) {
+                String text = texts.get(i).getText() + " " + texts.get(i + 1).getText();
                 if (ALL.contains(text)) {
                     rows.add(text);
                 }
