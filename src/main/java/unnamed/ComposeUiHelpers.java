@@ -125,7 +125,7 @@ public abstract class ComposeUiHelpers {
         }
         QueryState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.cursor = new TripleRestartLambda(uiState, onOpen, onToggleTray, changed, (byte) 14);
+            endRestartGroup.cursor = new OpDispatcher(uiState, onOpen, onToggleTray, changed, (byte) 14);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class ComposeUiHelpers {
         }
         QueryState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.cursor = new TripleRestartLambda(selected, labelsBySite, onSelectChanged, changed, (byte) 15);
+            endRestartGroup.cursor = new OpDispatcher(selected, labelsBySite, onSelectChanged, changed, (byte) 15);
         }
     }
 

@@ -124,7 +124,7 @@ public abstract class EmojiComposables {
         QueryState scope = composer.s();
         if (scope != null) {
             // Tag 20 routes the restart back to CampaignBadge with the original flags.
-            scope.cursor = new TripleRestartLambda(message, layoutStyle, eventCallbacks, changed, (byte) 20);
+            scope.cursor = new OpDispatcher(message, layoutStyle, eventCallbacks, changed, (byte) 20);
         }
     }
 
