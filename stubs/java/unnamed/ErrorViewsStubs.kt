@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import kotlin.jvm.functions.Function3
 
 class VerticalAlignment(@JvmField val gravity: Int)
-class HorizontalAlignment(@JvmField val gravity: Int)
+class HorizontalAlignment(@JvmField val gravity: Int) : HorizontalAlign
 class BoxAlignment(@JvmField val gravity: Int)
 
 object Alignments {
@@ -21,10 +21,19 @@ object Alignments {
     @JvmField val center = BoxAlignment(Gravity.CENTER)
     @JvmField val centerStart = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.START)
     @JvmField val centerEnd = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
+    // The same under the names other files use.
+    @JvmField val TOP_START = topStart
+    @JvmField val CENTER = center
+    @JvmField val START = start
+    @JvmField val BOTTOM_START = BoxAlignment(Gravity.BOTTOM or Gravity.START)
+    @JvmField val BOTTOM_END = BoxAlignment(Gravity.BOTTOM or Gravity.END)
 }
 
-class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
-class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
+/** Alignment.Horizontal under another name. */
+interface HorizontalAlign
+
+class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity), BoxPolicy
+open class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
 class RowMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.HORIZONTAL, gravity)
 
 object BoxPolicies {
@@ -58,10 +67,18 @@ object Sizes {
 /** padding(horizontal, vertical): these views pad all four sides alike, by the vertical value. */
 object Paddings {
     @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = PaddingModifiers.padding(modifier, vertical)
+    /** padding(all) and padding(horizontal, vertical) with its defaults mask, on any chain. */
+    @JvmStatic fun padding(modifier: ModifierChain, all: Float): UiModifier = PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), all)
+    @JvmStatic fun paddingSymmetric(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), vertical)
+    /** padding(PaddingValues). */
+    @JvmStatic fun apply(modifier: UiModifier, padding: PaddingSpec): UiModifier = PaddingModifiers.padding(modifier, padding)
 }
 
 object Shapes {
     @JvmField val rectangle = Any()
+    /** RoundedCornerShape(radius). */
+    @JvmStatic fun rounded(radius: Float) = pt4(radius)
 }
 
 /** background(color, shape): the views here draw no background colour. */
@@ -73,6 +90,9 @@ object Backgrounds {
 object Scrolling {
     @JvmStatic fun rememberScrollState(composer: Composer): Any = Any()
     @JvmStatic fun verticalScroll(modifier: UiModifier, state: Any?, enabled: Boolean): UiModifier = modifier
+    // The same under the names OpDispatcher uses.
+    @JvmStatic fun rememberState(composer: UiComposer): Any = Any()
+    @JvmStatic fun scroll(modifier: UiModifier, state: Any?, reverse: Boolean): UiModifier = modifier
 }
 
 object BoxScopes {
@@ -95,12 +115,12 @@ object UiNodes {
 class NodeSetter(@JvmField val key: Any)
 
 object Updaters {
-    @JvmStatic fun set(setter: NodeSetter, composer: Composer, value: Any?) = ComposerScopes.update(setter.key, composer, value)
-    @JvmStatic fun reconcile(composer: Composer) = ComposerScopes.syncKeyHash(composer)
+    @JvmStatic fun set(setter: NodeSetter, composer: UiComposer, value: Any?) = ComposerScopes.update(setter.key, composer as Composer, value)
+    @JvmStatic fun reconcile(composer: UiComposer) = ComposerScopes.syncKeyHash(composer as Composer)
 }
 
 object KeyHashUpdaters {
-    @JvmStatic fun updateKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, target: Composer) = Updaters.set(setter, composer, keyHash)
+    @JvmStatic fun updateKeyHash(keyHash: Int, composer: UiComposer, setter: NodeSetter, target: UiComposer) = Updaters.set(setter, composer, keyHash)
 }
 
 interface CompositionLocalMap
@@ -122,6 +142,7 @@ class CompositionLocalKey(defaultValue: Any?) : LocalKey(defaultValue)
 object AndroidLocals {
     @JvmField val localContext = LocalKey(null)
     @JvmField val LOCAL_CONTEXT = localContext
+    @JvmField val CONTEXT = localContext
 }
 
 class AppTypography {
@@ -146,6 +167,12 @@ object TextViews {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, align, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text(text, style, modifier, ...) as OpDispatcher calls it; the colours and the rest take their defaults. */
+    @JvmStatic fun text(text: String, style: TextStyle?, modifier: UiModifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, composer: UiComposer, changed: Int, defaults: Int) =
+        TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, null, null, null, letterSpacing, null, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer as Composer, changed, 0, defaults)
 }
 
 /** A holder view of the given orientation emitted into composer.parent, content run inside it. */
@@ -169,6 +196,12 @@ object DropdownMenus {
         composer: Composer, changed: Int, defaults: Int) {
         if (expanded) holder(composer, LinearLayout.VERTICAL, content)
     }
+
+    /** dropdownMenu under the name SearchResultsUi calls. */
+    @JvmStatic fun show(expanded: Boolean, onDismiss: ClickHandler, modifier: ModifierChain?, offset: Long, scrollState: Any?,
+        properties: Any?, shape: Any?, containerColor: Long, elevation: Float, content: Function3<Any?, Any?, Any?, Any?>,
+        composer: Composer, changed: Int, defaults: Int) =
+        dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content, composer, changed, defaults)
 }
 
 /** FlowRow of chips: a row. */

@@ -11,10 +11,19 @@ public final class SizeModifiers {
     }
 
     public static final FillModifier fillMaxSize = new FillModifier();
+    /** fillMaxWidth(). */
+    public static final SizeModifier fillWidth = new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0);
 
     public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
         return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
     }
+
+    /** fillWidth and fillMaxSize under other names. */
+    public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static final FillModifier FILL_MAX_SIZE = fillMaxSize;
 
     /** widthIn(min, max): Android views have no maximum width here, so it changes nothing. */
     public static ModifierChain limitWidth(ModifierChain modifier, float min, float max, int defaults) {
@@ -41,7 +50,7 @@ public final class SizeModifiers {
     }
 
     /** One size element: width a LayoutParams constant or 0 (as is), width and height in dp or 0 (as is). */
-    public static final class Size implements ModifierChain {
+    public static final class Size implements SizeModifier {
         final int width;
         final float widthDp;
         final float height;
@@ -62,6 +71,7 @@ public final class SizeModifiers {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         applyElements(params, modifier, view.getResources().getDisplayMetrics().density);
         view.setLayoutParams(params);
+        Clickables.bind(view, modifier);
     }
 
     private static void applyElements(ViewGroup.LayoutParams lp, ModifierChain modifier, float density) {
