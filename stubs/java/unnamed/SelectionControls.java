@@ -39,7 +39,10 @@ public final class SelectionControls {
         chip.setText(Buttons.textOf(composer, () -> label.invoke(composer, 0)));
         chip.setChecked(selected);
         chip.setEnabled(enabled || (defaults & 16) != 0);
-        chip.setOnClickListener(view -> onClick.invoke());
+        chip.setOnClickListener(view -> {
+            chip.setChecked(selected);
+            onClick.invoke();
+        });
         composer.parent.addView(chip);
         if (modifier != null) {
             SizeModifiers.apply(chip, modifier);

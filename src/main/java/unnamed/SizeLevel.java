@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Size of the post cards and grid cells. Stored by name; an unknown name falls back to the
- * settings' default.
+ * settings' default. The settings screen's size rows offer each value.
  */
 public enum SizeLevel {
-    MEDIUM
+    SMALL,
+    MEDIUM,
+    LARGE
 }

@@ -40,6 +40,8 @@ data class TextAction(@JvmField val text: String) : KeyedPreference {
     override val key get() = "translate_language_tag"
     override val value get() = text
 }
+/** A posts list's layout or grid size (the name of choice) kept under key. */
+data class PostsLayoutAction(override val key: String, @JvmField val choice: Enum<*>) : KeyedPreference { override val value get() = choice.name }
 data class SuggestRandomAction(override val value: Boolean) : KeyedPreference { override val key get() = "suggest_random_authors" }
 data class BooleanToggleAction(@JvmField val value: Boolean) : UiEvent
 // The settings pickers' default site, theme, date format and random button placement.

@@ -129,7 +129,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void aThemeAndARandomButtonPlacementPickedOnTheSettingsScreenAreStoredAndReachTheModel() throws Exception {
+    public void aThemePostsLayoutAndRandomButtonPlacementPickedOnTheSettingsScreenAreStoredAndReachTheModel() throws Exception {
         com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
                 .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
                 .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
@@ -149,6 +149,12 @@ public class SettingsScreenTest {
             AppStartTest.views(activity).stream().filter(v -> v instanceof android.widget.Switch && ((android.widget.Switch) v).getText().length() == 0)
                     .findFirst().get().performClick();
             awaitModel(flow, m -> m.hapticFeedbackEnabled != haptic);
+            // The first posts list is a creator's: its layout and grid size chips.
+            AppStartTest.awaitText(activity, "LIST").performClick();
+            AppStartTest.awaitText(activity, "LARGE").performClick();
+            awaitStored("profile_posts_view_mode", "LIST");
+            awaitStored("profile_posts_grid_size", "LARGE");
+            awaitModel(flow, m -> m.profilePostsViewMode == LayoutMode.LIST && m.profilePostsGridSize == SizeLevel.LARGE);
             AppStartTest.awaitText(activity, other.name()).performClick();
             awaitStored("random_button_placement", other.name());
             awaitModel(flow, m -> m.randomButtonPlacement == other);

@@ -19,6 +19,13 @@ import unnamed.AppState;
 import unnamed.BannerType;
 import unnamed.ComposeFlows;
 import unnamed.SuggestRandomAction;
+import unnamed.CommunityEmbedViewsKt;
+import unnamed.LayoutMode;
+import unnamed.PostsLayoutAction;
+import unnamed.PostsModeConfig;
+import unnamed.R;
+import unnamed.RangeRow;
+import unnamed.SizeLevel;
 import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -167,6 +174,25 @@ public final class MainActivity extends Activity {
                 model.hapticFeedbackEnabled, checked -> onChange.invoke(new VibrationChanged((Boolean) checked)),
                 model.dateFormatMode, format -> onChange.invoke(new DateFormatAction((BannerType) format)),
                 model.randomButtonPlacement, placement -> onChange.invoke(new PlacementAction((RandomButtonPlacement) placement)), composer, 0);
+        showPostsLayouts(model, onChange, composer);
+    }
+
+    /** Each posts list's layout and grid size (PostsModeConfig): ModeSelector's chips and the size row. */
+    private void showPostsLayouts(UiSettingModel model, Transformer onChange, Composer composer) {
+        String[] lists = {"profile", "favorite", "popular", "tags", "search"};
+        LayoutMode[] modes = {model.profilePostsViewMode, model.favoritePostsViewMode, model.popularPostsViewMode, model.tagsPostsViewMode, model.searchPostsViewMode};
+        SizeLevel[] sizes = {model.profilePostsGridSize, model.favoritePostsGridSize, model.popularPostsGridSize, model.tagsPostsGridSize, model.searchPostsGridSize};
+        int[] titles = {R.string.posts_layout_profile, R.string.posts_size_profile, R.string.posts_layout_favorite, R.string.posts_size_favorite,
+                R.string.posts_layout_popular, R.string.posts_size_popular, R.string.posts_layout_tags, R.string.posts_size_tags,
+                R.string.posts_layout_search, R.string.posts_size_search};
+        for (int i = 0; i < lists.length; i++) {
+            String list = lists[i];
+            PostsModeConfig config = new PostsModeConfig(titles[2 * i], titles[2 * i + 1], modes[i], sizes[i],
+                    mode -> onChange.invoke(new PostsLayoutAction(list + "_posts_view_mode", (Enum<?>) mode)),
+                    size -> onChange.invoke(new PostsLayoutAction(list + "_posts_grid_size", (Enum<?>) size)));
+            CommunityEmbedViewsKt.ModeSelector(getString(config.modeTitleRes), config.mode, config.onModeChange, composer, 0);
+            RangeRow.render(getString(config.sizeTitleRes), config.size, config.onSizeChange, composer, 0);
+        }
     }
 
     @Override
