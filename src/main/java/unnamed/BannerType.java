@@ -5,5 +5,9 @@ package unnamed;
  */
 public enum BannerType {
     /** day.month.year */
-    DD_MM_YYYY
+    DD_MM_YYYY,
+    /** month/day/year */
+    MM_DD_YYYY,
+    /** year-month-day */
+    YYYY_MM_DD
 }

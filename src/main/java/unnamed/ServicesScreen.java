@@ -95,7 +95,7 @@ public final class ServicesScreen {
             composer.startReplaceGroup(-1630288316);
             for (Object item : (List<?>) creators.getItems()) {
                 CreatorEntity creator = (CreatorEntity) item;
-                CommunityEmbedViewsKt.CommunityEmbedCard(UiSettingModel.defaultDateFormat, creator.service, creator.id, creator.name,
+                CommunityEmbedViewsKt.CommunityEmbedCard(state.uiSettingModel.dateFormatMode, creator.service, creator.id, creator.name,
                         creator.favorited, Instant.ofEpochSecond(creator.updated).toString(), false,
                         () -> onEvent.invoke(new CreatorsEvent.CreatorOpened(creator)), composer, 0, 0x40);
             }

@@ -149,6 +149,10 @@ public class SettingsScreenTest {
             AppStartTest.views(activity).stream().filter(v -> v instanceof android.widget.Switch && ((android.widget.Switch) v).getText().length() == 0)
                     .findFirst().get().performClick();
             awaitModel(flow, m -> m.hapticFeedbackEnabled != haptic);
+            // The date format's menu opens on the current format.
+            AppStartTest.awaitText(activity, BannerType.DD_MM_YYYY.name()).performClick();
+            AppStartTest.awaitText(activity, "YYYY_MM_DD").performClick();
+            awaitModel(flow, m -> m.dateFormatMode == BannerType.YYYY_MM_DD);
             // The first posts list is a creator's: its layout and grid size chips.
             AppStartTest.awaitText(activity, "LIST").performClick();
             AppStartTest.awaitText(activity, "LARGE").performClick();
