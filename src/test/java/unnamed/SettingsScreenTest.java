@@ -115,6 +115,15 @@ public class SettingsScreenTest {
             android.view.View row = AppStartTest.awaitText(activity, "Kemono tags");
             while (!row.isClickable()) row = (android.view.View) row.getParent();
             row.performClick();
+            // Typed and cancelled, it stays as it was.
+            android.view.View cancel = AppStartTest.awaitText(activity, "Cancel");
+            android.view.ViewGroup box = (android.view.ViewGroup) cancel.getParent();
+            ((android.widget.EditText) box.getChildAt(box.indexOfChild(cancel) - 2)).setText("9");
+            cancel.performClick();
+            Thread.sleep(200);
+            AppStartTest.awaitText(activity, "Tags list of kemono.cr: 30 d");
+            assertEquals(-1L, ((CacheStore) component.cacheStoreProvider.get()).readTime("kemono_tags_cache_time", -1L));
+            row.performClick();
             android.view.View ok = AppStartTest.awaitText(activity, "OK");
             android.view.ViewGroup dialog = (android.view.ViewGroup) ok.getParent();
             ((android.widget.EditText) dialog.getChildAt(dialog.indexOfChild(ok) - 1)).setText("5");
