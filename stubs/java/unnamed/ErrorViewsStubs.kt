@@ -179,14 +179,7 @@ object TextViews {
 private fun holder(composer: Composer, orientation: Int, content: Function3<Any?, Any?, Any?, Any?>) {
     val layout = LinearLayout(composer.context)
     layout.orientation = orientation
-    val outer = composer.parent
-    outer.addView(layout)
-    composer.parent = layout
-    try {
-        content.invoke(layout, composer, 0)
-    } finally {
-        composer.parent = outer
-    }
+    Builders.container(composer, layout) { content.invoke(layout, composer, 0) }
 }
 
 /** DropdownMenu: while expanded, its items stand in a column below the button that opened it. */

@@ -14,17 +14,9 @@ private fun text(text: String, composer: UiComposer, style: TextStyle? = null) =
 
 /** A LinearLayout of the given orientation in the current parent, content emitted into it; returns it. */
 private fun layout(composer: UiComposer, orientation: Int, content: () -> kotlin.Unit): LinearLayout {
-    val c = composer as Composer
-    val view = LinearLayout(c.context)
+    val view = LinearLayout((composer as Composer).context)
     view.orientation = orientation
-    val outer = c.parent
-    outer.addView(view)
-    c.parent = view
-    try {
-        content()
-    } finally {
-        c.parent = outer
-    }
+    Builders.container(composer, view, content)
     return view
 }
 

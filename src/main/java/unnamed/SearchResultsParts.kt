@@ -21,14 +21,7 @@ private fun iconButton(onClick: ClickHandler, composer: Composer) =
 private fun linear(composer: Composer, orientation: Int, content: () -> kotlin.Unit): LinearLayout {
     val view = LinearLayout(composer.context)
     view.orientation = orientation
-    val outer = composer.parent
-    outer.addView(view)
-    composer.parent = view
-    try {
-        content()
-    } finally {
-        composer.parent = outer
-    }
+    Builders.container(composer, view, content)
     return view
 }
 
