@@ -25,8 +25,11 @@ object DomainsSaveClicked : SettingsEvent {
     }
 }
 
-/** The enabled sites, their names joined with ",", as enabled_sites stores them. */
-data class EnabledSitesChanged(override val value: String) : KeyedPreference { override val key get() = "enabled_sites" }
+/** The enabled sites, in Site order. */
+data class EnabledSitesChanged(@JvmField val sites: LinkedHashSet<Site>) : KeyedPreference {
+    override val key get() = "enabled_sites"
+    override val value get() = sites
+}
 
 /** Kinds 8 and 9: a site's tags (8) or creators (9) cache time row opens its edit dialog. */
 class SiteChangeHandler(private val onChange: Transformer, private val site: Site, private val kind: Byte) : ClickHandler {
@@ -55,7 +58,7 @@ class FlowKeyTextHandler(private val onChange: Transformer, private val site: Si
 /** Kind 12: the enabled sites now are the given set. */
 class KeySelectionHandler(private val onChange: Transformer, private val kind: Byte) : SelectionCallback {
     override fun select(selected: Set<*>) {
-        onChange.invoke(EnabledSitesChanged(Site.values().filter { it in selected }.joinToString(",") { it.name }))
+        onChange.invoke(EnabledSitesChanged(Site.values().filterTo(LinkedHashSet()) { it in selected }))
     }
 }
 

@@ -54,9 +54,22 @@ class PreferenceTask(
     }
 }
 
-/** Saves a keyed preference's value under its key in the settings file. */
+/**
+ * Saves a keyed preference's value under its key in the settings file; the theme, the enabled sites, the
+ * translate target and the folder layout through their MultiTaskLambda edits (labels 23, 24, 26, 27).
+ */
 class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: KeyedPreference) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) = cleaner.save(action.key, action.value)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val edit = when (action) {
+            is ThemeAction -> MultiTaskLambda(23, null, action.mode)
+            is EnabledSitesChanged -> MultiTaskLambda(24, null, action.sites)
+            is TranslateAction -> MultiTaskLambda(26, null, action.target)
+            is FolderLayoutAction -> MultiTaskLambda(27, null, action.mode)
+            else -> return cleaner.save(action.key, action.value)
+        }
+        cleaner.settings.edit(edit as suspend (MutablePreferences) -> kotlin.Unit)
+    }
 }
 
 /** Saves one preference action's value in main_prefs; kind picks the key. */

@@ -70,6 +70,9 @@ public class SettingsScreenTest {
             settings.handleEvent(new BooleanAction(true));
             settings.handleEvent(new FolderLayoutAction(DownloadFolderMode.FLAT));
             awaitModel(flow, m -> m.addServiceName && m.downloadFolderMode == DownloadFolderMode.FLAT);
+            settings.handleEvent(new EnabledSitesChanged(new java.util.LinkedHashSet<>(java.util.List.of(Site.KEMONO, Site.CUM))));
+            awaitStored("enabled_sites", "KEMONO,CUM");
+            awaitModel(flow, m -> m.enabledSites.equals(java.util.Set.of(Site.KEMONO, Site.CUM)));
 
             // A value typed into the dialog and dismissed is not stored.
             String before = model.videoPreviewServerUrl;
