@@ -90,3 +90,16 @@ class PreferenceSaveTask(
         )
     }
 }
+
+/** Saves a post display setting (PostCacheContract): the random button's place, the swipe feel (MultiTaskLambda label 29), comments and preview videos shown. */
+class PostSettingTask(private val cleaner: FileCleaner, private val event: PostCacheContract) : suspend (CoroutineScope) -> kotlin.Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (event) {
+            is EventRandomButtonPlacement -> cleaner.save("random_button_placement", event.value.name)
+            is PostSwipeFeelChanged -> cleaner.settings.edit(MultiTaskLambda(29, null, event.value) as suspend (MutablePreferences) -> kotlin.Unit)
+            is ShowCommentsInPost -> cleaner.save("show_comments_in_post", event.value)
+            is ShowPreviewVideo -> cleaner.save("show_preview_video", event.value)
+        }
+    }
+}

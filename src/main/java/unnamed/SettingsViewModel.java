@@ -260,6 +260,10 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
 
     @Override
     public final void handleEvent(UiEvent event) {
+        if (event instanceof PostCacheContract) {
+            CoroutineBuilders.launch(this.scope, null, null, new PostSettingTask(this.fileCleaner, (PostCacheContract) event), 3);
+            return;
+        }
         // Any event that is not a ClickHandler fails this cast with ClassCastException before a
         // branch is reached.
         SettingsEvent click = (SettingsEvent) event;

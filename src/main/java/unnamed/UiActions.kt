@@ -57,10 +57,6 @@ data class DateFormatAction(@JvmField val format: BannerType) : KeyedPreference 
     override val key get() = "date_format_mode"
     override val value get() = format.name
 }
-data class PlacementAction(@JvmField val placement: RandomButtonPlacement) : KeyedPreference {
-    override val key get() = "random_button_placement"
-    override val value get() = placement.name
-}
 /** A profile page entry's key pair. */
 data class PairAction(@JvmField val first: Any?, @JvmField val second: Any?) : UiEvent
 data class EntryAction(@JvmField val entry: PageEntry) : UiEvent

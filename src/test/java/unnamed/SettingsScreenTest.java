@@ -70,6 +70,12 @@ public class SettingsScreenTest {
             settings.handleEvent(new BooleanAction(true));
             settings.handleEvent(new FolderLayoutAction(DownloadFolderMode.FLAT));
             awaitModel(flow, m -> m.addServiceName && m.downloadFolderMode == DownloadFolderMode.FLAT);
+            // The post display settings (PostCacheContract) too.
+            settings.handleEvent(new ShowCommentsInPost(false));
+            settings.handleEvent(new ShowPreviewVideo(false));
+            settings.handleEvent(new PostSwipeFeelChanged(SwipeFeel.NORMAL));
+            awaitStored("post_swipe_feel", "NORMAL");
+            awaitModel(flow, m -> !m.showCommentsInPost && !m.showPreviewVideo);
             settings.handleEvent(new EnabledSitesChanged(new java.util.LinkedHashSet<>(java.util.List.of(Site.KEMONO, Site.CUM))));
             awaitStored("enabled_sites", "KEMONO,CUM");
             awaitModel(flow, m -> m.enabledSites.equals(java.util.Set.of(Site.KEMONO, Site.CUM)));

@@ -40,7 +40,7 @@ import unnamed.ErrorViewsKt;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
-import unnamed.PlacementAction;
+import unnamed.EventRandomButtonPlacement;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
@@ -173,7 +173,7 @@ public final class MainActivity extends Activity {
                 model.defaultSite, new ActionWrapper(onChange, (byte) 28)::invoke, model.appThemeMode, new ActionWrapper(onChange, (byte) 29)::invoke,
                 model.hapticFeedbackEnabled, checked -> onChange.invoke(new VibrationChanged((Boolean) checked)),
                 model.dateFormatMode, format -> onChange.invoke(new DateFormatAction((BannerType) format)),
-                model.randomButtonPlacement, placement -> onChange.invoke(new PlacementAction((RandomButtonPlacement) placement)), composer, 0);
+                model.randomButtonPlacement, placement -> onChange.invoke(new EventRandomButtonPlacement((RandomButtonPlacement) placement)), composer, 0);
         showPostsLayouts(model, onChange, composer);
     }
 
