@@ -37,6 +37,11 @@ public final class ErrorLogger {
         ErrorLogger.<RuntimeException>sneaky(new java.io.IOException(message));
     }
 
+    /** A when over a sealed type met a value none of its branches names. */
+    public static void fail() {
+        unreachable();
+    }
+
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode step for a String field, under the name the app's files use.
+// Stand-in for the Kotlin compiler's data-class hashCode step for a String field and a string template's append step, under the names the app's files use.
 package unnamed;
 
 public final class HashCodes {
@@ -6,6 +6,11 @@ public final class HashCodes {
     }
 
     /** Adds the hash of a non-null value to the running hash, then multiplies by multiplier. */
+    /** Kotlin's string template "...$value$suffix" on builder. */
+    public static String appendValue(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static int mixString(String value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }

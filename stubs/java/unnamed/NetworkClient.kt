@@ -37,6 +37,10 @@ object ItemKeys {
     @JvmField val STYLE_KEY = LOCAL_MAP
     @JvmField val HASH_KEY = KEY_HASH
     @JvmField val MODIFIER_KEY = MODIFIER
+    // And under the names the storage rows use.
+    @JvmField val STATE = MEASURE_POLICY
+    @JvmField val TEXT_STYLE = LOCAL_MAP
+    @JvmField val HASH = KEY_HASH
     // And under the names the post composables use.
     @JvmField val SET_MEASURE_POLICY = MEASURE_POLICY as NodeProperty
     @JvmField val SET_LOCALS = LOCAL_MAP as NodeProperty

@@ -145,6 +145,15 @@ object ButtonTints {
 }
 
 object IconButtons {
+    /** An icon button: its content description is the button's text here. */
+    @JvmStatic fun iconButton(description: String, colors: Any?, onClick: ClickHandler, modifier: ModifierChain?, shape: Int, selected: Boolean,
+        composer: Composer, changed: Int, defaults: Int) {
+        val button = android.widget.Button(composer.context)
+        button.text = description
+        button.setOnClickListener { onClick.invoke() }
+        composer.parent.addView(button)
+    }
+
     /** FilledIconButton: an IconButton with colours (not drawn here). */
     @JvmStatic fun filledIconButton(onClick: ClickHandler, modifier: ModifierChain?, selected: Boolean, shape: Any?, colors: ButtonTint?,
         content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =

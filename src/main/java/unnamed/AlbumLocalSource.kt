@@ -28,6 +28,12 @@ class AlbumLocalSource(
         cacheStore.writeTimestamp(cacheTimeKey(site))
     }
 
+    /** Empties the site's list and forgets when it was fetched. */
+    suspend fun clear(site: Site) {
+        dao.replacePosts(site, emptyList())
+        cacheStore.remove(cacheTimeKey(site))
+    }
+
     /** A page of list rows, without the posts' text. */
     suspend fun listAlbums(site: Site, offset: Int, limit: Int): List<PostDomain> =
         dao.pageBySite(site, offset, limit).map { toDomain(it, false) }

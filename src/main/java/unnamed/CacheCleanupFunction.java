@@ -21,7 +21,7 @@ public final class CacheCleanupFunction implements Transformer {
      * The dao is not stored. This constructor always selects kind 20, which reads the favorite
      * artist updates saved at or after cutoff.
      */
-    public CacheCleanupFunction(long cutoff, FreshFavoriteArtistUpdateDao dao) {
+    public CacheCleanupFunction(long cutoff, FreshUpdateDao dao) {
         this.kind = 20;
         this.cutoff = cutoff;
     }
@@ -45,7 +45,7 @@ public final class CacheCleanupFunction implements Transformer {
                     Transformer transformer = updateScope.transformer;
                     // Nothing runs unless both transformer and callback are set.
                     if (transformer != null) {
-                        Callback callback = updateScope.callback;
+                        FrameCallback callback = updateScope.callback;
                         if (callback != null) {
                             Object outcome;
                             try {
@@ -270,7 +270,7 @@ public final class CacheCleanupFunction implements Transformer {
                         int savedAtColumn = CursorColumns.indexOf(prepare18, "savedAtMs");
                         ArrayList arrayList = new ArrayList();
                         while (prepare18.step()) {
-                            FlowKey site = Converters.toFlowKey(prepare18.getText(siteColumn));
+                            Site site = Converters.toSite(prepare18.getText(siteColumn));
                             String name = prepare18.getText(nameColumn);
                             String service = prepare18.getText(serviceColumn);
                             String id = prepare18.getText(idColumn);

@@ -9,7 +9,7 @@ class CacheCleanupJob(
     @JvmField val tasks: CacheTasks,
     completion: Continuation2?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
+) : RawSuspendLambda(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
     /**
      * Set just before the only suspending call, so a resumption skips the cleanup and just
      * completes with Unit.
@@ -21,16 +21,16 @@ class CacheCleanupJob(
      * Runs on a fresh copy from create, so every invocation starts with resumed false.
      */
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p2, p1) as CacheCleanupJob).invokeSuspend(Unit)
+        return (create(p2, p1) as CacheCleanupJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: Continuation2, value: Any?): Continuation {
         return CacheCleanupJob(tasks, completion, variant)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // On resumption this rethrows any failure of the store call before the flag is checked.
-        ResultKt.throwOnFailure(result)
+        result.getOrThrow()
         if (!resumed) {
             // Any variant outside 0 to 8 falls through to the long-term store.
             val outcome = when (variant.toInt()) {
@@ -40,7 +40,7 @@ class CacheCleanupJob(
                     // 3 days
                     val cutoff = System.currentTimeMillis() - 259200000L
                     val database = store.dao.database
-                    DbCalls.runOnConnection(this, TimeBoundStatement(29, cutoff), database, false, true)
+                    DbCalls.runOnConnection(this, CacheCleanupFunction(29, cutoff), database, false, true)
                 }
                 1 -> {
                     val store = tasks.prunableStore
@@ -61,7 +61,7 @@ class CacheCleanupJob(
                     // 3 days
                     val cutoff = System.currentTimeMillis() - 259200000L
                     val database = store.dao.database
-                    DbCalls.runOnConnection(this, TimeBoundStatement(21, cutoff), database, false, true)
+                    DbCalls.runOnConnection(this, CacheCleanupFunction(21, cutoff), database, false, true)
                 }
                 4 -> {
                     val store = tasks.expiringStore
@@ -71,7 +71,7 @@ class CacheCleanupJob(
                     // the present moment.
                     val now = System.currentTimeMillis()
                     val database = dao.database
-                    DbCalls.runOnConnection(this, TimeBoundStatement(2, now), database, false, true)
+                    DbCalls.runOnConnection(this, CacheCleanupFunction(2, now), database, false, true)
                 }
                 5 -> {
                     val store = tasks.weeklyItemStore
@@ -106,7 +106,7 @@ class CacheCleanupJob(
                     // 7 days
                     val cutoff = System.currentTimeMillis() - 604800000L
                     val database = store.dao.database
-                    DbCalls.runOnConnection(this, TimeBoundStatement(28, cutoff), database, false, true)
+                    DbCalls.runOnConnection(this, CacheCleanupFunction(28, cutoff), database, false, true)
                 }
                 else -> {
                     // The 60-day cutoff below is 60 × 86,400,000 = 5,184,000,000 ms, which is
@@ -116,7 +116,7 @@ class CacheCleanupJob(
                     // 60 days
                     val cutoff = System.currentTimeMillis() - 5184000000L
                     val database = store.dao.database
-                    DbCalls.runOnConnection(this, TimeBoundStatement(19, cutoff), database, false, true)
+                    DbCalls.runOnConnection(this, CacheCleanupFunction(19, cutoff), database, false, true)
                 }
             }
             // The store call's own result is never returned; the job completes with Unit once the

@@ -1,7 +1,7 @@
 package unnamed
 
 class EntryCache(
-    private val dao: EntryCacheDao,
+    val dao: EntryCacheDao,
     private val mapper: EntryMapper
 ) {
     companion object {

@@ -13,8 +13,8 @@ public final class EntryCacheDao {
         this.db = db;
     }
 
-    // The two deletes are CacheCleanupFunction's kinds 9 and 8, which can't be built yet (its
-    // other kinds draw). '|' is no LIKE wildcard: "%||" matches keys that end in two pipes.
+    // The two deletes are CacheCleanupFunction's kinds 9 and 8. '|' is no LIKE wildcard: "%||"
+    // matches keys that end in two pipes.
 
     /** Removes the rows of filtered lists (keys not ending in "||") stored before cutoff. */
     public final void evictShortLived(long cutoff) {
@@ -24,6 +24,19 @@ public final class EntryCacheDao {
     /** Removes the rows of unfiltered lists (keys ending in "||") stored before cutoff. */
     public final void evictExpired(long cutoff) {
         delete("DELETE FROM creator_posts_cache WHERE updatedAt < ? AND queryKey LIKE ?", cutoff);
+    }
+
+    /** Removes every cached page. */
+    public final void deleteAll() {
+        db.runInTransaction(connection -> {
+            SqlStatement statement = ((DatabaseConnection) connection).prepare("DELETE FROM creator_posts_cache");
+            try {
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     private void delete(String sql, long cutoff) {

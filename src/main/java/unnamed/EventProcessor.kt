@@ -48,7 +48,7 @@ class EventProcessor(
     }
 
     suspend fun processAll(){
-        Site.entries.forEach { deleteHandler.clear(it) }
+        Site.entries.forEach { deleteHandler.invalidateCache(it) }
     }
 
     suspend fun applyAll(){

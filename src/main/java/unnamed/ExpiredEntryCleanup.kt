@@ -8,13 +8,13 @@ class ExpiredEntryCleanup(
     val owner: FetchContinuation,
     completion: Continuation?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : RawSuspendLambda(2, completion), SuspendFunction2 {
     var savedOwner: FetchContinuation? = null
     var iterator: Iterator<*>? = null
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation?, scope) as ExpiredEntryCleanup).invokeSuspend(Unit)
+        return (create(completion as Continuation?, scope) as ExpiredEntryCleanup).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -25,7 +25,7 @@ class ExpiredEntryCleanup(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var current = owner
         val keys: Iterator<*>
@@ -38,15 +38,15 @@ class ExpiredEntryCleanup(
             }
             keys = iterator!!
             current = savedOwner!!
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultKt.throwOnFailure(result)
-            val entries = FlowKey.keyEntries
+            result.getOrThrow()
+            val entries = Site.ENTRIES
             // Iteration always begins at index 0 of FlowKey.keyEntries.
-            keys = IndexIterator(entries, 0)
+            keys = ReadOnlyListIterator(entries, 0)
         }
         while (keys.hasNext()) {
-            val key = keys.next() as FlowKey
+            val key = keys.next() as Site
             when (variant.toInt()) {
                 0 -> {
                     val refresher = current.refresher
@@ -75,7 +75,7 @@ class ExpiredEntryCleanup(
                     started = true
                     // Entries older than one day
                     val cutoff = System.currentTimeMillis() - 86400000L
-                    val dao = MapLookup.require(store.daosByKey, key) as ExpiringDao
+                    val dao = ServiceLocator.getValue(store.daosByKey, key) as ExpiringDao
                     if (dao.deleteOlderThan(cutoff, this) === suspended) {
                         return suspended
                     }

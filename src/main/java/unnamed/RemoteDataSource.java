@@ -13,4 +13,21 @@ public final class RemoteDataSource {
         this.daos = daos;
         this.cacheStore = cacheStore;
     }
+
+    /** Empties the site's creators table and forgets when it was filled; a site without one has nothing to clear. */
+    public final void clear(Site site) {
+        CreatorsTableDao dao = (CreatorsTableDao) daos.get(site);
+        if (dao != null) {
+            dao.db.runInTransaction(connection -> {
+                SqlStatement statement = ((DatabaseConnection) connection).prepare("DELETE FROM creators");
+                try {
+                    statement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    statement.close();
+                }
+            });
+        }
+        cacheStore.remove(NetworkInfo.forSite(site).siteKey + "_creators_cached_at");
+    }
 }

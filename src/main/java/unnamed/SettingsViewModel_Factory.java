@@ -19,7 +19,7 @@ public final class SettingsViewModel_Factory {
         return new SettingsViewModel(new AppContext(deps.context.context, sites),
                 new SiteOverrides(settings, (CoroutineScope2) deps.scopeProvider.get()),
                 (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, (DownloadSettings) deps.downloadSettingsProvider.get(),
-                new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes), sizes, sizes,
+                new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes, new CacheStores(deps).processor()), sizes, sizes,
                 (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), events);
     }
 }

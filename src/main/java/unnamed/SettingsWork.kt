@@ -54,8 +54,8 @@ class CacheSizeFlow(@JvmField val context: Context) {
     }
 }
 
-/** The storage section's data: each site's cache times (in cacheStore) and the cache directory. */
-class CacheStats(@JvmField val cacheStore: CacheStore, @JvmField val sizes: CacheSizeFlow) {
+/** The storage section's data: each site's cache times (in cacheStore), the cache directory and the caches it clears. */
+class CacheStats(@JvmField val cacheStore: CacheStore, @JvmField val sizes: CacheSizeFlow, @JvmField val clearing: EventProcessor) {
     /** Keeps millis as site's tags (tags) or creators cache time, the keys ActionDispatcher2 kind 4 reads. */
     fun setTime(site: Site, tags: Boolean, millis: Long) {
         val key = NetworkInfo.forSite(site).siteKey + if (tags) "_tags_cache_time" else "_creators_cache_time"
@@ -159,16 +159,19 @@ class SuspendWork(
     override suspend fun invoke(scope: CoroutineScope) {
         when (action) {
             is CacheTimeChanged -> stats.setTime(action.site, action.tags, action.millis)
-            is ClearCacheClicked -> {
-                stateUpdater.invoke(loading(true))
-                try {
-                    stats.sizes.clear()
-                } finally {
-                    stateUpdater.invoke(loading(false))
-                }
-            }
+            is ClearCacheClicked -> whileLoading { stats.sizes.clear() }
+            is CacheClearRequest -> whileLoading { stats.clearing.dispatch(action) }
         }
         observeTimes.invoke()
+    }
+
+    private suspend fun whileLoading(work: suspend () -> kotlin.Unit) {
+        stateUpdater.invoke(loading(true))
+        try {
+            work()
+        } finally {
+            stateUpdater.invoke(loading(false))
+        }
     }
 
     // Bit 0x10000000 clear: only loading changes.

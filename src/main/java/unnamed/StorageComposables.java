@@ -16,17 +16,17 @@ public abstract class StorageComposables {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(detail) ? 32 : 16) | (composer.changedInt(sizeMb) ? 256 : 128);
         // Skips only when all three are reported unchanged: (dirty & 147) == 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Object rememberState = RememberedStates.rememberState(TypographyDefaults.body, ColorScheme.surface, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            TextStyleSpec textStyleSpec = composer.currentLocalScope();
+            Object rememberState = ColumnLayouts.create(Arrangements.DEFAULT_VERTICAL, ColorScheme.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap textStyleSpec = composer.currentLocalMap();
             FontFamilyDefault fontFamilyDefault = FontFamilyDefault.DEFAULT;
-            ModifierChain remember = RememberUtils.remember(composer, fontFamilyDefault);
+            ModifierChain remember = RememberUtils.materialize(composer, fontFamilyDefault);
             DimensionsHolder.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing one is reused and
             // its properties are reassigned below.
             if (composer.inserting) {
-                composer.createNode(NodeConstants.CONSTRUCTOR);
+                composer.createNode(NodeConstants.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -35,14 +35,14 @@ public abstract class StorageComposables {
             ComposerScopes.set(ItemKeys.HASH, composer, Integer.valueOf(hashCode));
             ComposerScopes.end(composer);
             ComposerScopes.set(ItemKeys.MODIFIER, composer, remember);
-            TextFieldRow.text(HashCodes.appendValue(new StringBuilder(label).append(": "), sizeMb, "MB"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleLocalValue) composer.consume(LocalStyles.TEXT)).primary, composer, 0, 0, 131070);
+            TextFieldRow_mvaKBM.render(HashCodes.appendValue(new StringBuilder(label).append(": "), sizeMb, "MB"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).titleStyle, composer, 0, 0, 131070);
             SpacerKt.spacer(composer, SizeModifiers.height(fontFamilyDefault, 2.0f));
-            TextStyleHolder textStyleHolder = ((StyleLocalValue) composer.consume(LocalStyles.TEXT)).secondary;
-            long j = ((ColorSchemeHolder) composer.consume(ColorLocals.LOCAL_COLOR)).secondaryTextColor;
+            TextStyle textStyleHolder = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
+            long j = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText;
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.NONE;
             longValue = j;
             // (dirty >> 3) & 14 moves detail's change bits into the first parameter slot.
-            TextFieldRow.text(detail, null, longValue, 0L, null, null, textFieldDefaults, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, (dirty >> 3) & 14, 0, 130938);
+            TextFieldRow_mvaKBM.render(detail, null, longValue, 0L, null, null, textFieldDefaults, 0L, null, 0L, 0, false, 0, 0, textStyleHolder, composer, (dirty >> 3) & 14, 0, 130938);
             SpacerKt.spacer(composer, SizeModifiers.height(fontFamilyDefault, 8.0f));
             composer.endGroup(true);
         } else {

@@ -42,16 +42,6 @@ class SyncModule(@JvmField val store: SiteStore, @JvmField val client: HttpClien
 /** The saved logins (the auth store), as the start screen is handed them. */
 class AuthDataManager(@JvmField val store: AuthStore)
 
-/**
- * The clean-up run once at start. Of the app's timed caches only the post list pages
- * (EntryCache) can be reached yet; CacheCleanupJob and ExpiredEntryCleanup, which clean the
- * others, are still excluded.
- */
-class CacheTasks(@JvmField val entries: EntryCache) {
-    /** Deletes the cached post list pages past their time. */
-    suspend fun cleanup() = withContext(Dispatchers.IO) { entries.evictExpired() }
-}
-
 /** The commands waiting in a navigation channel, not yet taken by the host (EventChannel.pending). */
 class PendingCommands(private val channel: Channel<Any>) {
     /** Drops every waiting command. */

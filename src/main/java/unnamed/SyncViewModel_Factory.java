@@ -10,7 +10,7 @@ public final class SyncViewModel_Factory {
         SyncModule sites = new SyncModule((SiteStore) deps.siteStoreProvider.get(), new HttpClient(new HttpClientBuilder()));
         DownloadSettings settings = (DownloadSettings) deps.downloadSettingsProvider.get();
         return new SyncViewModel((EventChannel) deps.eventChannelProvider.get(), sites,
-                new AuthDataManager((AuthStore) deps.authStoreProvider.get()), new CacheTasks((EntryCache) deps.entryCacheProvider.get()),
+                new AuthDataManager((AuthStore) deps.authStoreProvider.get()), new CacheStores(deps).tasks(),
                 deps.createPreferences(), sites, sites, settings, settings, new FileStore(deps.context.context), handle,
                 deps.createSyncManager(), deps.navigator);
     }
