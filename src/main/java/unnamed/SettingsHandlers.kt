@@ -36,14 +36,31 @@ class SiteChangeHandler(private val onChange: Transformer, private val site: Sit
     override fun invoke(): Any? = onChange.invoke(DialogOpened(NetworkInfo.forSite(site).siteKey + if (kind.toInt() == 8) "_tags_cache_time" else "_creators_cache_time", ""))
 }
 
-/** Kinds 20 to 29: the storage section's rows (24 its title, TitledTextSection's); 29 empties the cache, the others open their edit dialog. */
+/**
+ * Kinds 20 to 29: the storage section's rows (24 its title, TitledTextSection's); 29 empties the cache directory, the
+ * others empty their cache (EventProcessor's requests).
+ */
 class PreferenceHandler(private val onChange: Transformer, private val kind: Byte) : ClickHandler {
-    override fun invoke(): Any? = onChange.invoke(if (kind.toInt() == 29) ClearCacheClicked else DialogOpened("storage_row_$kind", ""))
+    override fun invoke(): Any? = onChange.invoke(when (kind.toInt()) {
+        20 -> CacheClearRequests.SYNC
+        21 -> CacheClearRequests.CACHE
+        22 -> CacheClearRequests.MAPPING
+        23 -> CacheClearRequests.LOGOUT
+        25 -> UpdateClearRequest
+        26 -> DeleteClearRequest
+        27 -> CacheClearRequests.RETRY
+        28 -> ResetClearRequest
+        24 -> CacheSizeRead
+        29 -> ClearCacheClicked
+        else -> DialogOpened("storage_row_$kind", "")
+    })
 }
 
-/** Kinds 0 and 1: rows that open their edit dialog; 6 saves the domains; 16 reloads the list. */
+/** Kinds 0 and 1: the storage rows of creators' post lists and of posts; 6 saves the domains; 16 reloads the list. */
 class PreferenceClick(private val onChange: Transformer, private val kind: Byte) : ClickHandler {
     override fun invoke(): Any? = onChange.invoke(when (kind.toInt()) {
+        0 -> CacheClearRequests.NOTIFY
+        1 -> CacheClearRequests.SAVE
         6 -> DomainsSaveClicked
         16 -> ReloadClicked
         else -> DialogOpened("storage_row_$kind", "")

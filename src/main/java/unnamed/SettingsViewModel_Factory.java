@@ -16,10 +16,13 @@ public final class SettingsViewModel_Factory {
         CacheStore cacheStore = (CacheStore) deps.cacheStoreProvider.get();
         SiteStore sites = (SiteStore) deps.siteStoreProvider.get();
         CacheSizeFlow sizes = new CacheSizeFlow(deps.context.context);
-        return new SettingsViewModel(new AppContext(deps.context.context, sites),
+        SettingsViewModel model = new SettingsViewModel(new AppContext(deps.context.context, sites),
                 new SiteOverrides(settings, (CoroutineScope2) deps.scopeProvider.get()),
                 (SettingsRepository) deps.settingsRepositoryProvider.get(), cacheStore, (DownloadSettings) deps.downloadSettingsProvider.get(),
                 new FileCleaner(settings, mainPrefs), events, new CacheStats(cacheStore, sizes, new CacheStores(deps).processor()), sizes, sizes,
                 (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), events);
+        // The storage section shows the cache directory's size from the start.
+        model.handleEvent(CacheSizeRead.INSTANCE);
+        return model;
     }
 }

@@ -47,6 +47,9 @@ private fun statesOf(prefs: NetworkClient, scope: CoroutineScope, key: (Site) ->
 
 /** The app's cache directory. */
 class CacheSizeFlow(@JvmField val context: Context) {
+    /** The clear-cache row's summary with the directory's size in whole megabytes. */
+    fun sizeLabel() = context.getString(2131689975) + ": " + StorageComposables.fileSizeMb(context.cacheDir) + " MB"
+
     /** Deletes everything in the cache directory. */
     suspend fun clear() = withContext(Dispatchers.IO) {
         context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
@@ -144,6 +147,9 @@ data class CacheTimeChanged(@JvmField val site: Site, @JvmField val tags: Boolea
 /** Empties the app's cache directory. */
 object ClearCacheClicked : CacheEvent
 
+/** Reads the cache directory's size again (the storage card's title; once as the screen opens). */
+object CacheSizeRead : CacheEvent
+
 /**
  * Kind 13, the storage section's events: a cache time is stored, or the cache directory emptied
  * while the state shows loading; then observeTimes reads the cache times into the state again.
@@ -161,7 +167,10 @@ class SuspendWork(
             is CacheTimeChanged -> stats.setTime(action.site, action.tags, action.millis)
             is ClearCacheClicked -> whileLoading { stats.sizes.clear() }
             is CacheClearRequest -> whileLoading { stats.clearing.dispatch(action) }
+            else -> {}
         }
+        val size = OptionState(stats.sizes.sizeLabel(), null, false)
+        stateUpdater.invoke(Transformer { withCacheSize(it as ComposeNode, size) })
         observeTimes.invoke()
     }
 
@@ -173,6 +182,13 @@ class SuspendWork(
             stateUpdater.invoke(loading(false))
         }
     }
+
+    /** s with the clear-cache row showing size. */
+    private fun withCacheSize(s: ComposeNode, size: OptionState) = ComposeNode(s.enabled, s.version, s.primaryValues, s.baseUrls,
+        s.fileBaseUrls, s.primaryOverrides, s.secondaryOverrides, s.tertiaryOverrides, s.serverUrl, s.busy, s.showMessage, s.settings,
+        s.listOneValues, size, s.secondRowValue, s.listTwoValues, s.thirdRowValue, s.fourthRowValue, s.fifthRowValue, s.sixthRowValue,
+        s.seventhRowValue, s.eighthRowValue, s.ninthRowValue, s.tenthRowValue, s.eleventhRowValue, s.dialogOpen, s.dialog, s.items,
+        s.loading, s.selectedKey)
 
     // Bit 0x10000000 clear: only loading changes.
     private fun loading(on: Boolean) = Transformer {
