@@ -114,7 +114,8 @@ public class LauncherSession {
         if (view instanceof EditText field) {
             line = "field " + (fields(field.getRootView()).indexOf(field) + 1) + ": \"" + field.getText() + "\" (" + field.getHint() + ")";
         } else if (view instanceof CompoundButton box) {
-            line = "[" + (box.isChecked() ? "x" : " ") + "] " + box.getText() + (box.isEnabled() ? "" : " (disabled)");
+            String label = box.getText().length() > 0 ? box.getText().toString() : "#" + (unlabeled(box.getRootView()).indexOf(box) + 1);
+            line = "[" + (box.isChecked() ? "x" : " ") + "] " + label + (box.isEnabled() ? "" : " (disabled)");
         } else if (view instanceof TextView text && text.getText().length() > 0) {
             line = (view.isClickable() ? "button: " : "") + text.getText() + (view.isEnabled() ? "" : " (disabled)");
         }
@@ -134,6 +135,14 @@ public class LauncherSession {
         return found;
     }
 
+    /** The switches that show no text, which `screen` numbers #1, #2, ... */
+    private static List<CompoundButton> unlabeled(View root) {
+        List<CompoundButton> found = new ArrayList<>();
+        collect(root, CompoundButton.class, found);
+        found.removeIf(box -> box.getText().length() > 0);
+        return found;
+    }
+
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (!shown(view)) {
             return;
@@ -149,6 +158,11 @@ public class LauncherSession {
     }
 
     private void tap(String label) {
+        List<CompoundButton> numbered = unlabeled(activity.getWindow().getDecorView());
+        if (label.matches("#\\d+") && Integer.parseInt(label.substring(1)) <= numbered.size()) {
+            numbered.get(Integer.parseInt(label.substring(1)) - 1).performClick();
+            return;
+        }
         List<TextView> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, texts);
         for (TextView view : texts) {
