@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * How dates are written (the settings' dateFormatMode). Stored by name.
+ * How dates are written (the settings' dateFormatMode): pattern is the DateTimeFormatter pattern.
+ * Stored by name.
  */
 public enum BannerType {
-    /** day.month.year */
-    DD_MM_YYYY,
-    /** month/day/year */
-    MM_DD_YYYY,
-    /** year-month-day */
-    YYYY_MM_DD
+    DD_MM_YYYY("dd.MM.yyyy"),
+    MM_DD_YYYY("MM/dd/yyyy"),
+    YYYY_MM_DD("yyyy-MM-dd");
+
+    public final String pattern;
+
+    BannerType(String pattern) {
+        this.pattern = pattern;
+    }
 }
