@@ -115,7 +115,18 @@ object OutlinedFieldKt {
 }
 
 object TextKt { @JvmStatic fun a(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder)) }
-object TabKt { @JvmStatic fun d(tab: TabContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(tab, holder)) }
+object TabKt {
+    @JvmStatic fun d(tab: TabContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(tab, holder))
+
+    /** Opens uri (of type mimeType, if given) in another app; false when none takes it. */
+    @JvmStatic fun openUri(context: android.content.Context, uri: android.net.Uri, mimeType: String?): Boolean = try {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        true
+    } catch (e: android.content.ActivityNotFoundException) {
+        false
+    }
+}
 object ChipKt { @JvmStatic fun a(chip: ChipContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(chip, holder)) }
 object Badges { @JvmStatic fun b(badge: BadgeContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(badge, holder)) }
 object Surfaces { @JvmStatic fun b(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder)) }

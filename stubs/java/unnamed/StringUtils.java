@@ -71,6 +71,18 @@ public final class StringUtils {
         return i < 0 ? text : text.substring(0, i);
     }
 
+    /** Kotlin's substringBeforeLast(c, missing) on text: text before the last c, or missing when there is none. */
+    public static String substringBeforeLast(char c, String text, String missing) {
+        int i = text.lastIndexOf(c);
+        return i < 0 ? missing : text.substring(0, i);
+    }
+
+    /** Kotlin's substringAfter(c, missing) on text: text after the first c, or missing when there is none. */
+    public static String substringAfter(char c, String text, String missing) {
+        int i = text.indexOf(c);
+        return i < 0 ? missing : text.substring(i + 1);
+    }
+
     /** text after the last delimiter, or all of text when there is none. */
     public static String substringAfterLast(String text, String delimiter) {
         int i = text.lastIndexOf(delimiter);

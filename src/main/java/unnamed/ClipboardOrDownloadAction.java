@@ -10,6 +10,8 @@ import android.provider.DocumentsContract;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Result;
+
 /**
  * Kind 0 opens the location of a downloaded file. Any other kind copies the item's url to the
  * clipboard.
@@ -112,7 +114,7 @@ public final class ClipboardOrDownloadAction implements ClickHandler {
                 }
                 break;
             default:
-                String url = uiItem.url;
+                String url = uiItem.remoteUri;
                 // The clip label is "download_url" and its text is the raw url.
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("download_url", url));

@@ -4,7 +4,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A download's row: its title, bytes so far of the total, and stop, resume and remove buttons. */
+/**
+ * A download's row: its title, its status (the system download manager's) with the bytes so far of
+ * the total, stop, resume and remove buttons, and the file's folder and the copy of its address
+ * (ClipboardOrDownloadAction kinds 0 and 1).
+ */
 public final class DownloadRow {
     private DownloadRow() {
     }
@@ -17,11 +21,12 @@ public final class DownloadRow {
         title.setText(item.title);
         row.addView(title);
         TextView progress = new TextView(composer.context);
-        progress.setText(item.bytesDownloaded + " / " + item.totalBytes);
+        progress.setText(status(item.status) + " " + item.bytesDownloaded + " / " + item.totalBytes);
         row.addView(progress);
-        String[] labels = {"Stop", "Resume", "Remove"};
-        ClickHandler[] actions = {onStop, onResume, onRemove};
-        for (int i = 0; i < 3; i++) {
+        String[] labels = {"Stop", "Resume", "Remove", "Open folder", "Copy URL"};
+        ClickHandler[] actions = {onStop, onResume, onRemove, new ClipboardOrDownloadAction(composer.context, item, (byte) 0),
+                new ClipboardOrDownloadAction(composer.context, item, (byte) 1)};
+        for (int i = 0; i < labels.length; i++) {
             ClickHandler action = actions[i];
             Button button = new Button(composer.context);
             button.setText(labels[i]);
@@ -29,5 +34,23 @@ public final class DownloadRow {
             row.addView(button);
         }
         composer.parent.addView(row);
+    }
+
+    /** The name of a DownloadManager status; -1 is a download the manager has told nothing of yet. */
+    private static String status(int status) {
+        switch (status) {
+            case 1:
+                return "Pending";
+            case 2:
+                return "Running";
+            case 4:
+                return "Paused";
+            case 8:
+                return "Completed";
+            case 16:
+                return "Failed";
+            default:
+                return "Unknown";
+        }
     }
 }

@@ -36,7 +36,11 @@ import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
 import unnamed.DialogInputChanged;
 import unnamed.DialogOpened;
+import unnamed.DownloadsScreen;
+import unnamed.DownloadsSection;
+import unnamed.DownloadsViewModel;
 import unnamed.ErrorViewsKt;
+import unnamed.EventChannel;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
@@ -67,13 +71,15 @@ import kotlinx.coroutines.flow.FlowKt;
  * The launcher activity: keeps its view models (made by Hilt's factory from the app's component)
  * while it lives, shows the start screen until the sites answer (or the user goes on anyway) and no
  * crash report waits, then the root screen with the app's sections, or the settings while they are
- * open (back closes them).
+ * open (back closes them), or the screen the view models' navigation commands (EventChannel) opened.
  */
 public final class MainActivity extends Activity {
     private final Map<Class<?>, ScopedModel> models = new HashMap<>();
     private HiltViewModelFactory factory;
     private final MutableBoolState openSection = StateFactory.mutableStateOf(Section.CREATORS);
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
+    /** The route the last navigation command opened, null for none. */
+    private final MutableBoolState openRoute = StateFactory.mutableStateOf(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,10 +94,23 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
+        // The navigation commands: the downloads screen opens; BACK goes back. The other routes' screens are still to come.
+        FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
+            if (command == EventChannel.BACK) {
+                onBackPressed();
+            } else if (command == DownloadsScreen.INSTANCE) {
+                openRoute.setValue(command);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), startup.scope);
         ComposeHost.setContent(this, (composer, changed) -> {
             AppState state = (AppState) ComposeFlows.collectAsState(startup.getStateFlow(), (Composer) composer).getValue();
             if (!Boolean.TRUE.equals(state.apiSuccess) || state.pendingCrashPath != null) {
                 StartupScreen.render(startup, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
+                DownloadsSection.render(model(DownloadsViewModel.class), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -197,7 +216,9 @@ public final class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+        if (openRoute.getValue() != null) {
+            openRoute.setValue(null);
+        } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
         } else {
             super.onBackPressed();
