@@ -126,6 +126,13 @@ public class SqlStatement {
         return cursor().isNull(index);
     }
 
+    /** Rewinds a read to before its first row; the bound values stay. */
+    public void reset() {
+        if (cursor != null) {
+            cursor.moveToPosition(-1);
+        }
+    }
+
     public void close() {
         if (cursor != null) {
             cursor.close();

@@ -56,4 +56,7 @@ interface CommentRevisionDao {
 
     @Query("DELETE FROM comment_revisions WHERE commentId IN (:commentIds)")
     suspend fun deleteRevisionsByCommentIds(commentIds: List<String>)
+
+    /** Room's relation fetch: adds each revision of the comment ids keyed in revisionsByComment to its list. */
+    fun fetchRevisionsFor(connection: DatabaseConnection, revisionsByComment: Map<String, MutableList<CommentRevisionEntity>>)
 }

@@ -50,8 +50,8 @@ public final class DatabaseAction implements Transformer {
                 String userId = (String) this.userIdOrStatus;
                 String postId = (String) this.postIdOrReason;
                 CommentRevisionDao revisionDao = (CommentRevisionDao) this.extraOrSeenAt;
-                DbConnection connection = (DbConnection) param;
-                DbStatement statement = connection.prepare(
+                DatabaseConnection connection = (DatabaseConnection) param;
+                SqlStatement statement = connection.prepare(
                         "\n        SELECT * FROM comments\n        WHERE service = ? AND userId = ? AND postId = ?\n          AND (? - cachedAt) < ?\n        ORDER BY published DESC\n    ");
                 ArrayList result;
                 try {
@@ -72,7 +72,7 @@ public final class DatabaseAction implements Transformer {
                     int contentColumn = StatementColumns.getColumnIndex(statement, "content");
                     int publishedColumn = StatementColumns.getColumnIndex(statement, "published");
                     int cachedAtColumn = StatementColumns.getColumnIndex(statement, "cachedAt");
-                    CompactMap revisionsByComment = new CompactMap(0);
+                    java.util.HashMap revisionsByComment = new java.util.HashMap(0);
 
                     // The first pass collects each distinct comment id once, so all revisions can
                     // be loaded in one call before any row is built. Repeated ids share one list.
@@ -109,9 +109,9 @@ public final class DatabaseAction implements Transformer {
                                 content, published, cachedAt);
                         // Every id seen here was put in the map during the first pass, so each
                         // comment is paired with that id's list.
-                        Object revisions = MapLookup.getValue(revisionsByComment, statement.getText(commentIdColumn));
+                        Object revisions = kotlin.collections.MapsKt.getValue(revisionsByComment, statement.getText(commentIdColumn));
                         List revisionList = (List) revisions;
-                        result.add(new CommentThread(comment, revisionList));
+                        result.add(new CachedItemRow(comment, revisionList));
                     }
                 } finally {
                     // The statement is closed even when a bind or step throws.
@@ -125,8 +125,8 @@ public final class DatabaseAction implements Transformer {
                 Integer status = (Integer) this.userIdOrStatus;
                 Integer reason = (Integer) this.postIdOrReason;
                 Long seenAt = (Long) this.extraOrSeenAt;
-                DbConnection connection = (DbConnection) param;
-                DbStatement statement = connection.prepare(
+                DatabaseConnection connection = (DatabaseConnection) param;
+                SqlStatement statement = connection.prepare(
                         "\n        UPDATE tracked_downloads\n        SET lastStatus = ?,\n            lastReason = ?,\n            lastErrorLabel = ?,\n            lastSeenAtMs = ?\n        WHERE downloadId = ?\n        ");
 
                 try {

@@ -85,4 +85,21 @@ class KemonoCommentRevisionDao(val db: BaseDatabase) : CommentRevisionDao {
             }
         }
     }
+
+    override fun fetchRevisionsFor(connection: DatabaseConnection, revisionsByComment: Map<String, MutableList<CommentRevisionEntity>>) {
+        if (revisionsByComment.isEmpty()) return
+        val ids = revisionsByComment.keys.toList()
+        val statement = connection.prepare("SELECT * FROM comment_revisions WHERE commentId IN (${ids.joinToString(",") { "?" }})")
+        try {
+            ids.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            val column = { name: String -> CursorColumns.indexOrThrow(statement, name) }
+            while (statement.step()) {
+                revisionsByComment[statement.getText(column("commentId"))]?.add(CommentRevisionEntity(statement.getText(column("service")),
+                    statement.getText(column("userId")), statement.getText(column("postId")), statement.getText(column("commentId")),
+                    statement.getLong(column("revisionId")).toInt(), statement.getText(column("added")), statement.getText(column("content"))))
+            }
+        } finally {
+            statement.close()
+        }
+    }
 }

@@ -18,10 +18,10 @@ class TrackedDownloadRepository(@JvmField val dao: TrackedDownloadDao) {
     suspend fun rows(): List<DownloadEntry> = withContext(Dispatchers.IO) { rows(dao.db.connection) }
 
     /** Stores a download's last known status, reason and error label, as seen at seenAt. */
-    suspend fun updateStatus(downloadId: Long, status: Int, reason: Int?, label: String?, seenAt: Long) = write(
-        "UPDATE tracked_downloads SET lastStatus = ?, lastReason = ?, lastErrorLabel = ?, lastSeenAtMs = ? WHERE downloadId = ?",
-        status, reason, label, seenAt, downloadId,
-    )
+    suspend fun updateStatus(downloadId: Long, status: Int, reason: Int?, label: String?, seenAt: Long) = withContext(Dispatchers.IO) {
+        dao.db.runInTransaction(DatabaseAction(status, reason, label, seenAt, downloadId))
+        kotlin.Unit
+    }
 
     suspend fun delete(downloadId: Long) = write("DELETE FROM tracked_downloads WHERE downloadId = ?", downloadId)
 
