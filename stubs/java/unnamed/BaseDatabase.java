@@ -27,6 +27,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class BaseDatabase {
     public SQLiteDatabase db;
     public DatabaseConnection connection;
+
+    /** The database itself, the handle its query flows are made on. */
+    public BaseDatabase getHandle() {
+        return this;
+    }
     public jm2 invalidationTracker;
     public final CoroutineContext transactionContext = Dispatchers.getIO();
     public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(transactionContext);

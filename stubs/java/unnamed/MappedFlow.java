@@ -15,6 +15,11 @@ public final class MappedFlow implements Collectable<Object> {
         this.kind = kind;
     }
 
+    /** The mapping of a DAO's query flow; the DAO's read already gives the rows, so kind 13 hands them on. */
+    public MappedFlow(Flow upstream, Object dao, int kind) {
+        this(upstream, (byte) kind);
+    }
+
     /** Emits, for each value of upstream, its mapping by kind. */
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
@@ -31,6 +36,8 @@ public final class MappedFlow implements Collectable<Object> {
         switch (kind) {
         // The video preview server's address in the settings.
         case 3: return ((UiSettingModel) value).videoPreviewServerUrl;
+        // The tracked downloads' rows.
+        case 13: return value;
         default: throw new AssertionError(kind);
         }
     }

@@ -16,4 +16,8 @@ object QueryFlows {
         val flow = database.changes.map { query.invoke(database.connection) }.distinctUntilChanged().flowOn(Dispatchers.IO)
         return object : QueryFlow, Flow<Any?> by flow {}
     }
+
+    /** createFlow under the name the tracked downloads' observer calls. */
+    @JvmStatic
+    fun observe(database: BaseDatabase, tableNames: Array<String>, query: Transformer): QueryFlow = createFlow(database, tableNames, query)
 }

@@ -110,9 +110,15 @@ fun EventChannel.navigateUp() = dispatch()
 fun PostRoute(service: String, creatorId: String, postId: String, title: String?, published: String?): UrlResult =
     CreatorPost(creatorId, service, postId, false)
 
-/** Whether the creator of service and creatorId is blacklisted (kind 0), read on a connection. */
+/**
+ * Reads on a connection: whether the creator of service and creatorId is blacklisted (kind 0); the
+ * tracked downloads, newest first (kind 2).
+ */
 class QueryCallback(private val service: String, private val creatorId: String, @JvmField val kind: Byte) : Transformer {
+    constructor(kind: Byte) : this("", "", kind)
+
     override fun invoke(p0: Any?): Any? {
+        if (kind.toInt() == 2) return readTrackedDownloads(p0 as DatabaseConnection)
         val query = (p0 as DatabaseConnection).prepare("SELECT EXISTS(SELECT 1 FROM blacklisted_authors WHERE service = ? AND creatorId = ?)")
         try {
             query.bindText(1, service)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class DownloadTrackingCoroutine(
     val downloads: DownloadsViewModel,
     val variant: Byte
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only variant 0 observes the table; every other value, negative bytes included, falls
@@ -14,7 +14,7 @@ class DownloadTrackingCoroutine(
         when (variant.toInt()) {
             0 -> {
                 // Observe the "tracked_downloads" table and feed every emission to the view model's collector.
-                val dao = downloads.repository.dao
+                val dao = downloads.statusStore.dao
                 val trackedDownloads = QueryFlows.observe(dao.database.handle, arrayOf("tracked_downloads"), QueryCallback(2))
                 MappedFlow(trackedDownloads, dao, 13).collect(DownloadsCollector(downloads, 4))
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.URLConnection
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.Serializable
 
@@ -44,3 +46,19 @@ typealias MutexLock = Mutex
 
 /** The component's download use-case (the file saver); the downloads view model keeps two, calls none. */
 typealias DownloadAction = FileSaver
+
+/**
+ * The tracking (DownloadTrackingCoroutine): while a download is pending, running or paused, its
+ * state is read again each second, so its bytes and speed move on.
+ */
+suspend fun DownloadsViewModel.runTracking() {
+    do {
+        delay(1000)
+        refreshActive()
+    } while (getVisibleDownloads().isNotEmpty())
+}
+
+/** The tracked downloads' observer (kind 4): each change to them runs the tracking. */
+class DownloadsCollector(private val downloads: DownloadsViewModel, @JvmField val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downloads.runTracking()
+}

@@ -54,6 +54,8 @@ class DownloadsViewModel(
         // Each change reported by the fetcher re-queries only downloads whose last known status is
         // 1, 2 or 4.
         scope.launch { fetcher.changes.collect { refreshActive() } }
+        // Each change to the tracked downloads runs the tracking while any of them is active.
+        scope.launch(block = DownloadTrackingCoroutine(this, 0))
     }
 
     override fun createState(): FilterState {

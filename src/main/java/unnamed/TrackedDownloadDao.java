@@ -9,4 +9,9 @@ public final class TrackedDownloadDao {
     public TrackedDownloadDao(BaseDatabase db) {
         this.db = db;
     }
+
+    /** db under the name DownloadTrackingCoroutine reads. */
+    public BaseDatabase getDatabase() {
+        return db;
+    }
 }
