@@ -40,17 +40,25 @@ public class DownloadsScreenTest {
         return false;
     }
 
+    private static void awaitGone(Activity activity, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; shown(activity, text); Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (System.currentTimeMillis() > end) fail("still shown: " + text);
+        }
+    }
+
     @Test
-    public void theSettingsDownloadsCardOpensTheTrackedDownloadsWhereOneIsRemovedAndBackReturns() throws Exception {
+    public void theSettingsDownloadsCardOpensTheTrackedDownloadsWhichFilterByStatusAndOneIsRemovedAndBackReturns() throws Exception {
         HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
                 .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            // A download saved just now (the clean-up at start drops old ones).
+            // Two downloads saved just now (the clean-up at start drops old ones), the newer one paused here.
             SQLiteDatabase db = ((TrackedDownloadRepository) component.trackedDownloadRepositoryProvider.get()).dao.db.connection.db;
-            db.execSQL("INSERT INTO tracked_downloads (downloadId, url, fileName, service, creatorName, postId, postTitle, createdAtMs) "
-                    + "VALUES (77, 'http://127.0.0.1:1/data/a.png', 'a.png', 'kemono', 'Alice', '9', 'First post', " + System.currentTimeMillis() + ")");
+            long now = System.currentTimeMillis();
+            db.execSQL("INSERT INTO tracked_downloads (downloadId, url, fileName, createdAtMs, lastStatus) VALUES (77, 'http://127.0.0.1:1/a.png', 'a.png', " + now + ", 4)");
+            db.execSQL("INSERT INTO tracked_downloads (downloadId, url, fileName, createdAtMs) VALUES (78, 'http://127.0.0.1:1/b.png', 'b.png', " + (now - 1) + ")");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.awaitText(activity, "Settings").performClick();
             AppStartTest.awaitText(activity, "Add the site's name to folders");
@@ -61,16 +69,30 @@ public class DownloadsScreenTest {
                 }
             }
             AppStartTest.awaitText(activity, "a.png");
-            assertTrue(shown(activity, "Unknown 0 / -1"));
+            AppStartTest.awaitText(activity, "Paused 0 / -1");
+            assertTrue(shown(activity, "b.png") && shown(activity, "Unknown 0 / -1"));
             assertFalse(shown(activity, "Add the site's name to folders"));
-
-            AppStartTest.awaitText(activity, "Remove").performClick();
-            for (long end = System.currentTimeMillis() + 10000; shown(activity, "a.png"); Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-                if (System.currentTimeMillis() > end) fail("the removed download stays listed");
+            // The state seen is stored (DatabaseAction's update) before the list shows it.
+            try (Cursor row = db.rawQuery("SELECT lastReason, lastSeenAtMs FROM tracked_downloads WHERE downloadId = 77", null)) {
+                assertTrue(row.moveToNext());
+                assertEquals(-1, row.getInt(0));
+                assertFalse(row.isNull(1));
             }
-            try (Cursor rows = db.rawQuery("SELECT * FROM tracked_downloads", null)) {
-                assertEquals(0, rows.getCount());
+            // The ACTIVE filter keeps the paused download only.
+            AppStartTest.awaitText(activity, "ACTIVE").performClick();
+            awaitGone(activity, "b.png");
+            assertTrue(shown(activity, "a.png"));
+            AppStartTest.awaitText(activity, "ALL").performClick();
+            AppStartTest.awaitText(activity, "b.png");
+
+            // The first row's Remove is a.png's.
+            AppStartTest.awaitText(activity, "Remove").performClick();
+            awaitGone(activity, "a.png");
+            assertTrue(shown(activity, "b.png"));
+            try (Cursor rows = db.rawQuery("SELECT downloadId FROM tracked_downloads", null)) {
+                assertTrue(rows.moveToNext());
+                assertEquals(78, rows.getLong(0));
+                assertFalse(rows.moveToNext());
             }
 
             activity.onBackPressed();
