@@ -1182,7 +1182,7 @@ open class ListenerBinder : ye5, le6 {
         // The result is always returned. It is also posted to the events sink only when notify is
         // set.
         if (notify) {
-            (quaternary as EventChannel).open(y80(result))
+            (quaternary as EventChannel).open(ErrorNavigatorDest(result))
         }
         return result
     }

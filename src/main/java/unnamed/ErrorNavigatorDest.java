@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@SerializableClass
 public final class ErrorNavigatorDest implements UrlResult {
     public static final ErrorNavigatorDestCompanion Companion = new ErrorNavigatorDestCompanion();
     public final ErrorInfo error;
@@ -26,7 +28,7 @@ public final class ErrorNavigatorDest implements UrlResult {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ErrorNavigatorDest)) return false;
-        return Intrinsics.e(this.error, ((ErrorNavigatorDest) obj).error);
+        return Intrinsics.areEqual(this.error, ((ErrorNavigatorDest) obj).error);
     }
 
     @Override

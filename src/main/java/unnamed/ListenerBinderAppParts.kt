@@ -19,9 +19,6 @@ data class oj1(
     @JvmField val requestContext: String? = null,
 ) : ErrorInfo(title, message, statusCode, method?.let { "$it $url" }, details, null, fallback, body)
 
-/** The route of the error screen. */
-data class y80(@JvmField val error: oj1)
-
 /** The site the user works on (a), and the site an import goes to (b). */
 interface h15 {
     fun a(): Site

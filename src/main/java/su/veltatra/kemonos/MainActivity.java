@@ -41,6 +41,9 @@ import unnamed.DownloadsSection;
 import unnamed.DownloadsViewModel;
 import unnamed.ErrorViewsKt;
 import unnamed.EventChannel;
+import unnamed.BannerAction;
+import unnamed.ErrorNavigatorDest;
+import unnamed.oj1;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
@@ -94,11 +97,11 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads screen opens; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads screen and the error details screen open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE) {
+            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
             }
             return kotlin.Unit.INSTANCE;
@@ -107,6 +110,10 @@ public final class MainActivity extends Activity {
             AppState state = (AppState) ComposeFlows.collectAsState(startup.getStateFlow(), (Composer) composer).getValue();
             if (!Boolean.TRUE.equals(state.apiSuccess) || state.pendingCrashPath != null) {
                 StartupScreen.render(startup, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ErrorNavigatorDest) {
+                showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -194,6 +201,19 @@ public final class MainActivity extends Activity {
                 model.dateFormatMode, format -> onChange.invoke(new DateFormatAction((BannerType) format)),
                 model.randomButtonPlacement, placement -> onChange.invoke(new EventRandomButtonPlacement((RandomButtonPlacement) placement)), composer, 0);
         showPostsLayouts(model, onChange, composer);
+    }
+
+    /** The error details screen: close goes back; the action goes back and runs the retry that reportError kept for the error. */
+    private void showError(oj1 error, Composer composer) {
+        Object retry = error.requestContext == null ? null : ((AppDependencies) xx6.a(getApplication(), AppEntryPoint.class)).navigator.callbacks.get(error.requestContext);
+        BannerAction onAction = retry == null ? null : () -> {
+            onBackPressed();
+            return ((kotlin.jvm.functions.Function0<?>) retry).invoke();
+        };
+        ErrorViewsKt.ErrorDetails(error, () -> {
+            onBackPressed();
+            return kotlin.Unit.INSTANCE;
+        }, onAction, composer, 0, retry == null ? 4 : 0);
     }
 
     /** Each posts list's layout and grid size (PostsModeConfig): ModeSelector's chips and the size row. */
