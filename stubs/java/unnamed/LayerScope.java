@@ -2,29 +2,9 @@
 // (no rendering). dirtyFlags gets a bit for each property that changed.
 package unnamed;
 
-public final class LayerScope {
+public final class LayerScope extends LayerValues {
     public Density densitySource;
     public int dirtyFlags;
-    public float scaleX = 1.0f;
-    public float scaleY = 1.0f;
-    public float alpha = 1.0f;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
-    public float cameraDistance = 8.0f;
-    public long transformOrigin;
-    public Object shape;
-    public boolean clip;
-    public Object renderEffect;
-    public long ambientShadowColor;
-    public long spotShadowColor;
-    public int compositingStrategy;
-    public int blendMode = 3;
-    public TintFilter colorFilter;
-    public LayerAttribute layerAttribute;
 
     public LayerScope(Density densitySource) {
         this.densitySource = densitySource;

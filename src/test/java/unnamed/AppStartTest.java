@@ -41,12 +41,23 @@ public class AppStartTest {
         TestKeyStore.install();
     }
 
+    /** The sites' API stand-in on a free port of this machine, serving data.json; log writes each request to System.err. */
+    static HttpServer startServer(boolean requireLogin, boolean log) throws Exception {
+        return (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
+                .invoke(null, 0, Paths.get("stubs/server/data.json"), requireLogin, log);
+    }
+
     static void pointSites(String address) throws InterruptedException {
+        for (Site site : Site.values()) {
+            pointSite(site, address);
+        }
+    }
+
+    /** Sets site's address setting, as the start screen's domain field does. */
+    static void pointSite(Site site, String address) throws InterruptedException {
         SiteStore store = (SiteStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).siteStoreProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
-            for (Site site : Site.values()) {
-                prefs.b(SiteStore.domainKey(site), address);
-            }
+            prefs.b(SiteStore.domainKey(site), address);
             return kotlin.Unit.INSTANCE;
         }, next));
     }
@@ -64,6 +75,12 @@ public class AppStartTest {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), found);
         return found;
+    }
+
+    /** Taps the row or button that holds view, as a finger on its text does. */
+    static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     static TextView awaitText(Activity activity, String text) throws InterruptedException {
@@ -91,8 +108,7 @@ public class AppStartTest {
         }
         assertEquals(Site.values().length, switches);
 
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
+        HttpServer server = startServer(false, false);
         try {
             pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             checkAgain.performClick();

@@ -10,8 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -47,16 +45,11 @@ public class CreatorsDirectoryTest {
                 err.write(b);
             }
         }, true));
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, true);
+        HttpServer server = AppStartTest.startServer(false, true);
         try {
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            SiteStore store = (SiteStore) component.siteStoreProvider.get();
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
-                prefs.b(SiteStore.domainKey(Site.KEMONO), address);
-                return kotlin.Unit.INSTANCE;
-            }, next));
+            AppStartTest.pointSite(Site.KEMONO, address);
             CreatorsViewModel model = viewModel(component);
             ServicesScreenState state = await(model, s -> !s.loading);
             assertEquals(List.of("Services", "discord", "fanbox", "patreon"), state.services);

@@ -10,8 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,16 +35,11 @@ public class CreatorsScreenTest {
 
     @Test
     public void listsTheSitesCreatorsAndANameNarrowsThem() throws Exception {
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, true);
+        HttpServer server = AppStartTest.startServer(false, true);
         try {
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            SiteStore store = (SiteStore) component.siteStoreProvider.get();
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
-                prefs.b(SiteStore.domainKey(Site.KEMONO), address);
-                return kotlin.Unit.INSTANCE;
-            }, next));
+            AppStartTest.pointSite(Site.KEMONO, address);
             CreatorsViewModel model = (CreatorsViewModel) ViewModelBindings.create(component, CreatorsViewModel.class,
                     new SavedStateHandleHolder(Map.of("site", Site.KEMONO)));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -80,11 +73,7 @@ public class CreatorsScreenTest {
                 card.add(text.getText().toString());
             }
             assertEquals(List.of("Mira Holt", "patreon", "120", "\ud83d\udcc5 12.06.2024"), card);
-            View target = texts.get(at);
-            while (!target.isClickable()) {
-                target = (View) target.getParent();
-            }
-            target.performClick();
+            AppStartTest.tap(texts.get(at));
             OpenCreatorProfile route = (OpenCreatorProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, next) -> FlowKt.first(model.effects, next));
             assertEquals(List.of(Site.KEMONO, "patreon", "1001"), List.of(route.site, route.service, route.id));

@@ -5,8 +5,6 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,8 +28,7 @@ public class CreatorsSuggestionsTest {
 
     @Test
     public void suggestsTheSitesCreatorsButBlacklistedOnesOnlyWhenTheSettingIsOn() throws Exception {
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, true);
+        HttpServer server = AppStartTest.startServer(false, true);
         try {
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";

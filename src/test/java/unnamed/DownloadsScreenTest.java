@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +46,7 @@ public class DownloadsScreenTest {
 
     @Test
     public void theSettingsDownloadsCardOpensTheTrackedDownloadsWhichFilterByStatusAndOneIsRemovedAndBackReturns() throws Exception {
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
+        HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);

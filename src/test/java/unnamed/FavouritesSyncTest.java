@@ -5,8 +5,6 @@ import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +45,7 @@ public class FavouritesSyncTest {
 
     /** The sites' API stand-in (stubs/server, in the default package) on a free port. */
     private static HttpServer startServer(boolean requireLogin) throws Exception {
-        return (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), requireLogin, false);
+        return AppStartTest.startServer(requireLogin, false);
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,8 +29,7 @@ public class SettingsFlowTest {
 
     @Test
     public void settingsFlowGivesTheEditedModelAndTheApiClientsFollowItsServerAddress() throws Exception {
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, false);
+        HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
             NetworkClient settings = (NetworkClient) component.networkClientProvider.get();

@@ -107,9 +107,7 @@ public class SettingsScreenTest {
 
     @Test
     public void settingsOpenFromTheRootScreenAndASwitchThereReachesTheModel() throws Exception {
-        com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
-                .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
+        com.sun.net.httpserver.HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
@@ -148,9 +146,7 @@ public class SettingsScreenTest {
 
     @Test
     public void aThemePostsLayoutAndRandomButtonPlacementPickedOnTheSettingsScreenAreStoredAndReachTheModel() throws Exception {
-        com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
-                .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
+        com.sun.net.httpserver.HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();

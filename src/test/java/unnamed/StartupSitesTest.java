@@ -12,8 +12,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -74,8 +72,7 @@ public class StartupSitesTest {
                 err.write(b);
             }
         }, true));
-        HttpServer server = (HttpServer) Class.forName("SiteServer").getMethod("start", int.class, Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, Paths.get("stubs/server/data.json"), false, true);
+        HttpServer server = AppStartTest.startServer(false, true);
         try {
             AppDependencies component = component();
             String root = "http://127.0.0.1:" + server.getAddress().getPort();

@@ -71,9 +71,7 @@ public class StorageCachesTest {
 
     @Test
     public void aStorageRowOfTheSettingsScreenEmptiesItsCache() throws Exception {
-        com.sun.net.httpserver.HttpServer server = (com.sun.net.httpserver.HttpServer) Class.forName("SiteServer")
-                .getMethod("start", int.class, java.nio.file.Path.class, boolean.class, boolean.class)
-                .invoke(null, 0, java.nio.file.Paths.get("stubs/server/data.json"), false, false);
+        com.sun.net.httpserver.HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             SQLiteDatabase kemono = db(component().kemonoDatabaseProvider);
@@ -84,9 +82,7 @@ public class StorageCachesTest {
             AppStartTest.awaitText(activity, "Settings").performClick();
             // The clear-cache row shows the cache directory's size.
             AppStartTest.awaitText(activity, "Deletes the cached files: 0 MB");
-            android.view.View row = AppStartTest.awaitText(activity, "Comments");
-            while (!row.isClickable()) row = (android.view.View) row.getParent();
-            row.performClick();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Comments"));
             await("comments stay", () -> count(kemono, "comments") == 0);
             assertEquals(1, count(kemono, "profiles"));
         } finally {
