@@ -15,6 +15,12 @@ class FileCleaner(@JvmField val settings: NetworkClient, @JvmField val mainPrefs
         settings.edit { it.set(PreferenceKey(name), value) }
     }
 
+    /** Runs one of MultiTaskLambda's settings edits on the settings file. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun edit(change: MultiTaskLambda) {
+        settings.edit(change as suspend (MutablePreferences) -> kotlin.Unit)
+    }
+
     /** Removes name from the settings file, so the setting reads as its default. */
     suspend fun remove(name: String) {
         settings.edit { it.set(PreferenceKey(name), null) }
@@ -59,7 +65,6 @@ class PreferenceTask(
  * translate target and the folder layout through their MultiTaskLambda edits (labels 23, 24, 26, 27).
  */
 class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: KeyedPreference) : suspend (CoroutineScope) -> kotlin.Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val edit = when (action) {
             is ThemeAction -> MultiTaskLambda(23, null, action.mode)
@@ -68,7 +73,7 @@ class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: 
             is FolderLayoutAction -> MultiTaskLambda(27, null, action.mode)
             else -> return cleaner.save(action.key, action.value)
         }
-        cleaner.settings.edit(edit as suspend (MutablePreferences) -> kotlin.Unit)
+        cleaner.edit(edit)
     }
 }
 
@@ -93,11 +98,10 @@ class PreferenceSaveTask(
 
 /** Saves a post display setting (PostCacheContract): the random button's place, the swipe feel (MultiTaskLambda label 29), comments and preview videos shown. */
 class PostSettingTask(private val cleaner: FileCleaner, private val event: PostCacheContract) : suspend (CoroutineScope) -> kotlin.Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (event) {
             is EventRandomButtonPlacement -> cleaner.save("random_button_placement", event.value.name)
-            is PostSwipeFeelChanged -> cleaner.settings.edit(MultiTaskLambda(29, null, event.value) as suspend (MutablePreferences) -> kotlin.Unit)
+            is PostSwipeFeelChanged -> cleaner.edit(MultiTaskLambda(29, null, event.value))
             is ShowCommentsInPost -> cleaner.save("show_comments_in_post", event.value)
             is ShowPreviewVideo -> cleaner.save("show_preview_video", event.value)
         }

@@ -78,6 +78,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class MainActivity extends Activity {
     private final Map<Class<?>, ScopedModel> models = new HashMap<>();
+    private AppDependencies component;
     private HiltViewModelFactory factory;
     private final MutableBoolState openSection = StateFactory.mutableStateOf(Section.CREATORS);
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
@@ -87,7 +88,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppDependencies component = (AppDependencies) xx6.a(getApplication(), AppEntryPoint.class);
+        component = (AppDependencies) xx6.a(getApplication(), AppEntryPoint.class);
         factory = new HiltViewModelFactory(component, new HashMap<>(), new ApplicationViewModelFactory(getApplication()));
         Map sections = component.createSerializerMap();
         SyncViewModel startup = model(SyncViewModel.class);
@@ -205,7 +206,7 @@ public final class MainActivity extends Activity {
 
     /** The error details screen: close goes back; the action goes back and runs the retry that reportError kept for the error. */
     private void showError(oj1 error, Composer composer) {
-        Object retry = error.requestContext == null ? null : ((AppDependencies) xx6.a(getApplication(), AppEntryPoint.class)).navigator.callbacks.get(error.requestContext);
+        Object retry = error.requestContext == null ? null : component.navigator.callbacks.get(error.requestContext);
         BannerAction onAction = retry == null ? null : () -> {
             onBackPressed();
             return ((kotlin.jvm.functions.Function0<?>) retry).invoke();
