@@ -126,12 +126,21 @@ object ExpandableCards {
     }
 }
 
-/** The section's remove and reset buttons, while actions show and this pair is shown. */
+/** An action button of the section, named by label, enabled while the section is active. */
+private fun action(label: Int, active: Boolean, onClick: ClickHandler, composer: Composer) {
+    val button = android.widget.Button(composer.context)
+    button.setText(label)
+    button.isEnabled = active
+    button.setOnClickListener { onClick.invoke() }
+    composer.parent.addView(button)
+}
+
+/** The section's remove and reset (cancel) buttons, while actions show and this pair is shown. */
 object RemoveActions {
     @JvmStatic fun row(active: Boolean, actionsVisible: Boolean, visible: Boolean, onRemove: ClickHandler, onReset: ClickHandler, composer: Composer, changed: Int) {
         if (actionsVisible && visible) linear(composer, LinearLayout.HORIZONTAL) {
-            iconButton(onRemove, composer)
-            iconButton(onReset, composer)
+            action(R.string.blacklist_remove, active, onRemove, composer)
+            action(R.string.blacklist_cancel, active, onReset, composer)
         }
     }
 }
@@ -140,8 +149,8 @@ object RemoveActions {
 object ExportActions {
     @JvmStatic fun row(active: Boolean, actionsVisible: Boolean, visible: Boolean, onExport: ClickHandler, onImport: ClickHandler, composer: Composer, changed: Int) {
         if (actionsVisible && visible) linear(composer, LinearLayout.HORIZONTAL) {
-            iconButton(onExport, composer)
-            iconButton(onImport, composer)
+            action(R.string.blacklist_export, active, onExport, composer)
+            action(R.string.blacklist_import, active, onImport, composer)
         }
     }
 }

@@ -16,6 +16,10 @@ import unnamed.ActionWrapper;
 import unnamed.AppDependencies;
 import unnamed.AppEntryPoint;
 import unnamed.AppState;
+import unnamed.AuthorsBlacklistViewModel;
+import unnamed.BlacklistClicked;
+import unnamed.BlacklistScreen;
+import unnamed.BlacklistSection;
 import unnamed.BannerType;
 import unnamed.ComposeFlows;
 import unnamed.SuggestRandomAction;
@@ -65,6 +69,7 @@ import unnamed.ShareCrashReport;
 import unnamed.SiteChips;
 import unnamed.StartupScreen;
 import unnamed.SyncViewModel;
+import unnamed.SettingsBuildersKt;
 import unnamed.StateFactory;
 import unnamed.xx6;
 
@@ -98,11 +103,11 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads screen and the error details screen open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads, blacklist and error details screens open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
             }
             return kotlin.Unit.INSTANCE;
@@ -119,6 +124,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
                 DownloadsSection.render(model(DownloadsViewModel.class), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() == BlacklistScreen.INSTANCE) {
+                BlacklistSection.render(model(AuthorsBlacklistViewModel.class), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -189,6 +198,7 @@ public final class MainActivity extends Activity {
             } else if (k == 1) {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
                 UiHelpersKt.SearchBar(state, onChange, composer, 0);
+                SettingsBuildersKt.listRow(composer, getString(R.string.blacklist_title), null, () -> onChange.invoke(BlacklistClicked.INSTANCE), true);
             } else {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
@@ -233,6 +243,12 @@ public final class MainActivity extends Activity {
             CommunityEmbedViewsKt.ModeSelector(getString(config.modeTitleRes), config.mode, config.onModeChange, composer, 0);
             RangeRow.render(getString(config.sizeTitleRes), config.size, config.onSizeChange, composer, 0);
         }
+    }
+
+    /** The blacklist's documents picker answered (BlacklistSection). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        BlacklistSection.onResult(model(AuthorsBlacklistViewModel.class), requestCode, resultCode == RESULT_OK ? data : null);
     }
 
     @Override
