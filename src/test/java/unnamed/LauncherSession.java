@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import su.veltatra.kemonos.MainActivity;
 
@@ -39,7 +43,7 @@ public class LauncherSession {
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         activity = activityController.get();
         settle(500);
-        System.out.println("ready: screen, tap TEXT, type N TEXT, back, wait, crash, restart, quit");
+        System.out.println("ready: screen, tap TEXT, type N TEXT, pick FILE, back, wait, crash, restart, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
@@ -47,6 +51,7 @@ public class LauncherSession {
                 case "screen" -> print(activity.getWindow().getDecorView(), 0);
                 case "tap" -> tap(line.trim().substring(3).trim());
                 case "type" -> type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
+                case "pick" -> pick(line.trim().substring(4).trim());
                 case "back" -> activity.onBackPressed();
                 case "wait" -> settle(2000);
                 case "crash" -> crash();
@@ -82,6 +87,16 @@ public class LauncherSession {
             }
             return kotlin.Unit.INSTANCE;
         }, next));
+    }
+
+    /** Answers the documents picker the app opened last (its activity for a result) with the file at path. */
+    private void pick(String path) {
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (picker == null) {
+            System.out.println("no picker open");
+        } else {
+            Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        }
     }
 
     /** An uncaught exception on an app thread, as a crash: the app's handler gets it. */
