@@ -45,6 +45,22 @@ public final class Buttons {
         emit(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
+    /** Button, OutlinedButton and TextButton as ContentLambda calls them. */
+    public static void filled(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Function3<Object, Object, Object, Object> content, UiComposer composer, int changed, int defaults) {
+        emit(onClick, modifier, enabled || (defaults & 4) != 0, content, (Composer) composer);
+    }
+
+    public static void outlined(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object border,
+            Function3<Object, Object, Object, Object> content, UiComposer composer, int changed, int defaults) {
+        emit(onClick, modifier, enabled || (defaults & 4) != 0, content, (Composer) composer);
+    }
+
+    public static void text(ClickHandler onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object padding, Function3<Object, Object, Object, Object> content, UiComposer composer, int changed, int defaults) {
+        emit(onClick, modifier, enabled || (defaults & 4) != 0, content, (Composer) composer);
+    }
+
     private static Button emit(ClickHandler onClick, ModifierChain modifier, boolean enabled,
             Function3<Object, Object, Object, Object> content, Composer composer) {
         Button button = new Button(composer.context);

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import kotlin.jvm.functions.Function3
 
-class VerticalAlignment(@JvmField val gravity: Int)
+class VerticalAlignment(@JvmField val gravity: Int) : VerticalAlign
 class HorizontalAlignment(@JvmField val gravity: Int) : HorizontalAlign
 class BoxAlignment(@JvmField val gravity: Int)
 
@@ -27,6 +27,10 @@ object Alignments {
     @JvmField val START = start
     @JvmField val BOTTOM_START = BoxAlignment(Gravity.BOTTOM or Gravity.START)
     @JvmField val BOTTOM_END = BoxAlignment(Gravity.BOTTOM or Gravity.END)
+    @JvmField val COLUMN_ALIGN = start
+    @JvmField val ROW_ALIGN = centerVertically
+    @JvmField val CENTER_ALIGN = centerHorizontally
+    @JvmField val BOX_ALIGN = topStart
 }
 
 /** Alignment.Horizontal under another name. */

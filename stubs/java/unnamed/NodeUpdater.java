@@ -6,7 +6,12 @@ public final class NodeUpdater {
     }
 
     public static void set(Object key, UiComposer composer, Object value) {
-        ComposerScopes.update(key, (Composer) composer, value);
+        ComposerScopes.update(key instanceof NodeSetter ? ((NodeSetter) key).key : key, (Composer) composer, value);
+    }
+
+    /** applyKeyHash under the name ContentLambda calls. */
+    public static void applyPending(UiComposer composer) {
+        applyKeyHash(composer);
     }
 
     public static void applyKeyHash(UiComposer composer) {

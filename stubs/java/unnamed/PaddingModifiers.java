@@ -15,6 +15,11 @@ public final class PaddingModifiers {
         return padding(modifier, vertical);
     }
 
+    /** padding(start, top, end, bottom) with its defaults mask: these views pad all four sides alike, by the largest value. */
+    public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, Math.max(Math.max(start, top), Math.max(end, bottom)));
+    }
+
     /** PaddingValues: these views pad all four sides alike, by the top value. */
     public static UiModifier padding(UiModifier modifier, PaddingSpec padding) {
         return padding(modifier, padding.top);

@@ -77,6 +77,10 @@ object Texts {
 class TypeScale {
     @JvmField val bodyLarge = TextStyle(16f, false)
     @JvmField val bodySmall = TextStyle(12f, false)
+    @JvmField val headerStyle = TextStyle(22f, true)
+    @JvmField val titleStyle = TextStyle(16f, true)
+    @JvmField val captionStyle = TextStyle(12f, false)
+    @JvmField val messageStyle = TextStyle(14f, false)
 }
 
 object TypeScaleLocals {
@@ -96,6 +100,11 @@ class Palette {
     @JvmField val primaryContainer = 0xFFEADDFFL
     @JvmField val onPrimaryContainer = 0xFF21005DL
     @JvmField val onSurfaceVariant = 0xFF49454FL
+    @JvmField val errorColor = 0xFFB3261EL
+    @JvmField val secondaryText = onSurfaceVariant
+    @JvmField val iconBackground = primaryContainer
+    @JvmField val cardColor = 0xFFF3EDF7L
+    @JvmField val accentColor = primary
 }
 
 object PaletteLocals {
@@ -111,11 +120,15 @@ interface BoxPolicy
 object ColumnLayout {
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int): ColumnPolicy =
         ColumnLayoutPolicy(alignment.gravity)
+
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: UiComposer, changed: Int) = ColumnMeasure(alignment.gravity)
 }
 
 object BoxLayout {
     @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): BoxPolicy =
         BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxMeasure(alignment.gravity)
 }
 
 /** ComposeUiNode's companion (its Constructor is LayoutNodes.CONSTRUCTOR). */
@@ -200,4 +213,13 @@ object VideoPlayerView {
 object MediaPreview {
     @JvmStatic fun preview(active: Boolean, url: String, source: String?, title: String?, blurred: Boolean, context: Context,
         onResult: ComposeHolder, composer: Composer, changed: Int) = placeholder(title, composer)
+
+    /** A media cell: the image placeholder, the title and subtitle; a tap selects it. */
+    @JvmStatic fun render(options: Any?, title: String?, subtitle: String?, imageUrl: String?, a: Any?, b: Any?, flag: Boolean, onClick: ClickHandler,
+        composer: UiComposer, changed: Int, defaults: Int) {
+        placeholder(title, composer as Composer)
+        Buttons.textButton(onClick, null, true, null, null, null, IconContent(0, true, { _: Any?, c: Any?, _: Any? ->
+            Texts.text(listOfNotNull(title, subtitle).joinToString("\n"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 2, 1, null, c as Composer, 0, 0, 0) }),
+            composer, 0, 0)
+    }
 }

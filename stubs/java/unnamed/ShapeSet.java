@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ShapeSet {
     public final float mediumShape = 12f;
+    public final pt4 roundedShape = Shapes.rounded(12f);
 }

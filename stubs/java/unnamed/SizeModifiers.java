@@ -18,6 +18,17 @@ public final class SizeModifiers {
         return modifier.then(new Size(ViewGroup.LayoutParams.MATCH_PARENT, 0));
     }
 
+    /** fillMaxWidth() and fillWidth, height on a Modifier, as a Modifier. */
+    public static final UiModifier FILL_WIDTH = new UiChain(fillWidth);
+
+    public static UiModifier fillWidth(UiModifier modifier, float fraction) {
+        return new UiChain(fillWidth((ModifierChain) modifier, fraction));
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return new UiChain(withHeight(modifier, height));
+    }
+
     /** fillWidth and fillMaxSize under other names. */
     public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
         return fillWidth(modifier, fraction);

@@ -7,6 +7,10 @@ public final class Spacers {
     private Spacers() {
     }
 
+    public static void spacer(UiComposer composer, ModifierChain modifier) {
+        spacer((Composer) composer, modifier);
+    }
+
     public static void spacer(Composer composer, ModifierChain modifier) {
         View view = new View(composer.context);
         composer.parent.addView(view);

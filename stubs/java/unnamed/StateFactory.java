@@ -8,4 +8,9 @@ public final class StateFactory {
     public static MutableBoolState mutableStateOf(Object value) {
         return new MutableBoolState(value);
     }
+
+    /** collectAsState under the name ContentLambda calls. */
+    public static MutableBoolState observe(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return ComposeFlows.collectAsState(flow, (Composer) composer);
+    }
 }

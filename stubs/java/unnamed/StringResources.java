@@ -14,6 +14,15 @@ public final class StringResources {
         return composer.context.getResources().getString(id);
     }
 
+    public static String get(int id, UiComposer composer) {
+        return get(id, (Composer) composer);
+    }
+
+    /** stringResource(id, args). */
+    public static String format(int id, Object[] args, UiComposer composer) {
+        return ((Composer) composer).context.getResources().getString(id, args);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return get(id, composer);
     }

@@ -259,7 +259,16 @@ class MenuScope {
     }
 }
 
-class MenuEntry(@JvmField val label: Transformer, @JvmField val icon: IconContent?, @JvmField val onClick: Any)
+class MenuEntry(@JvmField val label: Transformer, @JvmField val icon: IconContent?, @JvmField val onClick: Any) {
+    companion object {
+        /** DropdownMenuItem(text, onClick, ...) with its content: a button of the label, the content after it. */
+        @JvmStatic fun render(label: String, onClick: ClickHandler, enabled: Boolean, scope: Any?, content: IconContent, composer: UiComposer, changed: Int, defaults: Int) {
+            Buttons.textButton(onClick, null, true, null, null, null, IconContent(0, true, { _: Any?, c: Any?, _: Any? ->
+                Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c as Composer, 0, 0, 0) }), composer as Composer, 0, 0)
+            content.invoke(composer, 0)
+        }
+    }
+}
 
 object MenuEntries {
     @JvmField val DIVIDER = Any()

@@ -10,6 +10,13 @@ public final class TextFieldRow_mvaKBM {
     private TextFieldRow_mvaKBM() {
     }
 
+    public static void render(String text, ModifierChain modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, TextAlignValue align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, align, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
+    }
+
     /** color 0 keeps the view's own; style null the default size; the other text settings are not drawn. */
     public static void render(String text, ModifierChain modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, TextAlignValue align, long lineHeight, int overflow, boolean softWrap,

@@ -30,6 +30,15 @@ public abstract class UiComposer {
 
     public abstract void endGroup(boolean node);
 
+    public abstract void startReplaceGroup(int key);
+
+    public abstract Object consume(LocalKey key);
+
+    /** startReusableNode under the name ContentLambda calls. */
+    public void startNode() {
+        startReusableNode();
+    }
+
     public abstract Composer startRestartGroup(int key);
 
     public abstract QueryState endRestartGroup();

@@ -74,7 +74,7 @@ public final class ContentLambda implements Lambda3 {
             LayoutMode layoutMode = settings.layoutMode;
             boolean changed = composer.changed(onEvent);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             // The callback is rebuilt only when onEvent changed or the slot is still empty, so
             // later passes hand the same instance to the callee.
             if (changed || remembered == empty) {
@@ -102,7 +102,7 @@ public final class ContentLambda implements Lambda3 {
             // colons. For query "cats", category "all" and showAll true it reads
             // "favorite-profiles:cats:all:", then the filter, ":true:" and the layout mode. A
             // change to any of the five gives ProfileList a different key.
-            String reloadKey = TextUtil.trim(state.query).toString();
+            String reloadKey = StringUtils.trim(state.query).toString();
             String category = state.category;
             ProfileFilter filter = state.filter;
             boolean showAll = state.showAll;
@@ -114,7 +114,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,16 +124,16 @@ public final class ContentLambda implements Lambda3 {
     private final Object renderProfileDetails(Object param1, Object param2, Object param3) {
         LoginFormState form = (LoginFormState) this.first;
         Lambda1 onEvent = (Lambda1) this.third;
-        ObservableState passwordVisible = (ObservableState) this.second;
+        State passwordVisible = (State) this.second;
         ColumnContentScope scope = (ColumnContentScope) param1;
         UiComposer composer = (UiComposer) param2;
         int flags = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
+            UiModifier.Companion modifier = UiModifier.Companion;
+            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 12.0F);
             ColumnMeasure measure = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 6)), Alignments.COLUMN_ALIGN,
+                    new SpacedArrangement(8.0F, true, new Checks((byte) 6)), Alignments.COLUMN_ALIGN,
                     composer, 6);
             // This is the node-setup order shared by every layout block in this class. Start the
             // node, create it only while inserting and reuse it otherwise. Then set measure
@@ -145,7 +145,7 @@ public final class ContentLambda implements Lambda3 {
             UiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeConstants.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -161,13 +161,13 @@ public final class ContentLambda implements Lambda3 {
             boolean usernameInvalid = form.usernameError != null;
             boolean changed = composer.changed(onEvent);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new ValueCallback(onEvent, (byte) 10);
                 composer.updateRememberedValue(remembered);
             }
             Lambda1 onUsernameChange = (Lambda1) remembered;
-            ComposableBlock usernameSupport = LambdaMemo.remember(722533517, new LoginFieldLambda(form, (byte) 1),
+            IconContent usernameSupport = ComposableLambdas.remember(722533517, new LoginFieldLambda(form, (byte) 1),
                     composer);
             InputField.render(username, onUsernameChange, usernameModifier, false, null,
                     ProfileFieldLabels.USERNAME_LABEL, null, null, null, null, null, usernameSupport, usernameInvalid,
@@ -189,9 +189,9 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered1);
             }
             Lambda1 onPasswordChange = (Lambda1) remembered1;
-            ComposableBlock visibilityToggle = LambdaMemo.remember(1579362836,
+            IconContent visibilityToggle = ComposableLambdas.remember(1579362836,
                     new VisibilityToggleLambda(passwordVisible, (byte) 3), composer);
-            ComposableBlock passwordSupport = LambdaMemo.remember(1513790404, new LoginFieldLambda(form, (byte) 0),
+            IconContent passwordSupport = ComposableLambdas.remember(1513790404, new LoginFieldLambda(form, (byte) 0),
                     composer);
             InputField.render(password, onPasswordChange, passwordModifier, false, null,
                     ProfileFieldLabels.PASSWORD_LABEL, null, null, visibilityToggle, null, null, passwordSupport,
@@ -206,8 +206,8 @@ public final class ContentLambda implements Lambda3 {
             } else {
                 composer.startReplaceGroup(711544869);
                 String message = error.message;
-                long errorColor = ((Palette) composer.consume(ColorsLocal.KEY)).errorColor;
-                TextLabel.render(message, SizeModifiers.fillWidth(modifier, 1.0F), errorColor, 0L, null, null, null,
+                long errorColor = ((Palette) composer.consume(PaletteLocals.CURRENT)).errorColor;
+                TextFieldRow_mvaKBM.render(message, SizeModifiers.fillWidth(modifier, 1.0F), errorColor, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 composer.endGroup(false);
             }
@@ -219,7 +219,7 @@ public final class ContentLambda implements Lambda3 {
             }
             // The submit button is disabled while form.submitting is true.
             Buttons.filled((Lambda0) remembered2, SizeModifiers.fillWidth(modifier, 1.0F), !form.submitting, null,
-                    null, null, null, null, LambdaMemo.remember(320973334, new LoginButtonLambda(form, (byte) 13),
+                    null, null, null, null, ComposableLambdas.remember(320973334, new LoginButtonLambda(form, (byte) 13),
                             composer),
                     composer, 805306416, 504);
             // Closes the column node opened by startNode above.
@@ -227,7 +227,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +247,7 @@ public final class ContentLambda implements Lambda3 {
                 composer.startReplaceGroup(-461146221);
                 boolean changed = composer.changed(onEvent);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerConstants.EMPTY) {
+                if (changed || remembered == EmptyMarker.EMPTY) {
                     remembered = new DualCallback(onEvent, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
@@ -260,7 +260,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,8 +276,8 @@ public final class ContentLambda implements Lambda3 {
         int flags = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier listModifier = InsetModifiers.withInsets(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 6));
+            UiModifier listModifier = InsetModifiers.withInsets(SizeModifiers.fillWidth(UiModifier.Companion, 1.0F));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Checks((byte) 6));
             // This uses | rather than || so every changed() call runs on every pass, whatever an
             // earlier one returned. Short-circuiting would vary the number of composer calls from
             // one pass to the next. The content lambda is rebuilt when any of the three inputs
@@ -285,7 +285,7 @@ public final class ContentLambda implements Lambda3 {
             boolean changed = composer.changedInstance(listState) | composer.changedInstance(focus)
                     | composer.changed(onEvent);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == EmptyMarker.EMPTY) {
                 remembered = new ListContentLambda(listState, focus, onEvent, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
@@ -294,7 +294,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -310,10 +310,10 @@ public final class ContentLambda implements Lambda3 {
         int flags = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F);
+            UiModifier.Companion modifier = UiModifier.Companion;
+            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 14.0F);
             ColumnMeasure measure = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 6)), Alignments.COLUMN_ALIGN,
+                    new SpacedArrangement(10.0F, true, new Checks((byte) 6)), Alignments.COLUMN_ALIGN,
                     composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -321,7 +321,7 @@ public final class ContentLambda implements Lambda3 {
             UiNodeHolder.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(NodeConstants.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -331,16 +331,16 @@ public final class ContentLambda implements Lambda3 {
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            TextLabel.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).headerStyle, composer, 0, 0, 131070);
+            TextFieldRow_mvaKBM.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).headerStyle, composer, 0, 0, 131070);
             Buttons.filled(onClick, SizeModifiers.fillWidth(modifier, 1.0F), false, null, null, null, null, null,
-                    LambdaMemo.remember(-528990293, new ButtonTextLambda(buttonText, (byte) 2), composer), composer,
+                    ComposableLambdas.remember(-528990293, new ButtonTextLambda(buttonText, (byte) 2), composer), composer,
                     805306416, 508);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,11 +356,11 @@ public final class ContentLambda implements Lambda3 {
         int flags = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 12.0F);
+            UiModifier rowModifier = Paddings.padding(
+                    SizeModifiers.fillWidth(UiModifier.Companion, 1.0F), 14.0F, 12.0F);
             VerticalAlign verticalAlign = Alignments.ROW_ALIGN;
             RowMeasure rowMeasure = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 6)), verticalAlign, composer, 54);
+                    new SpacedArrangement(12.0F, true, new Checks((byte) 6)), verticalAlign, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -368,7 +368,7 @@ public final class ContentLambda implements Lambda3 {
             composer.startNode();
             // The factory and setters are kept in locals because both nodes below use them.
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -384,10 +384,10 @@ public final class ContentLambda implements Lambda3 {
             NodeUpdater.applyPending(composer);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            LocalKey colorsKey = ColorsLocal.KEY;
+            LocalKey colorsKey = PaletteLocals.CURRENT;
             long iconBackground = ((Palette) composer.consume(colorsKey)).iconBackground;
-            SurfaceBox.render(null, ((ShapeSet) composer.consume(ShapesLocal.KEY)).roundedShape, iconBackground, 0L,
-                    0.0F, 0.0F, null, LambdaMemo.remember(-714930963, new IconContentLambda(header, (byte) 6), composer),
+            SurfaceBox.render(null, ((ShapeSet) composer.consume(ThemeLocals.SHAPES)).roundedShape, iconBackground, 0L,
+                    0.0F, 0.0F, null, ComposableLambdas.remember(-714930963, new IconContentLambda(header, (byte) 6), composer),
                     composer, 12582912, 121);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN,
@@ -405,13 +405,13 @@ public final class ContentLambda implements Lambda3 {
             NodeUpdater.set(setLocals, composer, locals1);
             // This second node sets its key hash through applyKeyHash, not the set and
             // applyPending pair used for the row above. The modifier is still set after it.
-            ComposeHelpers.applyKeyHash(hashCode1, composer, setKeyHash, composer);
+            KeyHashUpdaters.updateKeyHash(hashCode1, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
-            LocalKey typeKey = TypeScaleLocal.KEY;
-            TextLabel.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            LocalKey typeKey = TypeScaleLocals.CURRENT;
+            TextFieldRow_mvaKBM.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(typeKey)).titleStyle, composer, 0, 0, 131070);
-            TextStyling captionStyle = ((TypeScale) composer.consume(typeKey)).captionStyle;
-            TextLabel.render(subtitle, null, ((Palette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null,
+            TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).captionStyle;
+            TextFieldRow_mvaKBM.render(subtitle, null, ((Palette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // The inner column node closes first, then the row; both were opened with startNode
             // above.
@@ -420,7 +420,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,13 +439,13 @@ public final class ContentLambda implements Lambda3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             SettingsHeader.render(0, composer);
             SectionTitle.render(StringResources.get(2131690158, composer), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier.Companion modifier = UiModifier.Companion;
             String compactTitle = ComposeHelpers.spacedString(modifier, 6.0F, composer, 2131690113, composer);
             AppSettings settings = state.settings;
             boolean compact = settings.compactMode;
             boolean changed = composer.changed(onEvent);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new SettingCallback(onEvent, (byte) 3);
                 composer.updateRememberedValue(remembered);
@@ -501,14 +501,14 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered5);
             }
             SwitchRow.render(debugTitle, debug, (Lambda1) remembered5, null, false, composer, 0, 24);
-            Gap.render(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             UiModifier cardModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            RoundedShape cardShape = CornerShapes.rounded(14.0F);
-            LocalKey colorsKey = ColorsLocal.KEY;
+            pt4 cardShape = Shapes.rounded(14.0F);
+            LocalKey colorsKey = PaletteLocals.CURRENT;
             SurfaceBox.render(cardModifier, cardShape, ((Palette) composer.consume(colorsKey)).cardColor, 0L, 0.0F, 0.0F,
-                    null, LambdaMemo.remember(-1252206516, new SettingsCardContent(state, (byte) 1), composer),
+                    null, ComposableLambdas.remember(-1252206516, new SettingsCardContent(state, (byte) 1), composer),
                     composer, 12582918, 120);
-            Gap.render(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             UiModifier fieldModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             String proxyAddress = state.proxyAddress;
             boolean changed6 = composer.changed(onEvent);
@@ -520,7 +520,7 @@ public final class ContentLambda implements Lambda3 {
             InputField.render(proxyAddress, (Lambda1) remembered6, fieldModifier, false, null,
                     SettingsSingletons.FIELD_LABEL, null, null, null, SettingsSingletons.FIELD_PLACEHOLDER, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582918, 8256440);
-            Gap.render(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The outlined button's callback depends only on the dispatcher, not on onEvent.
             boolean dispatcherChanged = composer.changedInstance(dispatcher);
             Object remembered7 = composer.rememberedValue();
@@ -530,7 +530,7 @@ public final class ContentLambda implements Lambda3 {
             }
             Buttons.outlined((Lambda0) remembered7, null, false, null, null, null, SettingsSingletons.BUTTON_CONTENT,
                     composer, 805306368, 510);
-            Gap.render(composer, SizeModifiers.height(modifier, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             boolean changed7 = composer.changed(onEvent);
             Object remembered8 = composer.rememberedValue();
             if (changed7 || remembered8 == empty) {
@@ -539,18 +539,18 @@ public final class ContentLambda implements Lambda3 {
             }
             // The filled button is disabled while state.busy is true.
             Buttons.filled((Lambda0) remembered8, SizeModifiers.fillWidth(modifier, 1.0F), !state.busy, null, null,
-                    null, null, null, LambdaMemo.remember(1052019809, new SettingsButtonLabel(state, (byte) 1), composer),
+                    null, null, null, ComposableLambdas.remember(1052019809, new SettingsButtonLabel(state, (byte) 1), composer),
                     composer, 805306416, 504);
             // The restart notice shows only when restartRequired is set. Each branch uses its own
             // group key.
             if (state.restartRequired) {
                 composer.startReplaceGroup(-1087414470);
-                Gap.render(composer, SizeModifiers.height(modifier, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                 String notice = StringResources.get(2131689954, composer);
-                TextStyling captionStyle = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).captionStyle;
+                TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle;
                 long accent = ((Palette) composer.consume(colorsKey)).accentColor;
-                TextLabel.render(notice, SizeModifiers.fillWidth(modifier, 1.0F), accent, 0L, null, null, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+                TextFieldRow_mvaKBM.render(notice, SizeModifiers.fillWidth(modifier, 1.0F), accent, 0L, null, null, null, 0L,
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1087054095);
@@ -559,7 +559,7 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -577,7 +577,7 @@ public final class ContentLambda implements Lambda3 {
         int flags = (Integer) param3;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (item != null) {
                 composer.startReplaceGroup(301785350);
                 // The open callback captures the item, so it is rebuilt when either onEvent or the
@@ -601,7 +601,7 @@ public final class ContentLambda implements Lambda3 {
                 composer.startReplaceGroup(301792898);
                 LoadingView.render(0, composer);
                 composer.endGroup(false);
-            } else if (ObjectUtil.equalsSafe(dashboard.exhausted, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(dashboard.exhausted, Boolean.TRUE)) {
                 composer.startReplaceGroup(301794658);
                 EmptyView.render(0, composer);
                 composer.endGroup(false);
@@ -621,13 +621,13 @@ public final class ContentLambda implements Lambda3 {
                     composer.updateRememberedValue(remembered1);
                 }
                 DashboardList.render(dashboard, onItemClick, (Lambda2) remembered1, composer, 8);
-                Gap.render(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 96.0F));
+                Spacers.spacer(composer, SizeModifiers.height(UiModifier.Companion, 96.0F));
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -645,11 +645,11 @@ public final class ContentLambda implements Lambda3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String name = item.name;
             UiModifier fieldModifier = PaddingModifiers.paddingEdges(
-                    SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    SizeModifiers.fillWidth(UiModifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             KeyboardConfig keyboard = new KeyboardConfig(119);
             boolean focusChanged = composer.changedInstance(focus);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             // The done callback depends only on the focus controller.
             if (focusChanged || remembered == empty) {
                 remembered = new FocusCallback(focus, (byte) 3);
@@ -664,7 +664,7 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered1);
             }
             Lambda1 onNameChange = (Lambda1) remembered1;
-            ComposableBlock trailing = LambdaMemo.remember(1714418337, new TrailingContentLambda(item, onEvent, (byte) 21),
+            IconContent trailing = ComposableLambdas.remember(1714418337, new TrailingContentLambda(item, onEvent, (byte) 21),
                     composer);
             InputField.render(name, onNameChange, fieldModifier, false, null, ListItemLabels.LABEL, null, null, trailing,
                     null, null, null, false, null, keyboard, handlers, true, 0, 0, null, null, composer, 806879616,
@@ -672,21 +672,21 @@ public final class ContentLambda implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each tag selects one composable body; tags 11 to 19 live in the helper methods above.
     @Override
     public final Object invoke(final Object param1, final Object param2, final Object param3) {
         byte tag = this.tag;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UiModifier.Companion modifier = UiModifier.Companion;
         VerticalArrangement top = Arrangements.TOP;
-        NodeFactory factory = NodeFactories.CONSTRUCTOR;
+        NodeFactory factory = NodeConstants.FACTORY;
         // 2 is written into the scope's change bits when the scope is unchanged; 4 marks it
         // changed.
         int unchangedBits = 2;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        EmptyValue empty = EmptyMarker.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -724,10 +724,10 @@ public final class ContentLambda implements Lambda3 {
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         String header = StringResources.get(2131690136, composer);
-                        TextStyling headerStyle = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).headerStyle;
-                        long secondaryText = ((Palette) composer.consume(ColorsLocal.KEY)).secondaryText;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        TextLabel.render(header, PaddingModifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                        TextStyle headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).headerStyle;
+                        long secondaryText = ((Palette) composer.consume(PaletteLocals.CURRENT)).secondaryText;
+                        UiModifier.Companion base = UiModifier.Companion;
+                        TextFieldRow_mvaKBM.render(header, PaddingModifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer,
                                 48, 0, 131064);
                         LazyListPosition listPosition = ListStates.remember(composer);
@@ -735,17 +735,17 @@ public final class ContentLambda implements Lambda3 {
                         // Created once with no inputs to compare, so the selection (initially
                         // null) and the offset (initially 0) survive recomposition.
                         if (remembered == empty) {
-                            remembered = StateFactory.mutable(null);
+                            remembered = StateFactory.mutableStateOf(null);
                             composer.updateRememberedValue(remembered);
                         }
-                        ObservableState selection = (ObservableState) remembered;
+                        State selection = (State) remembered;
                         Object rememberedOffset = composer.rememberedValue();
                         if (rememberedOffset == empty) {
                             rememberedOffset = new FloatHolder(0.0F);
                             composer.updateRememberedValue(rememberedOffset);
                         }
                         FloatHolder offset = (FloatHolder) rememberedOffset;
-                        ObservableState selected = StateFactory.observe(state.settings.selectedFlow, composer);
+                        State selected = StateFactory.observe(state.settings.selectedFlow, composer);
                         UiModifier listModifier = SizeModifiers.fillWidth(base, 1.0F);
                         // Again | so all five checks run every pass. Selection and offset are not
                         // compared because they are the same remembered instances on every pass.
@@ -772,7 +772,7 @@ public final class ContentLambda implements Lambda3 {
                 {
                     MenuItemState menuItem = (MenuItemState) first;
                     Lambda1 onEvent = (Lambda1) third;
-                    ObservableState expanded = (ObservableState) second;
+                    State expanded = (State) second;
                     ToolbarScope scope = (ToolbarScope) param1;
                     UiComposer composer = (UiComposer) param2;
                     int flags = (Integer) param3;
@@ -797,7 +797,7 @@ public final class ContentLambda implements Lambda3 {
                         // Any change to how the scope bits are filled above changes this value
                         // too.
                         MenuEntry.render(label, (Lambda0) remembered, false, scope,
-                                LambdaMemo.remember(73549483, new MenuContentLambda(expanded, onEvent, (byte) 2),
+                                ComposableLambdas.remember(73549483, new MenuContentLambda(expanded, onEvent, (byte) 2),
                                         composer),
                                 composer, flags << 9 & 0x1c00 | 0x6000, 4);
                     } else {
@@ -867,7 +867,7 @@ public final class ContentLambda implements Lambda3 {
                     int flags = (Integer) param3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        UiModifier.Companion base = UiModifier.Companion;
                         UiModifier columnModifier = SizeModifiers.fillWidth(
                                 PaddingModifiers.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
                         ColumnMeasure measure = ColumnLayout.measurePolicy(top, Alignments.COLUMN_ALIGN, composer, 48);
@@ -896,7 +896,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1068745323);
-                            TextLabel.render(StringResources.format(2131689652,
+                            TextFieldRow_mvaKBM.render(StringResources.format(2131689652,
                                     new Object[]{String.valueOf(count.intValue())}, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
@@ -909,7 +909,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068638622);
                         } else {
                             composer.startReplaceGroup(-1068638621);
-                            TextLabel.render(StringResources.format(2131689653, new Object[]{location}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(2131689653, new Object[]{location}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
@@ -918,7 +918,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068548443);
                         } else {
                             composer.startReplaceGroup(-1068548442);
-                            TextLabel.render(StringResources.format(2131689656, new Object[]{joined}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(2131689656, new Object[]{joined}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
@@ -927,15 +927,15 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068454978);
                         } else {
                             composer.startReplaceGroup(-1068454977);
-                            TextLabel.render(StringResources.format(2131689654, new Object[]{website}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(2131689654, new Object[]{website}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
-                        // A description for which TextUtil.isBlank is true is dropped like a null
+                        // A description for which StringUtils.isBlank is true is dropped like a null
                         // one, so neither the 8 gap nor the label is drawn.
                         String description = info.description;
                         String note = null;
-                        if (description == null || TextUtil.isBlank(description)) {
+                        if (description == null || StringUtils.isBlank(description)) {
                             description = null;
                         }
                         if (description == null) {
@@ -943,16 +943,16 @@ public final class ContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1068326699);
-                            Gap.render(composer, SizeModifiers.height(base, 8.0F));
-                            TextLabel.render(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).captionStyle, composer, 0, 0,
+                            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                            TextFieldRow_mvaKBM.render(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle, composer, 0, 0,
                                     131070);
                             composer.endGroup(false);
                         }
                         String rawNote = info.note;
                         // The note follows the same rule: null or blank leaves note null, and
                         // neither the 12 gap nor the label is drawn.
-                        if (rawNote != null && !TextUtil.isBlank(rawNote)) {
+                        if (rawNote != null && !StringUtils.isBlank(rawNote)) {
                             note = rawNote;
                         }
                         if (note == null) {
@@ -960,14 +960,14 @@ public final class ContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1068093486);
-                            Gap.render(composer, SizeModifiers.height(base, 12.0F));
-                            TextLabel.render(StringResources.format(2131689650, new Object[]{note}, composer), null, 0L,
+                            Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                            TextFieldRow_mvaKBM.render(StringResources.format(2131689650, new Object[]{note}, composer), null, 0L,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).captionStyle, composer, 0, 0,
+                                    ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle, composer, 0, 0,
                                     131070);
                             composer.endGroup(false);
                         }
-                        Gap.render(composer, SizeModifiers.height(base, 12.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         // The link opener captures both context and link and is rebuilt when
                         // either changes.
                         boolean changed = composer.changedInstance(context) | composer.changed(link);
@@ -1006,7 +1006,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.updateRememberedValue(remembered);
                         }
                         MenuEntry.render(label, (Lambda0) remembered, false, scope,
-                                LambdaMemo.remember(694859478, new EntryContentLambda((byte) 9, onEvent, target),
+                                ComposableLambdas.remember(694859478, new EntryContentLambda((byte) 9, onEvent, target),
                                         composer),
                                 composer, flags << 9 & 0x1c00 | 0x6000, 4);
                     } else {
@@ -1048,7 +1048,7 @@ public final class ContentLambda implements Lambda3 {
                                 composer.updateRememberedValue(remembered1);
                             }
                             Lambda1 onTextChange = (Lambda1) remembered1;
-                            ComposableBlock trailing = LambdaMemo.remember(-879524138,
+                            IconContent trailing = ComposableLambdas.remember(-879524138,
                                     new EditorTrailingLambda(editor, onEvent, (byte) 20), composer);
                             InputField.render(text, onTextChange, fieldModifier, false, null, EditorLabels.LABEL, null,
                                     null, trailing, null, null, null, false, null, keyboard, handlers, true, 0, 0, null,
@@ -1090,7 +1090,7 @@ public final class ContentLambda implements Lambda3 {
                         // non-empty entries and an empty collection get different text.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-1081478085);
-                            UiModifier columnModifier = PaddingModifiers.paddingAll(
+                            UiModifier columnModifier = PaddingModifiers.padding(
                                     SizeModifiers.fillWidth(ColumnContentScope.fillRemaining(scope, modifier), 1.0F),
                                     16.0F);
                             ColumnMeasure measure = ColumnLayout.measurePolicy(top, Alignments.COLUMN_ALIGN, composer, 0);
@@ -1119,9 +1119,9 @@ public final class ContentLambda implements Lambda3 {
                                 groupKey = -1522985678;
                                 messageId = 2131689588;
                             }
-                            TextLabel.render(GroupHelpers.groupedString(composer, groupKey, messageId, composer, false),
+                            TextFieldRow_mvaKBM.render(GroupHelpers.groupedString(composer, groupKey, messageId, composer, false),
                                     null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).messageStyle, composer, 0, 0,
+                                    ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).messageStyle, composer, 0, 0,
                                     131070);
                             // This first closes the placeholder's column node, then the replace
                             // group opened for the empty branch.
@@ -1131,9 +1131,9 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1080911963);
                             UiModifier listModifier = SizeModifiers.fillWidth(
                                     ColumnContentScope.fillRemaining(scope, modifier), 1.0F);
-                            EdgePadding padding = new EdgePadding(12.0F, 12.0F, 12.0F, 12.0F);
+                            PaddingSpec padding = new PaddingSpec(12.0F, 12.0F, 12.0F, 12.0F);
                             SpacedArrangement spacing = new SpacedArrangement(8.0F, true,
-                                    new ArrangementLambda((byte) 6));
+                                    new Checks((byte) 6));
                             // Again | so all three checks run every pass.
                             boolean changed1 = composer.changedInstance(list) | composer.changedInstance(collection)
                                     | composer.changed(onEvent);
@@ -1155,14 +1155,14 @@ public final class ContentLambda implements Lambda3 {
             case 8:
                 {
                     AppSettings settings = (AppSettings) first;
-                    MediaItem media = (MediaItem) second;
+                    HeaderGroup media = (HeaderGroup) second;
                     Lambda2 onSelect = (Lambda2) third;
                     CellScope scope = (CellScope) param1;
                     UiComposer composer = (UiComposer) param2;
                     int flags = (Integer) param3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier boxModifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 6.0F,
+                        UiModifier boxModifier = PaddingModifiers.paddingEdges(UiModifier.Companion, 0.0F, 6.0F,
                                 0.0F, 4.0F, 5);
                         BoxMeasure measure = BoxLayout.measurePolicy(Alignments.BOX_ALIGN, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1242,7 +1242,7 @@ public final class ContentLambda implements Lambda3 {
                         // TopBarTitle. An unchanged scope gives 2 << 6 = 0x80, a changed one 4 <<
                         // 6 = 0x100.
                         TopBarTitle.render(title, (Lambda0) remembered, scope, null, composer, flags << 6 & 0x380, 8);
-                        UiModifier searchModifier = PaddingModifiers.paddingSymmetricMasked(modifier, 8.0F, 0.0F, 2);
+                        UiModifier searchModifier = PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
                         String query = favorites.query;
                         SearchMode searchMode = favorites.searchMode;
                         String hint = StringResources.get(2131689955, composer);
@@ -1343,7 +1343,7 @@ public final class ContentLambda implements Lambda3 {
                             // query of "cats" gives "favorite-posts:cats:" followed by the mode,
                             // sort and period. keySort and keyPeriod read the same fields as
                             // postsSort and postsPeriod.
-                            String query = TextUtil.trim(favorites.query).toString();
+                            String query = StringUtils.trim(favorites.query).toString();
                             SearchMode searchMode = favorites.searchMode;
                             SortOrder keySort = settings.postsSort;
                             TimePeriod keyPeriod = settings.postsPeriod;
@@ -1423,7 +1423,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.updateRememberedValue(remembered1);
                         }
                         PostList.render(settings, tagSort, scrollState, null, onPostEvent, (Lambda0) remembered1,
-                                LambdaMemo.remember(-1494748090, new TrailingContentLambda(tagState, onEvent, (byte) 23),
+                                ComposableLambdas.remember(-1494748090, new TrailingContentLambda(tagState, onEvent, (byte) 23),
                                         composer),
                                 false, tagPeriod, listKey, composer, 1575936, 128);
                     } else {

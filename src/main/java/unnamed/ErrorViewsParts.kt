@@ -72,8 +72,15 @@ class SettingsCardContent(
     private val first: Any, private val onFirst: ComposeHolder, private val second: Any, private val onSecond: ComposeHolder,
     private val checked: Boolean, private val onChecked: ComposeHolder, private val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    /** Kind 1: ContentLambda's settings card, the proxy address in use (first, a SettingsState). */
+    constructor(state: SettingsState, kind: Byte) : this(state, ComposeHolder { it }, state, ComposeHolder { it }, false, ComposeHolder { it }, kind)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
+        if (kind.toInt() == 1) {
+            Texts.text((first as SettingsState).proxyAddress, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0)
+            return kotlin.Unit
+        }
         if (kind.toInt() == 3) {
             ErrorViewsKt.ErrorStateView(first as ThemeMode, onFirst, c, 0)
             ErrorViewsKt.ErrorDialog(second as BannerType, onSecond, c, 0)

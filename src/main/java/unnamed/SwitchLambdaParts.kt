@@ -146,7 +146,14 @@ class ListUiState(@JvmField val items: List<*>, @JvmField val query: String?, @J
 }
 
 /** The posts found for a hash. */
-class PostList(@JvmField val items: ArrayList<PostDomain>)
+class PostList(@JvmField val items: ArrayList<PostDomain>) {
+    companion object {
+        /** The posts list composable of ContentLambda's favourites and tag pages. */
+        @JvmStatic fun render(settings: AppSettings, sort: SortOrder, scrollState: ListScrollState, header: Any?, onEvent: Lambda1, onTop: Lambda0,
+            trailing: Any?, flag: Boolean, period: TimePeriod, key: String, composer: UiComposer, changed: Int, defaults: Int) =
+            renderPostList(settings, sort, scrollState, header, onEvent, onTop, trailing, flag, period, key, composer)
+    }
+}
 
 fun interface Sorter {
     fun compare(a: PostDomain, b: PostDomain): Int
