@@ -265,15 +265,16 @@ object ProfileList {
         text(composer, key, TypeScale().captionStyle)
 }
 object ListPaddings { @JvmField val DEFAULT = PaddingSpec(8f, 8f) }
-/** The creator profile's header: name, service handle, follow state, status and link; the button follows or unfollows. */
+/** The creator profile's header: name, service handle, follow state, status and link; the button blocks or unblocks the creator. */
 object ProfileHeader {
     @JvmStatic fun render(media: MediaOptions, displayName: String, handle: String, avatarUrl: String?, ownProfile: Boolean, following: Boolean,
-        blocked: Boolean, statusText: String?, linkText: String?, onFollow: Lambda0, extra: Any?, composer: UiComposer, changed: Int) = column(composer) {
+        blocked: Boolean, statusText: String?, linkText: String?, onBlock: Lambda0, extra: Any?, composer: UiComposer, changed: Int) = column(composer) {
         text(composer, displayName, TypeScale().headerStyle)
         text(composer, handle, TypeScale().captionStyle)
+        if (following) text(composer, "Following")
         statusText?.let { text(composer, it) }
         linkText?.let { text(composer, it) }
-        if (!ownProfile && !blocked) Buttons.filled(onFollow, null, true, null, null, null, null, null, LabelText(if (following) "Unfollow" else "Follow"), composer, 0, 0)
+        if (!ownProfile) Buttons.filled(onBlock, null, true, null, null, null, null, null, LabelText(if (blocked) "Unblock" else "Block"), composer, 0, 0)
     }
 }
 /** A profile tab's rows; a tap on one sends it to onEvent. */

@@ -37,6 +37,15 @@ public final class ViewModelBindings {
                     (SettingsRepository) deps.settingsRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), null, deps.createSyncManager(), new ExtraOptions(), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == CreatorProfileViewModel.class) {
+            ContentRepository content = (ContentRepository) deps.contentRepositoryProvider.get();
+            BlacklistedAuthorDao dao = ((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao();
+            EventChannel events = (EventChannel) deps.eventChannelProvider.get();
+            return new CreatorProfileViewModel((CreatorProfileArgs) handle.values.get("args"), new CreatorProfileService(content, (PostApi) deps.postApiProvider.get()),
+                    (SettingsReader) deps.settingsReaderProvider.get(), deps.createSiteSelector(), new BlacklistRepository(dao), deps.createFetcher(),
+                    (ProfileSource) deps.profileSourceProvider.get(), new PostsPagerFactory(content), events, new AnalyticsTracker(),
+                    new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
         return null;
     }
 }

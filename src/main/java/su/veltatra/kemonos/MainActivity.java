@@ -31,6 +31,9 @@ import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorsSection;
+import unnamed.CreatorProfileArgs;
+import unnamed.CreatorProfileScreen;
+import unnamed.CreatorProfileViewModel;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -41,6 +44,9 @@ import unnamed.DownloadsSection;
 import unnamed.DownloadsViewModel;
 import unnamed.ErrorViewsKt;
 import unnamed.EventChannel;
+import unnamed.ViewModelBindings;
+import unnamed.OpenCreatorProfile;
+import unnamed.SavedStateHandleHolder;
 import unnamed.BannerAction;
 import unnamed.ErrorNavigatorDest;
 import unnamed.oj1;
@@ -117,6 +123,10 @@ public final class MainActivity extends Activity {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
+            if (openRoute.getValue() instanceof CreatorProfileViewModel) {
+                CreatorProfileScreen.render((CreatorProfileViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
                 DownloadsSection.render(model(DownloadsViewModel.class), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
@@ -162,6 +172,12 @@ public final class MainActivity extends Activity {
     /** A section's own screen; the ones whose job is still to come show nothing more. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
+            // A creator opened: its profile's view model, for the route's creator, is the route.
+            if (!models.containsKey(CreatorsViewModel.class)) FlowKt.launchIn(FlowKt.onEach(model(CreatorsViewModel.class).effects, (route, next) -> {
+                openRoute.setValue(route instanceof OpenCreatorProfile ? ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(
+                        Map.of("args", new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null)))) : openRoute.getValue());
+                return kotlin.Unit.INSTANCE;
+            }), model(CreatorsViewModel.class).scope);
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
         }
     }
@@ -238,6 +254,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
+            if (openRoute.getValue() instanceof CreatorProfileViewModel) ((CreatorProfileViewModel) openRoute.getValue()).clear();
             openRoute.setValue(null);
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreatorProfileTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aTappedCreatorCardOpensItsProfileAndBackReturns() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            // The API clients (the profile and its tabs) reach the API server that the settings name.
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("video_preview_server_url"), address);
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda"));
+            // The profile (ContentLambda's header and details): the name, the service, the site link.
+            AppStartTest.awaitText(activity, "Open");
+            AppStartTest.awaitText(activity, "Hana Ueda");
+            AppStartTest.awaitText(activity, "fanbox");
+            assertTrue(AppStartTest.views(activity).stream().noneMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Random creator")));
+            // Its button puts the creator on the blacklist.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Block"));
+            AppStartTest.awaitText(activity, "Unblock");
+            activity.onBackPressed();
+            AppStartTest.awaitText(activity, "Random creator");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
