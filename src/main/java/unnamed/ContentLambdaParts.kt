@@ -67,10 +67,10 @@ class TapCallback(private val onEvent: Lambda1, private val kind: Byte) : Lambda
 class PressCallback(private val onEvent: Lambda1, private val kind: Byte) : Lambda0 { override fun invoke() = send(onEvent, this, kind, null) }
 class DualCallback(private val onEvent: Lambda1, private val kind: Byte) : Lambda2 { override fun invoke(p1: Any?, p2: Any?) = send(onEvent, this, kind, p1 to p2) }
 class ItemClickCallback(private val onEvent: Lambda1, private val item: Any?, private val kind: Byte) : Lambda0 { override fun invoke() = send(onEvent, this, kind, item) }
-/** A profile list's open-comments (0) and open-post (1) clicks: the picked entry with the list's query. */
+/** A favourite profiles list's filters of an entry: kind 0 by the list's query, kind 1 by its category (all unless showAll is off). */
 class ProfileCallback(private val state: FavoriteProfilesState, private val kind: Byte) : Lambda1 {
-    override fun invoke(p0: Any?): Any? = null.also { lastPicked = ScreenEvent(state.query, kind.toInt(), p0) }
-    @JvmField var lastPicked: ScreenEvent? = null
+    override fun invoke(p0: Any?): Any? = if (kind.toInt() == 0) p0.toString().contains(state.query.trim(), true)
+        else state.showAll || p0.toString().contains(state.category, true)
 }
 class SelectCallback(private val onSelect: Lambda2, private val media: HeaderGroup, private val kind: Byte) : Lambda0 { override fun invoke() = onSelect.invoke(media, kind) }
 class ActionCallback(private val dispatcher: ActionDispatcher, private val kind: Byte) : Lambda0 {

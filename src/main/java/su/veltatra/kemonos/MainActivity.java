@@ -104,12 +104,15 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads screen and the error details screen open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads screen, the error details screen and a creator profile open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
             } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
+            } else if (command instanceof CreatorProfileArgs) {
+                // A creator profile route: the route is the profile's view model, made for its creator.
+                openRoute.setValue(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -172,10 +175,9 @@ public final class MainActivity extends Activity {
     /** A section's own screen; the ones whose job is still to come show nothing more. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
-            // A creator opened: its profile's view model, for the route's creator, is the route.
+            // A creator opened in the directory: its profile's route goes to the navigation commands.
             if (!models.containsKey(CreatorsViewModel.class)) FlowKt.launchIn(FlowKt.onEach(model(CreatorsViewModel.class).effects, (route, next) -> {
-                openRoute.setValue(route instanceof OpenCreatorProfile ? ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(
-                        Map.of("args", new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null)))) : openRoute.getValue());
+                if (route instanceof OpenCreatorProfile) ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null));
                 return kotlin.Unit.INSTANCE;
             }), model(CreatorsViewModel.class).scope);
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
