@@ -87,6 +87,11 @@ public class LauncherSession {
             }
             return kotlin.Unit.INSTANCE;
         }, next));
+        // The API clients (profiles, posts, comments) reach the API server that the settings name: the stand-in's first site.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
+            prefs.b(new PreferenceKey("video_preview_server_url"), server + "/site1");
+            return kotlin.Unit.INSTANCE;
+        }, next));
     }
 
     /** Answers the documents picker the app opened last (its activity for a result) with the file at path. */

@@ -35,6 +35,9 @@ import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorsSection;
+import unnamed.CreatorProfileArgs;
+import unnamed.CreatorProfileScreen;
+import unnamed.CreatorProfileViewModel;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -45,6 +48,9 @@ import unnamed.DownloadsSection;
 import unnamed.DownloadsViewModel;
 import unnamed.ErrorViewsKt;
 import unnamed.EventChannel;
+import unnamed.ViewModelBindings;
+import unnamed.OpenCreatorProfile;
+import unnamed.SavedStateHandleHolder;
 import unnamed.BannerAction;
 import unnamed.ErrorNavigatorDest;
 import unnamed.oj1;
@@ -103,12 +109,15 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads, blacklist and error details screens open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads, blacklist and error details screens and a creator profile open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
             } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
+            } else if (command instanceof CreatorProfileArgs) {
+                // A creator profile route: the route is the profile's view model, made for its creator.
+                openRoute.setValue(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -120,6 +129,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof ErrorNavigatorDest) {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CreatorProfileViewModel) {
+                CreatorProfileScreen.render((CreatorProfileViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -171,6 +184,11 @@ public final class MainActivity extends Activity {
     /** A section's own screen; the ones whose job is still to come show nothing more. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
+            // A creator opened in the directory: its profile's route goes to the navigation commands.
+            if (!models.containsKey(CreatorsViewModel.class)) FlowKt.launchIn(FlowKt.onEach(model(CreatorsViewModel.class).effects, (route, next) -> {
+                if (route instanceof OpenCreatorProfile) ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null));
+                return kotlin.Unit.INSTANCE;
+            }), model(CreatorsViewModel.class).scope);
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
         }
     }
@@ -254,6 +272,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
+            if (openRoute.getValue() instanceof CreatorProfileViewModel) ((CreatorProfileViewModel) openRoute.getValue()).clear();
             openRoute.setValue(null);
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
