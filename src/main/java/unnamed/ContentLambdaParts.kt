@@ -250,12 +250,17 @@ object SearchBar {
         modifier: UiModifier, a: Int, b: Int, flag: Boolean, extra: Any?, onClear: Lambda0, trailing: Any?, composer: UiComposer, changed: Int,
         changed1: Int, defaults: Int) =
         InputField.render(query, onQueryChange, modifier, false, null, null, LabelText(hint), null, null, null, null, null, false, null, null,
-            KeyboardHandlers(Lambda1 { onClear.invoke() }, 0), true, 0, 0, null, null, composer, 0, 0, 0)
+            KeyboardHandlers(Lambda1 { onClear.invoke() }, 0), true, 0, 0, null, null, composer, 0, 0, 0).also {
+            Buttons.textButton(onSecond, null, mode != SearchMode.PROFILES, null, null, null, LabelText("Creators"), c(composer), 0, 0)
+            Buttons.textButton(onThird, null, mode != SearchMode.POSTS, null, null, null, LabelText("Posts"), c(composer), 0, 0)
+        }
 }
 object FavoriteProfilesGrid {
     @JvmStatic fun render(settings: AppSettings, sort: SortOrder, profiles: List<*>, metadata: Map<*, *>, onClick: Lambda1, onLongClick: Lambda2,
         composer: UiComposer, changed: Int) = column(composer) {
-        for (profile in profiles) TextRow(profile.toString(), Lambda0 { onClick.invoke(profile) }).render(c(composer))
+        for (profile in profiles) if (profile is FavoriteArtist)
+            Buttons.textButton(ByteTaggedAction(Transformer { onClick.invoke(it) }, profile, 0), null, true, null, null, null, LabelText("${profile.name} (${profile.service})"), c(composer), 0, 0)
+        else TextRow(profile.toString(), Lambda0 { onClick.invoke(profile) }).render(c(composer))
     }
 }
 /** A paged list of profiles or posts whose pages come from the list key's source; the key names the list here. */

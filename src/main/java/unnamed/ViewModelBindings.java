@@ -46,6 +46,9 @@ public final class ViewModelBindings {
                     (ProfileSource) deps.profileSourceProvider.get(), new PostsPagerFactory(content), events, new AnalyticsTracker(),
                     new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == FavoritesViewModel.class) {
+            return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get());
+        }
         return null;
     }
 }

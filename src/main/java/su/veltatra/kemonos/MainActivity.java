@@ -190,6 +190,8 @@ public final class MainActivity extends Activity {
                 return kotlin.Unit.INSTANCE;
             }), model(CreatorsViewModel.class).scope);
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+        } else if (section == Section.PROFILE) {
+            unnamed.FavoritesScreen.render(model(unnamed.FavoritesViewModel.class), composer);
         }
     }
 

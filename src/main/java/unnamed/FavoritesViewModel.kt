@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The favourites page (J7) of the site shown: the account's favourite creators, kept in the site's
+ * favorite_artists cache (an hour fresh), by last update, newest first, those whose name holds the
+ * query; a tapped one opens its profile.
+ */
+class FavoritesViewModel(private val music: MusicRepository, private val sites: SiteRegistry, private val events: EventChannel) : ScopedModel() {
+    val state = MutableStateFlow(FavoritesState(FavoritesScreen.settings, "", SearchMode.PROFILES, true, emptyList<Any>(), emptyMap<Any, Any>(), true))
+
+    init { load(false) }
+
+    /** Reads the site's favourite creators (from the site when the cache is stale or forceRemote), then lists them. */
+    fun load(forceRemote: Boolean) = scope.launch {
+        val site = sites.current()
+        runCatching { withContext(Dispatchers.IO) { music.getArtists(site, false, forceRemote) } }
+        list()
+    }
+
+    fun search(query: String) {
+        state.value = with(state.value) { FavoritesState(settings, query, searchMode, showProfiles, profiles, metadata, true) }
+        scope.launch { list() }
+    }
+
+    fun showProfiles(profiles: Boolean) {
+        state.value = with(state.value) { FavoritesState(settings, query, if (profiles) SearchMode.PROFILES else SearchMode.POSTS, profiles, this.profiles, metadata, loading) }
+    }
+
+    fun open(artist: FavoriteArtist) = events.open(CreatorProfileArgs(artist.service, artist.id, artist.name))
+
+    private suspend fun list() {
+        val query = state.value.query
+        val found = withContext(Dispatchers.IO) { music.fetchAlbums(sites.current(), "", query, AlbumQuery.UPDATED, false, 0, 50) } as List<*>
+        if (query == state.value.query) state.value = with(state.value) { FavoritesState(settings, query, searchMode, showProfiles, found, metadata, false) }
+    }
+}

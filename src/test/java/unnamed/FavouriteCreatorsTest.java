@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteCreatorsTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    private static List<String> favourites(Activity activity) {
+        return AppStartTest.views(activity).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith(")"))
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theProfileSectionListsTheAccountsFavouriteCreatorsLatestUpdateFirstAndSearchesThemByName() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.awaitText(activity, "Hana Ueda (fanbox)");
+            assertEquals(List.of("Mira Holt (patreon)", "Hana Ueda (fanbox)"), favourites(activity));
+            EditText field = (EditText) AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).findFirst().get();
+            field.setText("ueda");
+            for (long end = System.currentTimeMillis() + 5000; favourites(activity).size() > 1 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("Hana Ueda (fanbox)"), favourites(activity));
+            // A favourite creator opens its profile.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda (fanbox)"));
+            AppStartTest.awaitText(activity, "Block");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
