@@ -7,13 +7,17 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.PostActionDelete.FilterAction
+import unnamed.PostActionDelete.RefreshAction
+import unnamed.PostActionDelete.ResetAction
+import unnamed.PostActionDelete.SearchAction
 
 class FavoritePostsViewModel(
     val settingsRepository: SettingsRepository,
     val cacheRepository: CacheRepository,
     val favoritesCacheRepository: CacheRepository,
-    val apiService: ApiService,
-    val navigator: Navigator,
+    val apiService: MusicRepository,
+    val navigator: EventChannel,
     val networkMonitor: NetworkMonitor,
     val errorHandler: ExceptionHandler,
     val logger: ErrorLogger,
@@ -22,7 +26,7 @@ class FavoritePostsViewModel(
     savedStateHandle: SavedStateHandleHolder,
     override val resourceProvider: ResourceProvider,
     override val connectivityMonitor: ConnectivityMonitor
-) : BaseViewModel<PostsUiState, PostActionDelete>(savedStateHandle) {
+) : ActionViewModel<PostsUiState, PostActionDelete>(savedStateHandle) {
 
     var posts: List<Post> = emptyList()
 
@@ -40,7 +44,7 @@ class FavoritePostsViewModel(
             .onEach {
                 posts = emptyList()
                 updateState {
-                    copy(posts = emptyMap(), query = "")
+                    copy(site = it, posts = emptyMap(), query = "")
                 }
                 if (currentState.expanded) {
                     refreshFavorites()

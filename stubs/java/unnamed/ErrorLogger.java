@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ErrorLogger {
-    private ErrorLogger() {
+    public ErrorLogger() {
     }
 
     public static void unreachable() {

@@ -154,7 +154,7 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
         return this.savedStateHandle;
     }
 
-    public final void updateState(kotlin.jvm.functions.Function1<? super S, ? extends S> onState) {
+    public void updateState(kotlin.jvm.functions.Function1<? super S, ? extends S> onState) {
         updateState((Transformer) value -> onState.invoke((S) value));
     }
 

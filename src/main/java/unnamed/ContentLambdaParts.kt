@@ -251,8 +251,8 @@ object SearchBar {
         changed1: Int, defaults: Int) =
         InputField.render(query, onQueryChange, modifier, false, null, null, LabelText(hint), null, null, null, null, null, false, null, null,
             KeyboardHandlers(Lambda1 { onClear.invoke() }, 0), true, 0, 0, null, null, composer, 0, 0, 0).also {
-            Buttons.textButton(onSecond, null, mode != SearchMode.PROFILES, null, null, null, LabelText("Creators"), c(composer), 0, 0)
-            Buttons.textButton(onThird, null, mode != SearchMode.POSTS, null, null, null, LabelText("Posts"), c(composer), 0, 0)
+            Buttons.textButton(onSecond, null, mode != SearchMode.PROFILES, null, null, null, LabelText("Favourite creators"), c(composer), 0, 0)
+            Buttons.textButton(onThird, null, mode != SearchMode.POSTS, null, null, null, LabelText("Favourite posts"), c(composer), 0, 0)
         }
 }
 object FavoriteProfilesGrid {

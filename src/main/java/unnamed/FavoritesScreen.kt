@@ -10,19 +10,47 @@ object FavoritesScreen {
     @JvmField val settings = AppSettings(MediaOptions(false, false), LayoutMode.values()[0], false, SliderValue(1f, 0f, 2f), false, false, false, false,
         MutableStateFlow(null), SortOrder.NEWEST, TimePeriod.ALL, SortOrder.NEWEST, TimePeriod.ALL)
 
-    @JvmStatic fun render(vm: FavoritesViewModel, composer: Composer) {
+    @JvmStatic fun render(vm: FavoritesViewModel, posts: FavoritePostsViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(vm.state, composer).value as FavoritesState
-        val onEvent = Lambda1 { event -> onEvent(vm, event as ScreenEvent); kotlin.Unit }
+        val postsState = ComposeFlows.collectAsState(posts.getStateFlow(), composer).value as PostsUiState
+        val onEvent = Lambda1 { event -> onEvent(vm, posts, event as ScreenEvent); kotlin.Unit }
         ContentLambda(onEvent, state, FocusController(null)).invoke(ToolbarScope, composer, 0)
         ContentLambda(state, onEvent, ListScrollState(0, 0f, StateSupplier(EmptyList, 0)), 10.toByte()).invoke(PageScope, composer, 0)
+        if (!state.showProfiles) renderPosts(posts, postsState, composer)
     }
 
-    /** The query field searches; its action reads the site again; the bar's buttons pick creators (0) or posts (1); a creator opens. */
-    private fun onEvent(vm: FavoritesViewModel, event: ScreenEvent) {
+    /** The favourite posts (J8): the media filter, Refresh, then each creator's posts that pass the tag query and filter; a title opens its post, Remove unfavourites it. */
+    private fun renderPosts(vm: FavoritePostsViewModel, state: PostsUiState, composer: Composer) {
+        val filter = state.filter
+        for ((label, on, action) in listOf(kotlin.Triple("Images", filter.showImages, PostActionDelete.FilterAction), kotlin.Triple("Animated", filter.showAnimated, ToggleAction),
+                kotlin.Triple("Videos", filter.showVideos, OtherAction))) SwitchRow.render(label, on, Lambda1 { vm.handleAction(action) }, null, true, composer, 0, 0)
+        TextRow("Refresh", Lambda0 { vm.handleAction(PostActionDelete.RefreshAction(true)) }).render(composer)
+        for ((creator, list) in state.posts) {
+            val shown = FavoritePostsViewModel.filterPostsByQuery(list, state.query, filter)
+            if (shown.isEmpty()) continue
+            LabelText(creator).render(composer)
+            for (post in shown) {
+                TextRow(post.title ?: post.id, Lambda0 { vm.handleAction(OpenPostAction(post, state.site)) }).render(composer)
+                TextRow("Remove ${post.id}", Lambda0 { vm.handleAction(PostActionEvent(post)) }).render(composer)
+            }
+        }
+    }
+
+    /** The query field searches both lists; its action reads the site again; the bar's buttons pick creators (0) or posts (1, the posts list open); a creator opens. */
+    private fun onEvent(vm: FavoritesViewModel, posts: FavoritePostsViewModel, event: ScreenEvent) {
         when {
-            event.source == ChangeCallback::class.java.simpleName && event.kind == 29 -> vm.search(event.value as String)
-            event.source == PressCallback::class.java.simpleName && event.kind == 29 -> vm.load(true)
-            event.source == ClickCallback::class.java.simpleName -> vm.showProfiles(event.kind == 0)
+            event.source == ChangeCallback::class.java.simpleName && event.kind == 29 -> {
+                vm.search(event.value as String)
+                posts.handleAction(PostActionDelete.SearchAction(event.value))
+            }
+            event.source == PressCallback::class.java.simpleName && event.kind == 29 -> {
+                vm.load(true)
+                posts.handleAction(PostActionDelete.RefreshAction(true))
+            }
+            event.source == ClickCallback::class.java.simpleName -> {
+                vm.showProfiles(event.kind == 0)
+                if (posts.currentState.expanded == (event.kind == 0)) posts.handleAction(PostActionDelete.ResetAction)
+            }
             event.value is FavoriteArtist -> vm.open(event.value)
         }
     }

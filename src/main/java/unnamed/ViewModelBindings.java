@@ -49,6 +49,14 @@ public final class ViewModelBindings {
         if (modelClass == FavoritesViewModel.class) {
             return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get());
         }
+        if (modelClass == FavoritePostsViewModel.class) {
+            EventChannel events = (EventChannel) deps.eventChannelProvider.get();
+            CacheRepository posts = new CacheRepository((RequestExecutor) deps.requestExecutorProvider.get(), (AlbumLocalSource) deps.albumLocalSourceProvider.get(), events);
+            SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
+            return new FavoritePostsViewModel((SettingsRepository) deps.settingsRepositoryProvider.get(), posts, posts, (MusicRepository) deps.musicRepositoryProvider.get(), events, sites,
+                    deps.navigator, new ErrorLogger(), new AppContext(deps.context.context, (SiteStore) deps.siteStoreProvider.get()), sites, handle,
+                    (ResourceProvider) deps.resourceProviderProvider.get(), deps.createPreferences());
+        }
         return null;
     }
 }

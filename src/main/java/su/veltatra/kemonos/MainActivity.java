@@ -191,7 +191,7 @@ public final class MainActivity extends Activity {
             }), model(CreatorsViewModel.class).scope);
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
         } else if (section == Section.PROFILE) {
-            unnamed.FavoritesScreen.render(model(unnamed.FavoritesViewModel.class), composer);
+            unnamed.FavoritesScreen.render(model(unnamed.FavoritesViewModel.class), model(unnamed.FavoritePostsViewModel.class), composer);
         }
     }
 

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowLooper;
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouritePostsTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    private static final List<String> TITLES = List.of("Harbour timelapse", "Summer festival");
+
+    private static List<String> posts(Activity activity) {
+        return AppStartTest.views(activity).stream().filter(v -> v instanceof TextView && TITLES.contains(((TextView) v).getText().toString()))
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    private static void await(List<String> expected, Supplier<List<String>> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !expected.equals(shown.get()) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(expected, shown.get());
+    }
+
+    @Test
+    public void favouritePostsListTheAccountsPostsByTagAndMediaAndRemoveOne() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            // Remove goes through the API clients, which reach the API server that the settings name.
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("video_preview_server_url"), address);
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite posts"));
+            // Newest favourite first: the patreon post (faved_seq 2), then the fanbox one.
+            await(TITLES, () -> posts(activity));
+            // Without videos the post with an mp4 attachment goes; a tag query keeps the posts with that tag.
+            ((CheckBox) AppStartTest.awaitText(activity, "Videos")).performClick();
+            await(List.of("Summer festival"), () -> posts(activity));
+            ((CheckBox) AppStartTest.awaitText(activity, "Videos")).performClick();
+            ((EditText) AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("landsc");
+            await(List.of("Harbour timelapse"), () -> posts(activity));
+            // Remove takes it out of the account's favourites: read again, it is gone.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Remove 50003"));
+            for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) ShadowLooper.idleMainLooper();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Refresh"));
+            await(List.of(), () -> posts(activity));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
