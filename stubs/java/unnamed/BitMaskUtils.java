@@ -9,6 +9,10 @@ public final class BitMaskUtils {
         return ChangedFlags.update(flags);
     }
 
+    public static int a(int flags) {
+        return toBitMask(flags);
+    }
+
     public static int bitMask(int flags) {
         return toBitMask(flags);
     }

@@ -17,6 +17,10 @@ public final class ErrorLogger {
         unreachable();
     }
 
+    public static void reportUnexpected() {
+        unreachable();
+    }
+
     /** An exhaustive when over an enum met a value it does not know. */
     public static void logUnknown() {
         unreachable();

@@ -6,6 +6,8 @@ import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 public final class JsonConfig {
     public static final JsonConfig DEFAULT = new JsonConfig(false, false, false, JsonOption.DEFAULT, true);
+    /** DEFAULT under the name PostsPagerStateHolder reads. */
+    public static final JsonConfig instance = DEFAULT;
     public final SerialModule module = new SerialModule(SerializersModuleBuildersKt.EmptySerializersModule());
     /** module's real SerializersModule, under the name ServerStateViewModel reads. */
     public final kotlinx.serialization.modules.SerializersModule serializersModule = module.real;

@@ -7,6 +7,11 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Writes an error to the Android log and goes on (the app's own Log.e). */
+    public static void logError(String message) {
+        Log.e("Kemonos", message);
+    }
+
     /** Writes message to the Android log and goes on. */
     public static void log(String message) {
         Log.w("Compose", message);

@@ -18,6 +18,8 @@ public final class Reducer implements Function3<Object, Object, Continuation<?>,
     public Object invoke(Object first, Object second, Continuation<?> continuation) {
         switch (kind) {
         // The value the map (second) holds for the key (first): the selected site's address.
+        // The pair of both values (the popular posts request and the blacklisted keys).
+        case 2: return new AnnotatedStyles(first, second);
         case 3: return ((Map<?, ?>) second).get(first);
         default: throw new AssertionError(kind);
         }

@@ -6,6 +6,8 @@ import java.util.Map;
 
 public final class SavedStateHandleHolder {
     public final Map<String, Object> values;
+    /** The handle's other keyed maps (saved-state providers, flows, states), which remove(key) clears too. */
+    public final StoreMaps maps = new StoreMaps();
 
     public SavedStateHandleHolder(Map<String, Object> values) {
         this.values = new LinkedHashMap<>(values);

@@ -44,6 +44,11 @@ public final class ServiceLocator {
      * others block. A non-2xx answer throws HttpException, unless the method returns
      * retrofit2.Response.
      */
+    /** Kotlin's Map.getValue under this merged name: the value of key, which map must hold. */
+    public static Object get(java.util.Map<?, ?> map, Object key) {
+        return kotlin.collections.MapsKt.getValue((java.util.Map<Object, Object>) map, key);
+    }
+
     public <T> T get(Class<T> service) {
         if (!service.isInterface()) throw new IllegalArgumentException("API declarations must be interfaces: " + service);
         InvocationHandler handler = (proxy, method, args) -> {

@@ -28,6 +28,12 @@ class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?
         }
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
+
+    override fun m(value: Any?) {
+        flow.value = value
+    }
+
+    override fun n(expect: Any?, update: Any?): Boolean = if (expect == null) true.also { flow.value = update } else flow.compareAndSet(expect, update)
 }
 
 class EventStream(source: AtomicStateRef) : StateFlowRef, StateFlow<Any?> by source

@@ -18,6 +18,10 @@ public final class StringUtils {
 
     /** isBlank under its own name: the same as B. */
     /** Kotlin's String.contains(other, ignoreCase). */
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
     }

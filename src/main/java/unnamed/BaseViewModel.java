@@ -16,6 +16,9 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     public final StateFlow loadingData;
     public Job job;
     public boolean initialized;
+    /** scope and savedStateHandle under the names some view models use. */
+    public final kotlinx.coroutines.CoroutineScope viewModelScope = scope;
+    public final SavedStateHandleHolder stateHandle = savedStateHandle;
 
     public BaseViewModel(SavedStateHandleHolder savedStateHandle) {
         super(savedStateHandle);
@@ -48,6 +51,11 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
         CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, sites, null, (byte) 1), 3);
     }
 
+    /** addIfIdle as a view model retries its last request (key): the reload reads the current site. */
+    public final void addIfIdle(String key) {
+        addIfIdle(new ArrayList());
+    }
+
     public final void addFiltered(ArrayList sites) {
         sites.getClass();
         Collection collection = (Collection) CollectionUtils.toCollection(CollectionUtils.distinct(sites));
@@ -58,7 +66,13 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     }
 
     public NetworkMonitor getItemProvider() {
-        return getSiteGroup();
+        NetworkMonitor monitor = getSiteGroup();
+        return monitor != null ? monitor : getNetworkMonitor();
+    }
+
+    /** The site provider (getItemProvider) under another name. */
+    public NetworkMonitor getNetworkMonitor() {
+        return null;
     }
 
     public Object processAction(Site flowKey, Continuation uiAction) {

@@ -19,7 +19,7 @@ constructor(
     suspend fun fetchPage(
         page: Int,
         pageSize: Int,
-        filter: FlowKey,
+        filter: Site,
         query: String?,
         bypassNetworkSuccessCache: Boolean,
     ): ListPage {
@@ -37,7 +37,7 @@ constructor(
             // Page 0 is requested without a page parameter.
             val requestPage = if (page == 0) null else page
             val result =
-                if (filter == FlowKey.PRIMARY) {
+                if (filter == Site.KEMONO) {
                     val response = api.getPrimaryPage(page = requestPage, limit = pageSize, topic = trimmed)
                     // Non-2xx responses become HttpException, which the catch below may answer
                     // from the stale cache.
@@ -97,7 +97,7 @@ constructor(
     }
 
     suspend fun fetchEntry(
-        filter: FlowKey,
+        filter: Site,
         query: String?,
         type: EntryVariant,
         page: Int,
@@ -113,7 +113,7 @@ constructor(
             // Page 0 is sent with no page parameter, as in fetchPage.
             val requestPage = if (page == 0) null else page
             val result =
-                if (filter == FlowKey.PRIMARY) {
+                if (filter == Site.KEMONO) {
                     val response = api.getPrimaryItems(page = requestPage)
                     val head = response.raw
                     if (!head.isSuccessful) throw HttpException(response)
@@ -136,7 +136,7 @@ constructor(
                         meta = meta,
                         items = (body.items ?: emptyList()).map { dto -> EntryMapper.map(dto, code, null) },
                     )
-                } else if (filter == FlowKey.SECONDARY) {
+                } else if (filter == Site.CUM) {
                     val response = api.getSecondaryEntry(query, type.toApiType(), requestPage)
                     val head = response.raw
                     if (!head.isSuccessful) throw HttpException(response)
@@ -178,7 +178,7 @@ constructor(
     }
 
     suspend fun fetchList(
-        filter: FlowKey,
+        filter: Site,
         query: String?,
         details: String?,
         page: Int,
@@ -195,7 +195,7 @@ constructor(
         return try {
             val requestPage = if (page == 0) null else page
             val tracks =
-                if (filter == FlowKey.PRIMARY) {
+                if (filter == Site.KEMONO) {
                     val response = api.getPrimaryItems(page = requestPage, topic = trimmed)
                     val head = response.raw
                     if (!head.isSuccessful) throw HttpException(response)
@@ -207,7 +207,7 @@ constructor(
                     (body.items ?: emptyList()).map { dto ->
                         EntryMapper.map(dto, resolver.configFor(filter).code, null)
                     }
-                } else if (filter == FlowKey.SECONDARY) {
+                } else if (filter == Site.CUM) {
                     val response = api.getSecondaryList(requestPage, topic = trimmed, statuses = details)
                     val head = response.raw
                     if (!head.isSuccessful) throw HttpException(response)
@@ -266,7 +266,7 @@ constructor(
         )
     }
 
-    suspend fun fetchTags(filter: FlowKey, bypassNetworkSuccessCache: Boolean): List<TagInfo> {
+    suspend fun fetchTags(filter: Site, bypassNetworkSuccessCache: Boolean): List<TagInfo> {
         // Stored tags are read before the network call so they serve both as the fresh answer and
         // as the fallback on failure.
         val cachedTags = TagMapper.normalize(store.readTags(filter))

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class CoroutineTask extends SuspendLambdaBase implements SuspendFunction2 {
 
@@ -29,7 +33,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
     public final Object secondArg;
 
     // input is filled in by the caller after construction
-    public CoroutineTask(Object firstArg, Object secondArg, CoroutineContinuation continuation, byte kind) {
+    public CoroutineTask(Object firstArg, Object secondArg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -37,7 +41,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
     }
 
     // input holds the captured receiver
-    public CoroutineTask(Object input, Object firstArg, Object secondArg, CoroutineContinuation continuation, byte kind) {
+    public CoroutineTask(Object input, Object firstArg, Object secondArg, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -52,75 +56,75 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
         // discard it and return Unit.
         switch (kind) {
             case 0: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 // Unlike the other kinds, this bypasses create and builds the same instance
                 // inline, with the holder's unwrapped value as input.
-                Object value = ((ValueHolder) scope).value;
-                CoroutineContinuation continuationArg = (CoroutineContinuation) continuation;
+                Object value = ((ChannelValue) scope).value;
+                Continuation continuationArg = (Continuation) continuation;
                 CoroutineTask coroutineTask = new CoroutineTask((DataHolder) this.firstArg, (ErrorSink) this.secondArg, continuationArg, (byte) 3);
                 coroutineTask.input = value;
                 coroutineTask.invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 5: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 7: {
                 AnnotatedStyles annotatedStyles = (AnnotatedStyles) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, annotatedStyles)).invokeSuspend(UnitValue.INSTANCE);
+                ((CoroutineTask) create((Continuation) continuation, annotatedStyles)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 9: {
-                TaskScope taskScope = (TaskScope) scope;
-                return ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 10: {
                 KeyHolder keyHolder = (KeyHolder) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, keyHolder)).invokeSuspend(UnitValue.INSTANCE);
+                ((CoroutineTask) create((Continuation) continuation, keyHolder)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 PostDomain postDomain = (PostDomain) scope;
-                return ((CoroutineTask) create((CoroutineContinuation) continuation, postDomain)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineTask) create((Continuation) continuation, postDomain)).invokeSuspend(UnitValue.INSTANCE);
             }
             default: {
-                TaskScope taskScope = (TaskScope) scope;
-                ((CoroutineTask) create((CoroutineContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object output) {
+    public final Continuation create(Continuation continuation, Object output) {
         // Copies the captured arguments into a new task of the same kind. Kinds 3 to 11 store the
         // incoming scope as input; kind 3 stores the value inside it instead. Kinds 0, 1, 2, 5 and
         // the default keep this task's input and ignore output.
@@ -128,21 +132,21 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             case 0:
                 return new CoroutineTask((Drawable) this.input, (ClickHandler) this.firstArg, (ClickHandler) this.secondArg, continuation, (byte) 0);
             case 1:
-                return new CoroutineTask((EventChannel) this.input, (MutableItems) this.firstArg, (Map) this.secondArg, continuation, (byte) 1);
+                return new CoroutineTask((SourceItems) this.input, (MutableItems) this.firstArg, (Map) this.secondArg, continuation, (byte) 1);
             case 2:
                 return new CoroutineTask((ActionDispatcher) this.input, (String) this.firstArg, (String) this.secondArg, continuation, (byte) 2);
             case 3: {
                 CoroutineTask coroutineTask = new CoroutineTask((DataHolder) this.firstArg, (ErrorSink) this.secondArg, continuation, (byte) 3);
-                coroutineTask.input = ((ValueHolder) output).value;
+                coroutineTask.input = ((ChannelValue) output).value;
                 return coroutineTask;
             }
             case 4: {
-                CoroutineTask importBackup = new CoroutineTask((String) this.firstArg, (ContextHolder) this.secondArg, continuation, (byte) 4);
+                CoroutineTask importBackup = new CoroutineTask((String) this.firstArg, (ContextModule) this.secondArg, continuation, (byte) 4);
                 importBackup.input = output;
                 return importBackup;
             }
             case 5:
-                return new CoroutineTask((Activity) this.input, (TopBarContent) this.firstArg, (SingleArgAction) this.secondArg, continuation, (byte) 5);
+                return new CoroutineTask((Activity) this.input, (TopBarState) this.firstArg, (SingleArgAction) this.secondArg, continuation, (byte) 5);
             case 6: {
                 CoroutineTask downloadMedia = new CoroutineTask((FlowSource) this.firstArg, (Updater) this.secondArg, continuation, (byte) 6);
                 downloadMedia.input = output;
@@ -193,7 +197,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
-                    EventChannel eventChannel = (EventChannel) this.input;
+                    SourceItems eventChannel = (SourceItems) this.input;
                     MutableItems mapItems = (MutableItems) this.firstArg;
                     Map otherItems = (Map) this.secondArg;
                     StateMapFlow stateMapFlow = eventChannel.itemsByKey;
@@ -205,7 +209,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     UrlResult commonUrl = eventChannel.url;
                     // The incoming list is replaced by the channel's current items only when it
                     // matches the common URL and the channel's own list does not.
-                    if (!EventChannel.matchesUrl(thisItems, commonUrl) && EventChannel.matchesUrl(mapItems, commonUrl)) {
+                    if (!SourceItems.matchesUrl(thisItems, commonUrl) && SourceItems.matchesUrl(mapItems, commonUrl)) {
                         List newThisItems = eventChannel.getItems();
                         mapItems.clear();
                         mapItems.addAll(newThisItems);
@@ -215,7 +219,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                         UrlResult perSourceUrl = (UrlResult) ServiceLocator.get(eventChannel.urls, source);
                         List thisItemsForSource = (List) ServiceLocator.get((Map) stateMapFlow.getValue(), source);
                         MutableItems mapItemsForSource = (MutableItems) ServiceLocator.get(otherItems, source);
-                        if (!EventChannel.matchesUrl(thisItemsForSource, perSourceUrl) && EventChannel.matchesUrl(mapItemsForSource, perSourceUrl)) {
+                        if (!SourceItems.matchesUrl(thisItemsForSource, perSourceUrl) && SourceItems.matchesUrl(mapItemsForSource, perSourceUrl)) {
                             mapItemsForSource.clear();
                             mapItemsForSource.addAll(thisItemsForSource);
                         }
@@ -254,10 +258,10 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    TaskScope coroutineScope = (TaskScope) this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     Uri parseUri = Uri.parse((String) this.firstArg);
-                    ContentResolver contentResolver = ((ContextHolder) this.secondArg).context.getContentResolver();
+                    ContentResolver contentResolver = ((ContextModule) this.secondArg).context.getContentResolver();
                     try {
                         // Flag 1 is read permission. Persisting it can fail for URIs not granted
                         // as persistable, and the read below still proceeds in that case.
@@ -293,7 +297,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     // A null activity skips the action. Otherwise the action runs only while the
                     // top bar content resolves as enabled.
                     if (activity != null) {
-                        TopBarContent topBarContent = (TopBarContent) this.firstArg;
+                        TopBarState topBarContent = (TopBarState) this.firstArg;
                         if (StateResolver.resolve(topBarContent.content).enabled) {
                             ((SingleArgAction) this.secondArg).invoke(SignalEvent.INSTANCE);
                         }
@@ -302,20 +306,20 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 }
                 case 6: {
                     ResultChecks.throwOnFailure(result);
-                    TaskScope coroutineScope2 = (TaskScope) this.input;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.input;
                     FlowSource flowIn = (FlowSource) this.firstArg;
                     Updater collectorRef = (Updater) this.secondArg;
                     TaskContinuation task = new TaskContinuation(flowIn, collectorRef, null, (byte) 1);
                     // Both collectors start undispatched, running on the caller's thread up to
                     // their first suspension, in order 1 then 2. Only the second job is returned.
-                    LaunchMode start = LaunchMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineLauncher.launch(coroutineScope2, null, start, task, 1);
                     return CoroutineLauncher.launch(coroutineScope2, null, start, new TaskContinuation(flowIn, collectorRef, null, (byte) 2), 1);
                 }
                 case 7: {
                     AnnotatedStyles annotatedStyles = (AnnotatedStyles) this.input;
                     ResultChecks.throwOnFailure(result);
-                    ModelState modelState = (ModelState) annotatedStyles.first;
+                    LoadRequest modelState = (LoadRequest) annotatedStyles.first;
                     Set set = (Set) annotatedStyles.second;
                     long currentTimestamp = modelState.timestamp;
                     LastUpdated previousTimestamp = (LastUpdated) this.firstArg;
@@ -324,16 +328,16 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     boolean timestampChanged = currentTimestamp != previousTimestamp.value;
                     previousTimestamp.value = currentTimestamp;
                     PopularPostsViewModel widgetUpdateChannel = (PopularPostsViewModel) this.secondArg;
-                    FlowKey flowKey = modelState.flowKey;
+                    Site flowKey = modelState.flowKey;
                     String query = modelState.query;
-                    PagingMode paging = modelState.paging;
-                    ViewScope coroutineScope3 = widgetUpdateChannel.scope;
+                    TimeRange paging = modelState.paging;
+                    CoroutineScope coroutineScope3 = widgetUpdateChannel.scope;
                     AtomicStateRef atomicStateRef = (AtomicStateRef) widgetUpdateChannel.getStateFlow();
                     // Compare-and-set retry loop. Under contention onStateChanged can run more
                     // than once, each time with a candidate that may be discarded.
                     while (true) {
                         Object state = atomicStateRef.getValue();
-                        ScreenState copyWith = ScreenState.copy((ScreenState) ((StateValue) state), null, null, null, paging, query, false, null, 103);
+                        PopularPostsViewState copyWith = PopularPostsViewState.copy((PopularPostsViewState) ((StateValue) state), null, null, null, paging, query, false, null, 103);
                         widgetUpdateChannel.onStateChanged(copyWith);
                         if (atomicStateRef.compareAndSet(state, copyWith)) {
                             break;
@@ -343,7 +347,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     AtomicStateRef atomicStateRef2 = (AtomicStateRef) widgetUpdateChannel.getStateFlow();
                     while (true) {
                         Object state2 = atomicStateRef2.getValue();
-                        ScreenState copyWith2 = ScreenState.copy((ScreenState) ((StateValue) state2), null, null, null, null, null, false, null, 95);
+                        PopularPostsViewState copyWith2 = PopularPostsViewState.copy((PopularPostsViewState) ((StateValue) state2), null, null, null, null, null, false, null, 95);
                         widgetUpdateChannel.onStateChanged(copyWith2);
                         if (atomicStateRef2.compareAndSet(state2, copyWith2)) {
                             break;
@@ -353,7 +357,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     RepositoryCallback repositoryCallback = new RepositoryCallback(widgetUpdateChannel, (byte) 0);
                     postRepository.getClass();
                     paging.getClass();
-                    PagingFlow typedFlow = new FlowBuilder(new ProducerBuilder((byte) 1, null, new LoadRequest(postRepository, flowKey, query, paging, repositoryCallback, timestampChanged, (byte) 2)), new RetryConfig(25, 50)).flow;
+                    PagingFlow typedFlow = new Pager(new ProducerBuilder((byte) 1, null, new PagedLoaderFactory(postRepository, flowKey, query, paging, repositoryCallback, timestampChanged, (byte) 2)), new RetryConfig(25, 50)).flow;
                     ProducerDecorator producer = new ProducerDecorator(typedFlow, (byte) 1);
                     HotFlow sharedFlow;
                     // An empty set shares the producer as is; otherwise the adapter applies the
@@ -369,7 +373,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                         Object state3 = atomicStateRef3.getValue();
                         // Only this final update carries the new shared flow, and the task
                         // completes once this swap succeeds.
-                        ScreenState copyWith3 = ScreenState.copy((ScreenState) ((StateValue) state3), sharedFlow, null, null, null, null, false, null, 126);
+                        PopularPostsViewState copyWith3 = PopularPostsViewState.copy((PopularPostsViewState) ((StateValue) state3), sharedFlow, null, null, null, null, false, null, 126);
                         widgetUpdateChannel.onStateChanged(copyWith3);
                         if (atomicStateRef3.compareAndSet(state3, copyWith3)) {
                             return UnitValue.INSTANCE;
@@ -378,7 +382,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 }
                 case 8: {
                     // Probes the remote size with a one-byte range request; -1 when unknown or on failure.
-                    TaskScope coroutineScope4 = (TaskScope) this.input;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     RequestSpec requestBuilder = new RequestSpec((byte) 9);
                     requestBuilder.url((String) this.firstArg);
@@ -431,7 +435,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     return fileSizeResult instanceof FailureResult ? fallbackSize : fileSizeResult;
                 }
                 case 9: {
-                    TaskScope coroutineScope5 = (TaskScope) this.input;
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.input;
                     ResultChecks.throwOnFailure(result);
                     Context context = (Context) this.firstArg;
                     ShareData shareData = (ShareData) this.secondArg;

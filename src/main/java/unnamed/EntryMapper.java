@@ -13,6 +13,11 @@ import kotlinx.serialization.SerializersKt;
 public final class EntryMapper {
     public final JsonFormat json;
 
+    /** A found post of the primary site as CatalogRepository keeps it: as sent (code names the site, extra is unused). */
+    public static ApiTrack map(ApiTrack dto, String code, Object extra) {
+        return dto;
+    }
+
     public EntryMapper(JsonFormat json) {
         this.json = json;
     }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class ListItemLambda implements ComposableFunction4 {
+public final class ListItemLambda implements kotlin.jvm.functions.Function4 {
    public final List items;
-   public final UiSettingModel state;
+   public final MediaCardSettings state;
    public final Map itemStates;
    public final Object key;
-   public final ItemProvider provider;
+   public final UrlKind provider;
    public final String title;
    public final ActionDispatcher leading;
    public final ActionDispatcher trailing;
 
-   public ListItemLambda(List items, UiSettingModel state, Map itemStates, Object key, ItemProvider provider, String title, ActionDispatcher leading, ActionDispatcher trailing) {
+   public ListItemLambda(List items, MediaCardSettings state, Map itemStates, Object key, UrlKind provider, String title, ActionDispatcher leading, ActionDispatcher trailing) {
       this.items = items;
       this.state = state;
       this.itemStates = itemStates;
@@ -49,8 +49,8 @@ public final class ListItemLambda implements ComposableFunction4 {
       // group is skipped.
       if(composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
          // The index must be inside items, or get throws.
-         MediaItem item = (MediaItem)this.items.get(index);
-         UiSettingModel settings = this.state;
+         PostItem item = (PostItem)this.items.get(index);
+         MediaCardSettings settings = this.state;
          boolean autoplay = settings.autoplay;
          boolean muteVideos = settings.muteVideos;
          boolean showDetails = settings.showDetails;
@@ -66,7 +66,7 @@ public final class ListItemLambda implements ComposableFunction4 {
 
          String itemId = item.id;
          // The status is null when no entry exists for the item id.
-         ItemStatus status = (ItemStatus)this.itemStates.get(itemId);
+         MediaState status = (MediaState)this.itemStates.get(itemId);
          PostComposablesKt.ContentItem(autoplay, muteVideos, showDetails, scale, searchQuery, searchActive, this.key, item, this.provider, this.title, this.leading, status, this.trailing, composer, 0);
       } else {
          composer.skipToGroupEnd();

@@ -40,11 +40,11 @@ class PagedLoader private constructor(
      * including refreshes.
      */
     constructor(
-        vaultRepository: SearchPageRepository,
+        vaultRepository: PostRepository,
         site: Site,
         sourceId: String?,
-        filter: SearchFilter,
-        onFirstPage: (SearchPage) -> Unit,
+        filter: TimeRange,
+        onFirstPage: (PostsPage) -> Unit,
         override: Boolean
     ) : this(2, site, vaultRepository, sourceId, filter, onFirstPage, override)
 
@@ -111,11 +111,11 @@ class PagedLoader private constructor(
                     val page = params.key ?: 0
                     // Offsets assume PAGE_SIZE items per page: page 2 starts at 100.
                     val offset = page * PAGE_SIZE
-                    val result = (vaultRepository as SearchPageRepository).fetchPage(
-                        site, sourceId, query as SearchFilter, offset, override
+                    val result = (vaultRepository as PostRepository).fetchPage(
+                        site, sourceId, query as TimeRange, offset, override
                     )
                     if (page == 0) {
-                        (extra as (SearchPage) -> Unit).invoke(result)
+                        (extra as (PostsPage) -> Unit).invoke(result)
                     }
                     val items = result.items
                     val total = result.pagination.total

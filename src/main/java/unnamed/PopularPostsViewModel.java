@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Loads popular posts by pushing LoadRequest values into eventFlow2. It saves and restores the
  * sort order and target under "popular_posts_state".
@@ -38,14 +40,14 @@ public final class PopularPostsViewModel extends BaseViewModel {
         eventFlow2 = qr7.a(null);
         FlowBuilders.collectIn(userPreferences, this.viewModelScope, new SettingsObserver(this, (byte) 1));
 
-        EventChannel eventChannel = new EventChannel();
+        LastUpdated eventChannel = new LastUpdated();
         yu1 profile = connectivityMonitor.get();
 
         FlowSource flowSource = new FlowSource(eventFlow2, (byte) 4);
-        Buffer buffer = new Buffer(3, null, (byte) 2);
-        CombinedFlow combined = new CombinedFlow(flowSource, profile, buffer, (byte) 2);
+        Reducer buffer = new Reducer(3, null, (byte) 2);
+        CombineFlow combined = new CombineFlow(flowSource, profile, buffer, (byte) 2);
         CoroutineTask task = new CoroutineTask(eventChannel, this, null, (byte) 7);
-        l27.e(new CollectJob(combined, task, (byte) 3), this.viewModelScope);
+        FlowLauncher.launchIn(new TransformedFlow(combined, task, (byte) 3), this.viewModelScope);
         startLoading();
     }
 
@@ -58,14 +60,14 @@ public final class PopularPostsViewModel extends BaseViewModel {
 
         if (bundle != null) {
             try {
-                qv4 decodeDefault = qv4.b;
-                aw3 serializersModule = decodeDefault.a;
-                savedItems = j08.b((dq2) PopularPostsData.Companion.serializer(), bundle, decodeDefault);
+                JsonConfig decodeDefault = JsonConfig.DEFAULT;
+                SerialModule serializersModule = decodeDefault.module;
+                savedItems = BundleDecoder.decode((SerializerBase) PopularPostsData.Companion.serializer(), bundle, decodeDefault);
             } catch (Throwable e) {
-                savedItems = new tr4(e);
+                savedItems = new FailureResult(e);
             }
 
-            if (savedItems instanceof tr4) {
+            if (savedItems instanceof FailureResult) {
                 savedItems = null;
             }
         } else {
@@ -103,7 +105,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
 
         if (event instanceof SortChanged) {
             SortChanged sortChanged = (SortChanged) event;
-            SortOrder sortOrder = sortChanged.sortOrder;
+            TimeRange sortOrder = sortChanged.sortOrder;
             TargetKind targetKind = sortChanged.targetKind;
 
             PostsPage postsPage = ((PopularPostsViewState) getCurrentState()).page;
@@ -142,7 +144,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
                             long newVersion = this.version;
 
                             LoadRequest request = new LoadRequest(
-                                    (FlowKey) SiteProvider.site.getValue(),
+                                    this.navigator.getSiteState().getValue(),
                                     targetUrl,
                                     sortOrder,
                                     newVersion
@@ -161,7 +163,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
 
         if (event instanceof ItemOpened) {
             PostDomain post = ((ItemOpened) event).post;
-            jx7.d(this.viewModelScope, null, null, new DispatchingSuspendLambda2(this, post, (byte) 29), 3);
+            CoroutineLauncher.launch(this.viewModelScope, null, null, new PostOpenTask(this, post), 3);
             return;
         }
 
@@ -188,9 +190,9 @@ public final class PopularPostsViewModel extends BaseViewModel {
         // Writes under the same key that createState reads, so the two must stay in sync.
         PopularPostsData data = new PopularPostsData(state.sortOrder, state.target);
 
-        qv4 defaultConfig = qv4.b;
-        aw3 module = defaultConfig.a;
-        Bundle bundle = k08.c((dq2) PopularPostsData.Companion.serializer(), data, defaultConfig);
+        JsonConfig defaultConfig = JsonConfig.DEFAULT;
+        SerialModule module = defaultConfig.module;
+        Bundle bundle = BundleEncoder.encode((SerializerBase) PopularPostsData.Companion.serializer(), data, defaultConfig);
 
         this.stateHandle.put(bundle, "popular_posts_state");
     }
@@ -201,7 +203,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object handleAction(FlowKey site, na continuation) {
+    public final Object handleAction(Site site, Continuation continuation) {
         // Re-requests the current target and sort order for the given site.
         LoadRequest event = new LoadRequest(site, ((PopularPostsViewState) getCurrentState()).target, ((PopularPostsViewState) getCurrentState()).sortOrder);
 
@@ -213,9 +215,9 @@ public final class PopularPostsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Object processAction(FlowKey site, na continuation) {
+    public final Object processAction(Site site, Continuation continuation) {
         // Starts over with no target and RECENT sort.
-        LoadRequest request = new LoadRequest(site, null, SortOrder.RECENT);
+        LoadRequest request = new LoadRequest(site, null, TimeRange.RECENT);
 
         rh5 flow = this.eventFlow2;
         flow.getClass();
@@ -236,7 +238,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
         // Before any request has been sent, the request is built from the current site and state.
         if (currentEvent == null) {
             currentEvent = new LoadRequest(
-                    (FlowKey) SiteProvider.site.getValue(),
+                    this.navigator.getSiteState().getValue(),
                     ((PopularPostsViewState) getCurrentState()).target,
                     ((PopularPostsViewState) getCurrentState()).sortOrder,
                     newVersion
@@ -244,9 +246,9 @@ public final class PopularPostsViewModel extends BaseViewModel {
         }
 
         flow.m(null);
-        FlowKey key = currentEvent.site;
-        String options = currentEvent.target;
-        SortOrder sortOrder = currentEvent.sortOrder;
+        Site key = currentEvent.flowKey;
+        String options = currentEvent.query;
+        TimeRange sortOrder = currentEvent.paging;
         // Throws NullPointerException if the site or sort order is null.
         key.getClass();
         sortOrder.getClass();

@@ -13,7 +13,10 @@ class PostItem(
     @JvmField val title: String?,
     @JvmField val duration: Long?,
     @JvmField val size: Long?,
-)
+) {
+    /** A media file is known by its path. */
+    @JvmField val id: String? = path
+}
 
 /** What is known of a video file: loading, or loaded with its details. */
 sealed interface MediaState
@@ -28,19 +31,6 @@ class MediaEstimate(@JvmField val durationMillis: Long, @JvmField val sizeBytes:
 /** A media item's callback with its address and the item. */
 fun interface ItemCallback {
     fun invoke(url: String?, item: PostItem): Any?
-}
-
-object Formats {
-    /** "m:ss", or "h:mm:ss" from an hour; null for a negative length. */
-    @JvmStatic fun formatDuration(millis: Long): String? {
-        if (millis < 0) return null
-        val seconds = millis / 1000
-        return if (seconds >= 3600) "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
-        else "%d:%02d".format(seconds / 60, seconds % 60)
-    }
-
-    /** The size in binary units; null for a negative one. */
-    @JvmStatic fun formatSize(bytes: Long): String? = if (bytes < 0) null else CommunityEmbedViewsKt.formatBytes(bytes)
 }
 
 /** rememberSaveable's initial values; kind 7: a post card's aspect ratio, square until its image says otherwise. */

@@ -81,9 +81,9 @@ public abstract class PostComposablesKt {
                 return;
             }
             // A null value becomes -1 for the formatter. A null formatted result shows as "?".
-            String formattedTime = Formats.formatDuration(duration != null ? duration.longValue() : -1L);
+            String formattedTime = TextFormatUtils.formatDuration(duration != null ? duration.longValue() : -1L);
             String timeText = formattedTime == null ? "?" : formattedTime;
-            String formattedSize = Formats.formatSize(size != null ? size.longValue() : -1L);
+            String formattedSize = TextFormatUtils.formatFileSize(size != null ? size.longValue() : -1L);
             String label = IntHashUtil.concat("⏱ ", timeText, "   📦 ", formattedSize != null ? formattedSize : "?");
 
             TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;
@@ -489,9 +489,9 @@ public abstract class PostComposablesKt {
                     size = estimate.sizeBytes;
                 }
             }
-            String formattedTime = Formats.formatDuration(time);
+            String formattedTime = TextFormatUtils.formatDuration(time);
             String timeText = formattedTime == null ? "?" : formattedTime;
-            String formattedSize = Formats.formatSize(size);
+            String formattedSize = TextFormatUtils.formatFileSize(size);
             String label = IntHashUtil.concat("⏱ ", timeText, "   📦 ", formattedSize != null ? formattedSize : "?");
 
             TextStyle style = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).bodySmall;

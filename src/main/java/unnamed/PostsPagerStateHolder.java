@@ -18,13 +18,13 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
 
    @Override
    public final StateValue createState() {
-      Bundle bundle = (Bundle)this.scope.get("posts_pager_current_page");
+      Bundle bundle = (Bundle)this.savedStateHandle.get("posts_pager_current_page");
       Object restored = null;
       if(bundle != null) {
          Object decoded;
          try {
             JsonConfig config = JsonConfig.instance;
-            ModuleRegistry module = config.module;
+            SerialModule module = config.module;
             decoded = BundleDecoder.decode((BundleSerializer)PagerPosition.Companion.serializer(), bundle, config);
          } catch (Throwable e) {
             decoded = new FailureResult(e);
@@ -55,15 +55,15 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
       PagerPosition position = ((PageChangedEvent)event).position;
       // An event with the current position changes nothing.
       if(!Intrinsics.areEqual(position, ((PostsPagerState)this.getCurrentState()).position)) {
-         StateStore store = this.getStateFlow();
+         StateFlowRef store = this.getStateFlow();
 
-         AtomicState state;
+         AtomicStateRef state;
          Object expected;
          PostsPagerState updated;
          // Retries until compareAndSet succeeds. onStateChanged runs on every attempt, so under
          // contention it can run more than once.
          do {
-            state = (AtomicState)store;
+            state = (AtomicStateRef)store;
             Object value;
             expected = value = state.getValue();
             ((PostsPagerState)(StateValue)value).getClass();
@@ -80,7 +80,7 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
       PostsPagerState pagerState = (PostsPagerState)newState;
       pagerState.getClass();
       PagerPosition position = pagerState.position;
-      SavedStateHandleHolder handle = this.scope;
+      SavedStateHandleHolder handle = this.savedStateHandle;
       // A null position removes the key from all three maps and from the values. recordChange is
       // called only if the values actually held the key.
       if(position == null) {
@@ -97,7 +97,7 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
       }
 
       JsonConfig config = JsonConfig.instance;
-      ModuleRegistry module = config.module;
+      SerialModule module = config.module;
       // Any non-null position is encoded with the same serializer and config that createState
       // decodes with.
       handle.set(BundleEncoder.encode((BundleSerializer)PagerPosition.Companion.serializer(), position, config), "posts_pager_current_page");

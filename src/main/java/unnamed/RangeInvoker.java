@@ -13,7 +13,7 @@ public final class RangeInvoker implements SuspendFunction2 {
 		bb6 unit = bb6.a;
 		Long end = this.end;
 		Long start = this.start;
-		n22 composer = (n22) first;
+		Composer composer = (Composer) first;
 		((Integer) second).getClass();
 		switch (kind) {
 			case 0:

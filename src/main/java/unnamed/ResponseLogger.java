@@ -11,6 +11,10 @@ public final class ResponseLogger {
     private ResponseLogger() {
     }
 
+    /** A saved-state value removed (SavedStateHandle notes it for its listeners; none here). */
+    public static void recordChange() {
+    }
+
     /** Joins the parts into one line, e.g. ("code=", 204) gives "code=204". */
     public static void warn(Object... parts) {
         StringBuilder message = new StringBuilder();

@@ -32,7 +32,7 @@ sealed interface TagEvent : UiEvent
 class TagQueryEvent(@JvmField val query: String) : TagEvent
 object ClearEvent : TagEvent
 class SubmitEvent(@JvmField val query: String?) : TagEvent
-object RefreshEvent : TagEvent
+object RefreshEvent : TagEvent, PopularPostsEvent
 
 /**
  * What the tags screen sends the main screen's navigation channel: the posts of a searched tag,

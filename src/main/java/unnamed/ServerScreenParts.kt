@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 sealed interface ServerEvent : UiEvent
 
 /** Loads the server's channels again; the authors blacklist's view model leaves its screen on it. */
-object ReloadEvent : ServerEvent, BlacklistEvent
+object ReloadEvent : ServerEvent, BlacklistEvent, PopularPostsEvent
 
 object BackEvent : ServerEvent
 

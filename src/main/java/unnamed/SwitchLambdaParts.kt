@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
@@ -117,6 +119,10 @@ class UnregisterTask(private val holder: SaveableHolder, private val key: Any?, 
 object FlowBuilders {
     /** cachedIn(scope): one upstream collection shared by every collector, the latest value replayed. */
     @JvmStatic fun share(flow: Flow<*>, scope: CoroutineScope): Flow<Any?> = flow.shareIn(scope, SharingStarted.Lazily, 1)
+
+    /** Runs action on each of the settings, in scope. */
+    @JvmStatic fun collectIn(settings: DownloadSettings, scope: CoroutineScope, action: suspend (Any?) -> kotlin.Unit) =
+        settings.settingsFlow.onEach(action).launchIn(scope)
 }
 
 /** The tag filter's query text and selected tags. */

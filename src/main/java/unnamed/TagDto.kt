@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 data class TagDto(
     val tag: String,
     @SerialName("post_count") val postCount: Int,
-)
+) {
+    companion object {
+        /** A tag of the site's posts as sent. */
+        fun from(dto: TagDto) = dto
+    }
+}

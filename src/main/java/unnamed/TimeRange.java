@@ -17,7 +17,7 @@ public enum TimeRange {
     return apiValue;
   }
 
-  private static final EntryList $ENTRIES = new EntryListImpl(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   TimeRange(String apiValue) {
     this.apiValue = apiValue;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Renders one post card per index, for a list when mode is 0 and for a grid otherwise.
  */
-public final class TypedListItemContent implements ItemContentFunction {
+public final class TypedListItemContent implements kotlin.jvm.functions.Function4 {
     public final byte mode;
     public final PostPage items;
     public final Transformer itemContent;
@@ -20,7 +20,7 @@ public final class TypedListItemContent implements ItemContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        SlotMarker emptyMarker = EmptyMarker.EMPTY;
+        EmptyValue emptyMarker = EmptyMarker.EMPTY;
         Transformer transformer = this.itemContent;
         PostPage page = this.items;
         switch (b) {
@@ -39,7 +39,7 @@ public final class TypedListItemContent implements ItemContentFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 145) != 144)) {
                     // index must be within page.posts, or List.get throws.
                     PostDomain postDomain = (PostDomain) page.posts.get(index);
-                    boolean zF = composer.changedInstance(transformer) | composer.changedObject(postDomain);
+                    boolean zF = composer.changedInstance(transformer) | composer.changed(postDomain);
                     Object objL = composer.rememberedValue();
                     // The click handler is rebuilt only on first composition or when the
                     // transformer instance or the post changes, so recompositions reuse the same
@@ -64,7 +64,7 @@ public final class TypedListItemContent implements ItemContentFunction {
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 145) != 144)) {
                     PostDomain postDomain2 = (PostDomain) page.posts.get(index2);
-                    boolean zF2 = composer2.changedInstance(transformer) | composer2.changedObject(postDomain2);
+                    boolean zF2 = composer2.changedInstance(transformer) | composer2.changed(postDomain2);
                     Object objL2 = composer2.rememberedValue();
                     if (zF2 || objL2 == emptyMarker) {
                         // Same as the list branch except that the handler is built with kind 2

@@ -1,0 +1,228 @@
+// The popular posts screen's pieces: its request, state, saved state, events, the site API call and
+// repository that PagedLoader (kind 2) pages, and the tasks PopularPostsViewModel and CoroutineTask start.
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** Popular posts of a site: the day the period counts from (null: the site's latest), the period, a version that tells reloads apart. */
+data class LoadRequest @JvmOverloads constructor(
+    @JvmField val flowKey: Site,
+    @JvmField val query: String?,
+    @JvmField val paging: TimeRange,
+    @JvmField val timestamp: Long = 0,
+)
+
+/**
+ * The popular posts screen: the shared pages of the current request (flow), the first page (its day
+ * and range), the days loaded, the period and day asked for, and whether and why the last load failed.
+ */
+class PopularPostsViewState(
+    @JvmField val flow: HotFlow?,
+    @JvmField val page: PostsPage?,
+    @JvmField val loadState: LoadKeys,
+    @JvmField val sortOrder: TimeRange,
+    @JvmField val target: String?,
+    @JvmField val failed: Boolean,
+    @JvmField val error: Throwable?,
+) : StateValue {
+    /** A fresh state; mask bits 8 and 16 leave the period (RECENT) and the day (none) to their defaults. */
+    constructor(mask: Int, sortOrder: TimeRange?, target: String?) : this(
+        null, null, LoadKeys(emptyList()), if (mask and 8 != 0) TimeRange.RECENT else sortOrder ?: TimeRange.RECENT,
+        if (mask and 16 != 0) null else target, false, null,
+    )
+
+    companion object {
+        /** state with the fields whose mask bit (1 flow ... 64 error) is clear replaced. */
+        @JvmStatic
+        fun copy(
+            state: PopularPostsViewState, flow: HotFlow?, page: PostsPage?, loadState: LoadKeys?, sortOrder: TimeRange?,
+            target: String?, failed: Boolean, error: Throwable?, mask: Int,
+        ) = PopularPostsViewState(
+            if (mask and 1 != 0) state.flow else flow,
+            if (mask and 2 != 0) state.page else page,
+            if (mask and 4 != 0) state.loadState else loadState!!,
+            if (mask and 8 != 0) state.sortOrder else sortOrder!!,
+            if (mask and 16 != 0) state.target else target,
+            if (mask and 32 != 0) state.failed else failed,
+            if (mask and 64 != 0) state.error else error,
+        )
+    }
+}
+
+/** The days whose first page came, in order. */
+class LoadKeys(@JvmField val keys: List<String>) {
+    fun lastKey(): String? = keys.lastOrNull()
+}
+
+/** What the screen keeps across process death: the period and the day. */
+class PopularPostsData(@JvmField val sortOrder: TimeRange?, @JvmField val target: String?) {
+    companion object {
+        fun serializer(): SerializerBase = Saver
+    }
+
+    private object Saver : SerializerAdapter(Form.serializer()), SerializerBase {
+        override fun serialize(encoder: Encoder, value: Any?) =
+            super<SerializerAdapter>.serialize(encoder, (value as PopularPostsData).let { Form(it.sortOrder?.name, it.target) })
+
+        override fun deserialize(decoder: Decoder): Any =
+            (super<SerializerAdapter>.deserialize(decoder) as Form).let { PopularPostsData(it.sortOrder?.let(TimeRange::valueOf), it.target) }
+    }
+
+    @Serializable
+    private class Form(val sortOrder: String? = null, val target: String? = null)
+}
+
+sealed interface PopularPostsEvent : UiEvent
+
+/** Another period, or the period before or after the one shown. */
+class SortChanged(@JvmField val sortOrder: TimeRange, @JvmField val targetKind: TargetKind) : PopularPostsEvent
+
+class ItemOpened(@JvmField val post: PostDomain) : PopularPostsEvent
+
+/** Which day of PostSelector's three: before, after, the page's own. */
+enum class TargetKind { PREVIOUS, NEXT, CURRENT }
+
+/** A page of popular posts: the posts, their total, and the page's day and range. */
+class PostsPage(@JvmField val items: List<Any>, @JvmField val pagination: Pagination, @JvmField val contents: PostsContent?)
+
+class Pagination(@JvmField val total: Int)
+
+/** The day a page counts from, its range's first and last days (none for RECENT), and the site's latest day. */
+class PostsContent(@JvmField val date: String, @JvmField val minDate: String?, @JvmField val maxDate: String?, @JvmField val today: String?)
+
+object PostSelector {
+    /** The days to ask for with period: the period before the page's day, the one after (none past the latest day), the page's own. */
+    @JvmStatic
+    fun select(content: PostsContent, period: TimeRange): h56? {
+        val date = LocalDate.parse(content.date)
+        val step: (Long) -> LocalDate = when (period) {
+            TimeRange.RECENT -> return h56(null, null, content.date)
+            TimeRange.DAY -> date::plusDays
+            TimeRange.WEEK -> date::plusWeeks
+            TimeRange.MONTH -> date::plusMonths
+        }
+        val next = step(1).takeIf { content.today == null || !it.isAfter(LocalDate.parse(content.today)) }
+        return h56(step(-1).toString(), next?.toString(), content.date)
+    }
+}
+
+/** The sites' popular posts (posts/popular): a period up to a day, most favourited first, a page at the offset o. */
+interface PopularApi {
+    @Endpoint("posts/popular")
+    suspend fun popular(
+        @EncodedName("date") date: String?,
+        @EncodedName("period") period: String,
+        @EncodedName("o") offset: Int?,
+    ): PopularPostsDto
+}
+
+@Serializable
+class PopularPostsDto(val info: PopularInfoDto, val props: PopularPropsDto, val results: List<ApiTrack> = emptyList())
+
+@Serializable
+class PopularInfoDto(val date: String, @SerialName("min_date") val minDate: String? = null, @SerialName("max_date") val maxDate: String? = null)
+
+@Serializable
+class PopularPropsDto(val count: Int, val today: String? = null)
+
+/** Popular posts of the current site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun PostRepository.fetchPage(site: Site, sourceId: String?, filter: TimeRange, offset: Int, override: Boolean): PostsPage {
+    val body = popular.popular(sourceId, filter.toString(), if (offset == 0) null else offset)
+    return PostsPage(body.results.map { PostMapper.map(it) }, Pagination(body.props.count),
+        PostsContent(body.info.date, body.info.minDate, body.info.maxDate, body.props.today))
+}
+
+/** PagedLoader's onFirstPage for the view model (kind 0): the first page's day and range go to the state. */
+class RepositoryCallback(private val model: PopularPostsViewModel, @JvmField val kind: Byte) : (PostsPage) -> Unit {
+    override fun invoke(page: PostsPage): Unit {
+        model.updateState(Transformer { state ->
+            state as PopularPostsViewState
+            val keys = page.contents?.let { state.loadState.keys + it.date } ?: state.loadState.keys
+            PopularPostsViewState.copy(state, null, page, LoadKeys(keys), null, null, false, null, 121)
+        })
+        return Unit.INSTANCE
+    }
+}
+
+/** The Pager's source factory (kind 2): PagedLoader's popular pages of the request. */
+class PagedLoaderFactory(
+    private val repository: PostRepository, private val site: Site, private val date: String?, private val period: TimeRange,
+    private val onFirstPage: RepositoryCallback, private val override: Boolean, @JvmField val kind: Byte,
+) : () -> PagedLoader {
+    override fun invoke() = PagedLoader(repository, site, date, period, onFirstPage, override)
+}
+
+/** Opens a post picked on the screen: its post screen, with the creator in the top bar. */
+class PostOpenTask(private val model: PopularPostsViewModel, private val post: PostDomain) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        model.analytics.events.open(model.analytics.routes.resolvePost(post.userId, post.service, post.id, true))
+}
+
+/** The blacklisted creators' keys (KeyUtils), again each time they change. */
+class StateStore(private val blacklist: BlacklistStore) {
+    fun get(): yu1<Any?> = BlacklistKeys(blacklist)
+
+    private class BlacklistKeys(private val blacklist: BlacklistStore) : yu1<Any?> {
+        override suspend fun c(collector: av1<Any?>) = blacklist.asFlow().map { rows ->
+            (rows as List<*>).map { (it as BlacklistedAuthorEntity).let { row -> KeyUtils.keyOf(row.service, row.creatorId) } }.toSet()
+        }.collect(collector)
+    }
+}
+
+object KeyUtils {
+    /** A creator's key: "service:id". */
+    @JvmStatic
+    fun keyOf(service: String, creatorId: String) = "$service:$creatorId"
+}
+
+/** The posts the screen shows. */
+class PostPage(@JvmField val posts: List<Any?>)
+
+/** A post card's tap (kinds 1 and 2, list and grid): hands the post on. */
+class PostClickHandler(private val onOpen: Transformer, private val post: PostDomain, @JvmField val kind: Byte) : ClickHandler {
+    override fun invoke(): Any? = onOpen.invoke(post)
+}
+
+/** A posts pager's page; DefaultPagerPosition is the first, where a pager starts. */
+open class PagerPosition(@JvmField val page: Int) {
+    override fun equals(other: Any?) = other is PagerPosition && other.page == page
+
+    override fun hashCode() = page
+
+    companion object {
+        fun serializer(): BundleSerializer = Saver
+    }
+
+    private object Saver : SerializerAdapter(Int.serializer()), BundleSerializer {
+        override fun serialize(encoder: Encoder, value: Any?) = super<SerializerAdapter>.serialize(encoder, (value as PagerPosition).page)
+
+        override fun deserialize(decoder: Decoder): Any = (super<SerializerAdapter>.deserialize(decoder) as Int).let { if (it == 0) DefaultPagerPosition else PagerPosition(it) }
+    }
+}
+
+object DefaultPagerPosition : PagerPosition(0)
+
+class PostsPagerState(@JvmField val position: PagerPosition?) : StateValue
+
+class PageChangedEvent(@JvmField val position: PagerPosition) : UiEvent
+
+/** A view model's settings collector (kind 1): the sites it may show follow the enabled sites. */
+class SettingsObserver(private val model: BaseViewModel<*, *>, @JvmField val kind: Byte) : suspend (Any?) -> kotlin.Unit {
+    override suspend fun invoke(settings: Any?) = model.setAvailableSites((settings as UiSettingModel).availableSites)
+}
+
+/** The preview settings a media post card reads (ListItemLambda): autoplay, mute, details, the preview scale and server. */
+class MediaCardSettings(
+    @JvmField val autoplay: Boolean, @JvmField val muteVideos: Boolean, @JvmField val showDetails: Boolean,
+    @JvmField val scale: FloatValue, @JvmField val searchQuery: String?, @JvmField val searchEnabled: Boolean,
+)
+
+class FloatValue(@JvmField val value: Float)
