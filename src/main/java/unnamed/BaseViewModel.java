@@ -66,13 +66,7 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     }
 
     public NetworkMonitor getItemProvider() {
-        NetworkMonitor monitor = getSiteGroup();
-        return monitor != null ? monitor : getNetworkMonitor();
-    }
-
-    /** The site provider (getItemProvider) under another name. */
-    public NetworkMonitor getNetworkMonitor() {
-        return null;
+        return getSiteGroup();
     }
 
     public Object processAction(Site flowKey, Continuation uiAction) {

@@ -11,34 +11,34 @@ import retrofit2.Response
 
 /** The sites' search API: the KEMONO site's (primary) and CUM site's (secondary) own forms and the others'. */
 interface CatalogApi {
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getPrimaryPage(@EncodedName("o") page: Int?, @EncodedName("limit") limit: Int, @EncodedName("q") topic: String?): Response<CatalogPostsDto>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getPage(@EncodedName("o") page: Int?, @EncodedName("limit") limit: Int, @EncodedName("q") topic: String?): Response<CatalogPostsDto>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getPrimaryItems(@EncodedName("o") page: Int?, @EncodedName("q") topic: String? = null): Response<CatalogPostsDto>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getSecondaryEntry(@EncodedName("q") query: String?, @EncodedName("type") type: String, @EncodedName("o") page: Int?): Response<ResponseBody>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getEntry(@EncodedName("q") query: String?, @EncodedName("type") type: String, @EncodedName("o") page: Int?): Response<CatalogPostsDto>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getSecondaryList(@EncodedName("o") page: Int?, @EncodedName("q") topic: String?, @EncodedName("tag") statuses: String?): Response<List<ListedPost>>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getList(@EncodedName("o") page: Int?, @EncodedName("q") topic: String?, @EncodedName("tag") statuses: String?): Response<CatalogListDto>
 
-    @Endpoint("posts")
+    @Endpoint("v1/posts")
     suspend fun getSummary(): Response<SummaryDto>
 
-    @Endpoint("posts/tags")
+    @Endpoint("v1/posts/tags")
     suspend fun getTags(): Response<List<TagDto>>
 
-    @Endpoint("posts/{id}")
+    @Endpoint("v1/posts/{id}")
     suspend fun getInfo(@EncodedName("id") postId: String): Response<InfoDto>
 }
 

@@ -90,7 +90,7 @@ class ChatSnapshot(
 }
 
 /** Posts of the sites: a community (non-Discord) channel's messages, a page at a time, through the content repository; popular posts (fetchPage). */
-class PostRepository internal constructor(@JvmField internal val api: ContentRepository, @JvmField internal val popular: PopularApi)
+class PostRepository internal constructor(@JvmField internal val api: ContentRepository, @JvmField internal val popular: Map<Site, PopularApi>)
 
 internal suspend fun ContentRepository.loadPosts(service: String, channelId: String, offset: Int): List<Comment> =
     fetchMessages(service, channelId, offset)

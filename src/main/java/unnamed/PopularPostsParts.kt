@@ -113,9 +113,9 @@ object PostSelector {
     }
 }
 
-/** The sites' popular posts (posts/popular): a period up to a day, most favourited first, a page at the offset o. */
+/** A site's popular posts (v1/posts/popular): a period up to a day, most favourited first, a page at the offset o. */
 interface PopularApi {
-    @Endpoint("posts/popular")
+    @Endpoint("v1/posts/popular")
     suspend fun popular(
         @EncodedName("date") date: String?,
         @EncodedName("period") period: String,
@@ -132,10 +132,10 @@ class PopularInfoDto(val date: String, @SerialName("min_date") val minDate: Stri
 @Serializable
 class PopularPropsDto(val count: Int, val today: String? = null)
 
-/** Popular posts of the current site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages). */
+/** Popular posts of site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages). */
 @Suppress("UNUSED_PARAMETER")
 suspend fun PostRepository.fetchPage(site: Site, sourceId: String?, filter: TimeRange, offset: Int, override: Boolean): PostsPage {
-    val body = popular.popular(sourceId, filter.toString(), if (offset == 0) null else offset)
+    val body = popular.getValue(site).popular(sourceId, filter.toString(), if (offset == 0) null else offset)
     return PostsPage(body.results.map { PostMapper.map(it) }, Pagination(body.props.count),
         PostsContent(body.info.date, body.info.minDate, body.info.maxDate, body.props.today))
 }

@@ -11,7 +11,10 @@ interface ViewModelNames<S : StateValue> {
 
     val fileNameFlow: Navigator? get() = null
 
-    val siteGroup: NetworkMonitor? get() = null
+    val siteGroup: NetworkMonitor? get() = networkMonitor
+
+    /** The site provider under another name. */
+    val networkMonitor: NetworkMonitor? get() = null
 
     fun updateState(onState: Transformer)
 

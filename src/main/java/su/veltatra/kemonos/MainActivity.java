@@ -163,6 +163,8 @@ public final class MainActivity extends Activity {
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
             CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+        } else if (section == Section.POSTS) {
+            unnamed.PopularPostsSection.render(model(unnamed.PopularPostsViewModel.class), composer, 0);
         }
     }
 

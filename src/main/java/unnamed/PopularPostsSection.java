@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The POSTS section: the current site's popular posts of a period (Recent, Day, Week, Month), the
+ * range the period covers and the posts' cards (TypedListItemContent), most favourited first; the
+ * end of the list asks for the next page, and a card's title opens its post.
+ */
+public final class PopularPostsSection {
+    private static final int[] PERIODS = {R.string.popular_recent, R.string.popular_day, R.string.popular_week, R.string.popular_month};
+
+    private PopularPostsSection() {
+    }
+
+    public static void render(final PopularPostsViewModel vm, Composer composer, final int changed) {
+        composer.startRestartGroup(-1297650176);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            PopularPostsViewState state = (PopularPostsViewState) ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
+            Transformer onOpen = post -> {
+                vm.handleEvent(new ItemOpened((PostDomain) post));
+                return Unit.INSTANCE;
+            };
+            composer.startReusableNode();
+            composer.createNode(ComposeFlows.SCROLL_NODE);
+            composer.startReusableNode();
+            composer.createNode(NodeConstants.FACTORY);
+            ComposerScopes.update(ItemKeys.MEASURE_POLICY, composer, ColumnLayouts.create(null, ColorScheme.DEFAULT, composer, 0));
+            text(EdgeEffectUtils.getStringRes(R.string.popular_title, composer), composer);
+            for (TimeRange period : TimeRange.values()) {
+                ClickHandler onPick = () -> {
+                    vm.handleEvent(new SortChanged(period, TargetKind.CURRENT));
+                    return Unit.INSTANCE;
+                };
+                IconContent label = new IconContent(-1297650175, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    text(EdgeEffectUtils.getStringRes(PERIODS[period.ordinal()], (Composer) c), (Composer) c);
+                    return Unit.INSTANCE;
+                });
+                if (period == state.sortOrder) {
+                    Buttons.filledButton(onPick, null, true, null, null, null, null, label, composer, 0, 0);
+                } else {
+                    Buttons.outlinedButton(onPick, null, true, null, null, null, null, null, label, composer, 0, 0);
+                }
+            }
+            composer.startReplaceGroup(-1297650174);
+            if (state.page != null && state.page.contents != null) {
+                PostsContent contents = state.page.contents;
+                if (contents.minDate != null) {
+                    text(EdgeEffectUtils.getStringFormatted(R.string.popular_range, new Object[]{contents.minDate, contents.maxDate}, composer), composer);
+                }
+                text(EdgeEffectUtils.getStringFormatted(R.string.popular_count, new Object[]{state.page.pagination.total}, composer), composer);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(-1297650173);
+            if (state.flow != null) {
+                LazyPagingItems posts = ComposeFlows.collectAsLazyPagingItems(state.flow, composer);
+                List<?> items = posts.getItems();
+                TypedListItemContent card = new TypedListItemContent(new PostPage(items), onOpen, null, (byte) 0);
+                for (int i = 0; i < items.size(); i++) {
+                    card.invoke(null, i, composer, 0);
+                }
+                // The end of the list is shown: the next page, if there is one.
+                if (posts.hasMore()) {
+                    posts.loadMore();
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        QueryState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.cursor = (c, ch) -> {
+                render(vm, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void text(String text, Composer composer) {
+        TextFieldRow_mvaKBM.render(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
