@@ -89,8 +89,15 @@ class ChatSnapshot(
     )
 }
 
-/** Posts of the sites: a community (non-Discord) channel's messages, a page at a time, through the content repository; popular posts (fetchPage). */
-class PostRepository internal constructor(@JvmField internal val api: ContentRepository, @JvmField internal val popular: Map<Site, PopularApi>)
+/**
+ * Posts of the sites: a community (non-Discord) channel's messages, a page at a time, through the content repository;
+ * popular posts (fetchPage) from each site's API, kept in its popular posts cache.
+ */
+class PostRepository internal constructor(
+    @JvmField internal val api: ContentRepository,
+    @JvmField internal val popular: Map<Site, PopularApi>,
+    @JvmField internal val popularCache: QueueRepository,
+)
 
 internal suspend fun ContentRepository.loadPosts(service: String, channelId: String, offset: Int): List<Comment> =
     fetchMessages(service, channelId, offset)

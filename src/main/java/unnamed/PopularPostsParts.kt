@@ -3,6 +3,10 @@
 package unnamed
 
 import java.time.LocalDate
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerialName
@@ -132,12 +136,51 @@ class PopularInfoDto(val date: String, @SerialName("min_date") val minDate: Stri
 @Serializable
 class PopularPropsDto(val count: Int, val today: String? = null)
 
-/** Popular posts of site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages). */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Popular posts of site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages):
+ * the site's cached page while it is less than an hour old (unless override), else the site's answer, which the cache
+ * keeps; when the site fails, the cached page of any age.
+ */
 suspend fun PostRepository.fetchPage(site: Site, sourceId: String?, filter: TimeRange, offset: Int, override: Boolean): PostsPage {
-    val body = popular.getValue(site).popular(sourceId, filter.toString(), if (offset == 0) null else offset)
-    return PostsPage(body.results.map { PostMapper.map(it) }, Pagination(body.props.count),
-        PostsContent(body.info.date, body.info.minDate, body.info.maxDate, body.props.today))
+    val key = "$filter|${sourceId.orEmpty()}"
+    val cached = withContext(Dispatchers.IO) { popularCache.read(site, key, offset) }
+    if (cached != null && !override && System.currentTimeMillis() - cached.updatedAt < 3_600_000L) return cached.page()
+    val body = try {
+        popular.getValue(site).popular(sourceId, filter.toString(), if (offset == 0) null else offset)
+    } catch (e: Exception) {
+        if (e is CancellationException || cached == null) throw e
+        return cached.page()
+    }
+    withContext(Dispatchers.IO) {
+        popularCache.write(site, PopularPostsCacheEntity(key, offset, System.currentTimeMillis(), PAYLOAD.encodeToString(PopularPostsDto.serializer(), body)))
+    }
+    return body.page()
+}
+
+private val PAYLOAD = Json { ignoreUnknownKeys = true }
+
+private fun PopularPostsCacheEntity.page() = PAYLOAD.decodeFromString(PopularPostsDto.serializer(), payloadJson).page()
+
+private fun PopularPostsDto.page() = PostsPage(results.map { PostMapper.map(it) }, Pagination(props.count),
+    PostsContent(info.date, info.minDate, info.maxDate, props.today))
+
+/** The database of site's popular posts cache; none for a site without one. */
+private fun QueueRepository.database(site: Site): BaseDatabase? = when (val dao = daos[site]) {
+    is KemonoPopularPostsDao -> dao.db
+    is CoomerCacheDao -> dao.db
+    is OnlyHavenPopularPostsDao -> dao.db
+    is PawchivePopularPostsDao -> dao.db
+    else -> null
+}
+
+/** site's cached page of key at offset, or null. */
+fun QueueRepository.read(site: Site, key: String, offset: Int) = database(site)?.runInTransaction(CacheQuery(key, offset, 3)) as PopularPostsCacheEntity?
+
+fun QueueRepository.write(site: Site, page: PopularPostsCacheEntity) {
+    database(site)?.runInTransaction(Transformer { connection ->
+        EntityInsertionAdapter(5.toByte()).insert(connection as DatabaseConnection, listOf(page))
+        Unit.INSTANCE
+    })
 }
 
 /** PagedLoader's onFirstPage for the view model (kind 0): the first page's day and range go to the state. */

@@ -38,7 +38,8 @@ public final class ViewModelBindings {
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == PopularPostsViewModel.class) {
-            PostRepository posts = new PostRepository((ContentRepository) deps.contentRepositoryProvider.get(), ((ServiceRegistry) deps.serviceRegistryProvider.get()).get(PopularApi.class));
+            PostRepository posts = new PostRepository((ContentRepository) deps.contentRepositoryProvider.get(), ((ServiceRegistry) deps.serviceRegistryProvider.get()).get(PopularApi.class),
+                    (QueueRepository) deps.queueRepositoryProvider.get());
             BlacklistStore blacklist = new BlacklistStore(((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao(), deps.context.context);
             return new PopularPostsViewModel(posts, deps.createFetcher(), (DownloadSettings) deps.downloadSettingsProvider.get(), new StateStore(blacklist), handle,
                     (SiteRegistry) deps.siteRegistryProvider.get(), deps.createSyncManager(), deps.navigator);

@@ -64,6 +64,32 @@ public class PopularPostsTest {
     }
 
     @Test
+    public void aPageOnceLoadedComesFromTheSitesCacheWhenTheSiteFails() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+        AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+        PostRepository posts = ((PopularPostsViewModel) ViewModelBindings.create(component, PopularPostsViewModel.class, new SavedStateHandleHolder(Map.of()))).repository;
+        assertEquals(List.of("Summer festival", "Forest study"), titles(page(posts, false)));
+        server.stop(0);
+        // Fresh, the cached page answers; asked past the cache, the failed site's answer gives way to it.
+        assertEquals(List.of("Summer festival", "Forest study"), titles(page(posts, false)));
+        assertEquals(List.of("Summer festival", "Forest study"), titles(page(posts, true)));
+    }
+
+    private static PostsPage page(PostRepository posts, boolean override) throws InterruptedException {
+        return (PostsPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, next) -> PopularPostsPartsKt.fetchPage(posts, Site.KEMONO, "2024-06-12", TimeRange.WEEK, 0, override, next));
+    }
+
+    private static List<String> titles(PostsPage page) {
+        List<String> titles = new ArrayList<>();
+        for (Object post : page.items) {
+            titles.add(((PostDomain) post).title);
+        }
+        return titles;
+    }
+
+    @Test
     public void aPostFilesLengthAndSizeReadAsTheLabelShowsThem() {
         assertEquals(List.of("1:02:05", "1:05", "0"), List.of(TextFormatUtils.formatDuration(3725000), TextFormatUtils.formatDuration(65000),
                 TextFormatUtils.formatDuration(999)));
