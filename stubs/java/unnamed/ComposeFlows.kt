@@ -56,6 +56,7 @@ object ComposeFlows {
                     event as PageEvent
                     items.loaded.value = event.items
                     items.more.value = (event.loadStates as? LoadStates)?.append === LoadingState
+                    items.failure.value = ((event.loadStates as? LoadStates)?.append as? LoadFailed)?.error
                 }
             }
         }
@@ -66,6 +67,7 @@ object ComposeFlows {
 class LazyPagingItems(@JvmField val pager: Flow<Any?>) {
     internal val loaded = MutableBoolState(emptyList<Any?>())
     internal val more = MutableBoolState(false)
+    internal val failure = MutableBoolState(null)
     internal var data: PageFeed? = null
 
     val items: List<*> get() = loaded.value as List<*>
@@ -76,6 +78,9 @@ class LazyPagingItems(@JvmField val pager: Flow<Any?>) {
     fun loadMore() {
         data?.loadMore()
     }
+
+    /** Why the last page failed to load, or null; loadMore tries it again. */
+    fun failure(): Throwable? = failure.value as Throwable?
 
     fun itemCount() = items.size
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The POSTS section: the current site's popular posts of a period (Recent, Day, Week, Month), the
  * range the period covers and the posts' cards (TypedListItemContent), most favourited first; the
- * end of the list asks for the next page, and a card's title opens its post.
+ * end of the list asks for the next page (a failed one says why, with Retry), and a card's title opens its post.
  */
 public final class PopularPostsSection {
     private static final int[] PERIODS = {R.string.popular_recent, R.string.popular_day, R.string.popular_week, R.string.popular_month};
@@ -60,9 +60,19 @@ public final class PopularPostsSection {
                 for (int i = 0; i < items.size(); i++) {
                     card.invoke(null, i, composer, 0);
                 }
-                // The end of the list is shown: the next page, if there is one.
+                // The end of the list is shown: the next page, if there is one; a failed page says why and loads again on Retry.
                 if (posts.hasMore()) {
                     posts.loadMore();
+                } else if (posts.failure() != null) {
+                    text(String.valueOf(posts.failure().getMessage()), composer);
+                    Buttons.outlinedButton(() -> {
+                        posts.loadMore();
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, null, null, new IconContent(-1297650172, true,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                                text(EdgeEffectUtils.getStringRes(R.string.popular_retry, (Composer) c), (Composer) c);
+                                return Unit.INSTANCE;
+                            }), composer, 0, 0);
                 }
             }
             composer.endGroup(false);
