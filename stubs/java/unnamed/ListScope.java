@@ -15,4 +15,9 @@ public interface ListScope extends LazyScope {
         scope.items(1, index -> key, null, new IconContent(0, false,
             (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> content.invoke(itemScope, composer, changed)));
     }
+
+    /** items(count, key, contentType, itemContent) with every argument given. */
+    default void typedItems(int count, Transformer key, Transformer contentType, IconContent content) {
+        items(count, key, contentType, content);
+    }
 }

@@ -28,4 +28,9 @@ public final class ListUtils {
         }
         return comments;
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -20,7 +20,6 @@ import android.widget.TextView
 
 interface ColumnScope2
 interface RowScope
-interface CardContent
 interface DialogContent
 interface NavigationContent
 interface MenuContent

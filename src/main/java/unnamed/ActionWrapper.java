@@ -15,6 +15,11 @@ public final class ActionWrapper implements Transformer {
         this.callback = callback;
     }
 
+    /** The post screen's file handler, which is its event callback as well (PostScreen.FileHandler). */
+    public ActionWrapper(ComposableFunction handler, byte b) {
+        this((Transformer) handler, b);
+    }
+
     @Override // unnamed.Transformer
     public final Object invoke(Object p0) {
         byte kind = this.classId;

@@ -24,6 +24,8 @@ data class ApiTrack(
     val prev: String? = null,
     @SerialName("faved_seq") val favedSeq: Int? = null,
     @SerialName("fav_count") val favCount: Int? = null,
+    /** An earlier version's own id (the post's revisions). */
+    @SerialName("revision_id") val revisionId: Long? = null,
 ) {
     /** A file of the post: its name and its path on the site's file server. */
     @Serializable

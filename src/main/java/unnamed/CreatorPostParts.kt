@@ -233,7 +233,7 @@ class PostDetailDto(
 ) {
     fun toDomain(): PostContentDomain {
         fun files(list: List<PostFileDto>) = list.filter { it.path != null }.map { AttachmentDomain(it.server, it.path, it.name, null) }
-        return PostContentDomain(PostMapper.map(post), files(videos), files(attachments), files(previews), props?.revisions.orEmpty().map(PostMapper::map))
+        return PostContentDomain(PostMapper.map(post), files(videos), files(attachments), files(previews), props?.revisions.orEmpty().map { PostMapper.map(it.copy(id = it.revisionId?.toString() ?: it.id)) })
     }
 }
 

@@ -70,35 +70,35 @@ public final class PostContentBlock implements ComposeHolder {
     public final Object invoke(Object var1) {
         // The cast assumes this is only ever invoked with a ListScope.
         ListScope scope = (ListScope) var1;
-        ListScope.item(scope, "HeaderBlock", new ContentLambda(-440531696, true, new HeaderBlockContent(this.isEditable, this.headerState, this.callback)), 2);
-        ListScope.item(scope, "TitleBlock", new ContentLambda(2077694983, true, new TitleBlockContent(this.tagState, this.showHeader, this.titleContent, this.isCompact, this.isHighlighted, this.footer, this.callback, this.onClick, this.post)), 2);
-        ListScope.item(scope, "translate", new ContentLambda(-1430921656, true, new TranslateContent(this.post, this.tagState, this.callback, (byte) 2)), 2);
+        ListScope.item(scope, "HeaderBlock", new IconContent(-440531696, true, new HeaderBlockContent(this.isEditable, this.headerState, this.callback)), 2);
+        ListScope.item(scope, "TitleBlock", new IconContent(2077694983, true, new TitleBlockContent(this.tagState, this.showHeader, this.titleContent, this.isCompact, this.isHighlighted, this.footer, this.callback, this.onClick, this.post)), 2);
+        ListScope.item(scope, "translate", new IconContent(-1430921656, true, new TranslateContent(this.post, this.tagState, this.callback, (byte) 2)), 2);
         // Read once and shared by the preview, video and comment sections. The comments branch
         // dereferences it without a check, so it must be non-null whenever comments are expanded.
         UiSettingModel uiSettings = this.post.uiSettings;
         // The switcher needs at least two revisions. With zero or one, there is nothing to switch
         // between.
         if (this.post.revisions.size() > 1) {
-            ListScope.item(scope, "revision_switcher", new ContentLambda(2122454827, true, new PostSectionContent(this.post, this.revisionId, this.labels, this.callback, (byte) 6)), 2);
+            ListScope.item(scope, "revision_switcher", new IconContent(2122454827, true, new PostSectionContent(this.post, this.revisionId, this.labels, this.callback, (byte) 6)), 2);
         }
 
         // Rewards and poll rows are always added, whatever the post holds. Whether they show
         // anything is left to their content.
-        ListScope.item(scope, "incompleteRewards", new ContentLambda(-644570999, true, new RewardsContent(this.media, (byte) 4)), 2);
-        ListScope.item(scope, "poll", new ContentLambda(141779658, true, new PostPartContent(this.media, this.post, (byte) 3)), 2);
+        ListScope.item(scope, "incompleteRewards", new IconContent(-644570999, true, new RewardsContent(this.media, (byte) 4)), 2);
+        ListScope.item(scope, "poll", new IconContent(141779658, true, new PostPartContent(this.media, this.post, (byte) 3)), 2);
         // Images have no toggle. They are listed whenever present, one keyed item per image, so
         // item identity survives list changes.
         if (!this.images.isEmpty()) {
             CallbackAdapter onImageClick = new CallbackAdapter(this.callback, (byte) 7);
             int size = this.images.size();
             ItemKeyProvider keys = new ItemKeyProvider(this.images, (byte) 8);
-            ListScope.items(scope, size, keys, new ContentLambda(-1915333033, true, new ImageItemsContent(this.images, onImageClick, (byte) 3)), 4);
+            ListScope.items(scope, size, keys, new IconContent(-1915333033, true, new ImageItemsContent(this.images, onImageClick, (byte) 3)), 4);
         }
 
         if (!this.previews.isEmpty()) {
             // The toggle row is added whenever previews exist, even while collapsed, so the user
             // can still expand them.
-            ListScope.item(scope, "previews_toggle", new ContentLambda(582866339, true, new PostPartContent(this.previews, this.toggles, (byte) 4)), 2);
+            ListScope.item(scope, "previews_toggle", new IconContent(582866339, true, new PostPartContent(this.previews, this.toggles, (byte) 4)), 2);
             // This flag is read on every build. While it is false, only the toggle row above is
             // shown for this section.
             if ((Boolean) this.toggles.previewsExpanded.getValue()) {
@@ -111,13 +111,13 @@ public final class PostContentBlock implements ComposeHolder {
                     KeyedItemFunction keys = new KeyedItemFunction(indexFunction, this.previews, (byte) 17);
                     ContentTypeProvider types = new ContentTypeProvider(this.previews, (byte) 7);
                     PreviewItemsContent content = new PreviewItemsContent(this.previews, this.server, this.player, this.showHeader, onPreviewClick, onPreviewAction, onPreviewEvent, uiSettings);
-                    scope.typedItems(size, keys, types, new ContentLambda(802480018, true, content));
+                    scope.typedItems(size, keys, types, new IconContent(802480018, true, content));
                 }
             }
         }
 
         if (!this.videos.isEmpty()) {
-            ListScope.item(scope, "videos_toggle", new ContentLambda(1369216996, true, new ToggleContent(this.toggles, (byte) 3)), 2);
+            ListScope.item(scope, "videos_toggle", new IconContent(1369216996, true, new ToggleContent(this.toggles, (byte) 3)), 2);
             if ((Boolean) this.toggles.videosExpanded.getValue()) {
                 // This may be null. It is passed on unchanged to the video items.
                 Integer videoIndex = this.post.videoIndex;
@@ -128,13 +128,13 @@ public final class PostContentBlock implements ComposeHolder {
                     int size = this.videos.size();
                     ItemKeyProvider keys = new ItemKeyProvider(this.videos, (byte) 9);
                     VideoItemsContent content = new VideoItemsContent(this.videos, uiSettings, videoInfo, videoIndex, this.player, this.server, onVideoClick, onVideoAction);
-                    ListScope.items(scope, size, keys, new ContentLambda(1880910659, true, content), 4);
+                    ListScope.items(scope, size, keys, new IconContent(1880910659, true, content), 4);
                 }
             }
         }
 
         if (!this.audios.isEmpty()) {
-            ListScope.item(scope, "audio_toggle", new ContentLambda(-2139399643, true, new ToggleContent(this.toggles, (byte) 0)), 2);
+            ListScope.item(scope, "audio_toggle", new IconContent(-2139399643, true, new ToggleContent(this.toggles, (byte) 0)), 2);
             if ((Boolean) this.toggles.audioExpanded.getValue()) {
                 Map audioInfo = this.post.audioInfo;
                 CallbackHandler onAudioClick = new CallbackHandler(this.callback, (byte) 4);
@@ -147,7 +147,7 @@ public final class PostContentBlock implements ComposeHolder {
                     int size = this.audios.size();
                     ItemKeyProvider keys = new ItemKeyProvider(this.audios, (byte) 7);
                     AudioItemsContent content = new AudioItemsContent(this.audios, this.audioBase, audioInfo, onAudioClick, primaryAudioCallback, secondaryAudioCallback, onAudioAction);
-                    ListScope.items(scope, size, keys, new ContentLambda(-563522337, true, content), 4);
+                    ListScope.items(scope, size, keys, new IconContent(-563522337, true, content), 4);
                 }
             }
         }
@@ -155,28 +155,28 @@ public final class PostContentBlock implements ComposeHolder {
         // Tags and attachments are gated by the boolean flags passed in, not by checking a list
         // here.
         if (this.hasTags) {
-            ListScope.item(scope, "tags_toggle", new ContentLambda(-1353048986, true, new ToggleContent(this.toggles, (byte) 1)), 2);
+            ListScope.item(scope, "tags_toggle", new IconContent(-1353048986, true, new ToggleContent(this.toggles, (byte) 1)), 2);
             if ((Boolean) this.toggles.tagsExpanded.getValue()) {
-                ListScope.item(scope, "tags", new ContentLambda(-1604002303, true, new PostPartContent((byte) 1, this.callback, this.tagState)), 2);
+                ListScope.item(scope, "tags", new IconContent(-1604002303, true, new PostPartContent((byte) 1, this.callback, this.tagState)), 2);
             }
         }
 
         if (this.hasAttachments) {
-            ListScope.item(scope, "attachments_toggle", new ContentLambda(-566698329, true, new PostPartContent(this.media, this.toggles, (byte) 2)), 2);
+            ListScope.item(scope, "attachments_toggle", new IconContent(-566698329, true, new PostPartContent(this.media, this.toggles, (byte) 2)), 2);
             if ((Boolean) this.toggles.attachmentsExpanded.getValue()) {
-                ListScope.item(scope, "attachments", new ContentLambda(-817651646, true, new PostSectionContent(this.media, this.audioBase, this.player, this.callback, (byte) 5)), 2);
+                ListScope.item(scope, "attachments", new IconContent(-817651646, true, new PostSectionContent(this.media, this.audioBase, this.player, this.callback, (byte) 5)), 2);
             }
         }
 
         if (this.hasComments) {
-            ListScope.item(scope, "comments_toggle", new ContentLambda(219652328, true, new ToggleContent(this.toggles, (byte) 2)), 2);
+            ListScope.item(scope, "comments_toggle", new IconContent(219652328, true, new ToggleContent(this.toggles, (byte) 2)), 2);
             if ((Boolean) this.toggles.commentsExpanded.getValue()) {
                 CommentSettings commentSettings = uiSettings.commentSettings;
                 List comments = this.post.comments;
                 if (!comments.isEmpty()) {
                     // Comments are only listed when the first one carries a non-blank id.
                     CommentDomain first = (CommentDomain) ListUtils.firstOrNull(comments);
-                    String commentId = first != null ? first.commentId : null;
+                    String commentId = first != null ? first.id : null;
                     // A null first element also hides the list. So does a blank first id, even
                     // when later comments carry valid ids.
                     if (commentId != null && !TextChecks.isBlank(commentId)) {
@@ -187,7 +187,7 @@ public final class PostContentBlock implements ComposeHolder {
                         CommentItemsContent content = new CommentItemsContent(comments, commentSettings, (byte) 0);
                         // Like previews, comments are added as keyed, typed items, with keys and
                         // content types taken from the comment list itself.
-                        scope.typedItems(size, keys, types, new ContentLambda(802480018, true, content));
+                        scope.typedItems(size, keys, types, new IconContent(802480018, true, content));
                     }
                 }
             }

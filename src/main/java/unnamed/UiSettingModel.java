@@ -127,6 +127,8 @@ public final class UiSettingModel {
     public final long creatorsGithubRateBannerInstallTsMs;
 
     public final boolean creatorsGithubRateBannerDisabled;
+    /** What a post's comments read of these settings. */
+    public final CommentSettings commentSettings = new CommentSettings(this);
 
     /**
      * This is the same list object as SiteRegistry2.sites. getAvailableSites can return it

@@ -37,6 +37,16 @@ public final class ViewModelBindings {
                     (SettingsRepository) deps.settingsRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), null, deps.createSyncManager(), new ExtraOptions(), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == CreatorPostViewModel.class) {
+            // The route's fields, as navigation keeps them in the handle under CreatorPost's serial names.
+            CreatorPost args = new CreatorPost((String) handle.get("id"), (String) handle.get("service"), (String) handle.get("postId"), Boolean.TRUE.equals(handle.get("showBarCreator")));
+            SettingsRepository settings = (SettingsRepository) deps.settingsRepositoryProvider.get();
+            PostDetailApi api = ((ServiceLocator) deps.apiServiceLocatorProvider.get()).get(PostDetailApi.class);
+            return new CreatorPostViewModel(args, new PostDetailRepository(api), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
+                    new MediaPlayback(), new AttachmentResolver(new HostRegistry(settings, (SiteRegistry) deps.siteRegistryProvider.get())), PostFavorites.create(deps),
+                    new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
+                    deps.createSyncManager(), deps.navigator);
+        }
         return null;
     }
 }

@@ -30,6 +30,8 @@ import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
+import unnamed.CreatorPost;
+import unnamed.CreatorPostViewModel;
 import unnamed.CreatorsSection;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
@@ -48,6 +50,7 @@ import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
 import unnamed.EventRandomButtonPlacement;
+import unnamed.PostScreen;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
@@ -98,11 +101,11 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads screen and the error details screen open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads screen, the error details screen and a post open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest || command instanceof CreatorPost) {
                 openRoute.setValue(command);
             }
             return kotlin.Unit.INSTANCE;
@@ -115,6 +118,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof ErrorNavigatorDest) {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CreatorPost) {
+                PostScreen.render(postModel((CreatorPost) openRoute.getValue()), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -157,6 +164,17 @@ public final class MainActivity extends Activity {
     @SuppressWarnings("unchecked")
     private <T extends ScopedModel> T model(Class<T> modelClass) {
         return (T) models.computeIfAbsent(modelClass, factory::create);
+    }
+
+    /** The post screen's view model for route, made anew for another post (its SavedStateHandle holds the route). */
+    private CreatorPostViewModel postModel(CreatorPost route) {
+        CreatorPostViewModel shown = (CreatorPostViewModel) models.get(CreatorPostViewModel.class);
+        if (shown == null || !shown.getArgs().equals(route)) {
+            if (shown != null) shown.clear();
+            shown = (CreatorPostViewModel) new HiltViewModelFactory(component, PostScreen.arguments(route), factory).create(CreatorPostViewModel.class);
+            models.put(CreatorPostViewModel.class, shown);
+        }
+        return shown;
     }
 
     /** A section's own screen; the ones whose job is still to come show nothing more. */

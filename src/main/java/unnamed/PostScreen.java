@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The post screen: the post view model's state (PageState) collected so that each new one composes
+ * again; while the post loads, back and a loading line; then the post's lazy list (PostContentBlock)
+ * with its sections, each item composed in turn, its taps going to the view model as events.
+ */
+public final class PostScreen {
+    private PostScreen() {
+    }
+
+    /** The route's arguments as the view model's SavedStateHandle holds them (CreatorPost's serial names). */
+    public static Map<String, Object> arguments(CreatorPost route) {
+        Map<String, Object> args = new LinkedHashMap<>();
+        args.put("id", route.creatorId);
+        args.put("service", route.service);
+        args.put("postId", route.postId);
+        args.put("showBarCreator", route.showBarCreator);
+        return args;
+    }
+
+    /** The view model's file handler (a file's address, name and type opens it), which takes its events too. */
+    static final class FileHandler implements ComposableFunction, ComposeHolder {
+        private final CreatorPostViewModel vm;
+
+        FileHandler(CreatorPostViewModel vm) {
+            this.vm = vm;
+        }
+
+        @Override
+        public void handle(String url, String name, String mimeType) {
+            vm.handleEvent(new AttachmentClicked(url, name, mimeType));
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            vm.handleEvent((UiEvent) event);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static void render(final CreatorPostViewModel vm, final Composer composer, final int changed) {
+        composer.startRestartGroup(1460291380);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            PageState state = (PageState) ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
+            UiSettingModel settings = (UiSettingModel) state.u;
+            Object handler = composer.rememberedValue();
+            if ((dirty & 4) != 0 || handler == ComposerEmpty.INSTANCE) {
+                handler = new FileHandler(vm);
+                composer.updateRememberedValue(handler);
+            }
+            Object toggles = composer.rememberedValue();
+            if (toggles == ComposerEmpty.INSTANCE) {
+                toggles = new SectionToggles(!settings.hideAttachmentsBlockInPost);
+                composer.updateRememberedValue(toggles);
+            }
+            FileHandler onEvent = (FileHandler) handler;
+            PostContentDomain base = (PostContentDomain) state.e;
+            PostContentDomain shown = (PostContentDomain) state.f;
+            if (shown == null) {
+                new HeaderBlockContent(false, null, onEvent).invoke(null, composer, 0);
+                TextView loading = new TextView(composer.context);
+                loading.setText(state.a ? "Loading…" : "No post");
+                composer.parent.addView(loading);
+            } else {
+                // The switcher's choices: the post as it is now (null), then its earlier versions.
+                List<String> revisions = new ArrayList<>();
+                Map<Object, Object> labels = new LinkedHashMap<>();
+                revisions.add(null);
+                labels.put(null, "Latest");
+                for (Object revision : base.revisions) {
+                    PostDomain earlier = (PostDomain) revision;
+                    revisions.add(earlier.id);
+                    labels.put(earlier.id, "Revision " + earlier.id);
+                }
+                List<Object> images = new ArrayList<>();
+                for (Object block : state.g == null ? new ArrayList<>() : state.g) {
+                    if (block instanceof ImageBlock) {
+                        images.add(((ImageBlock) block).url);
+                    }
+                }
+                List<Object> audios = new ArrayList<>();
+                for (Object file : shown.attachments) {
+                    if (AudioMimeUtils.isAudioFile(AudioMimeUtils.normalizeMimeType(((AttachmentDomain) file).path))) {
+                        audios.add(file);
+                    }
+                }
+                List<Object> comments = state.k == null ? new ArrayList<>() : state.k;
+                String files = vm.getAttachmentResolver().hostRegistry.hostFor(state.b).fileBaseUrl;
+                PostDomain post = shown.post;
+                BannerAction previous = () -> onEvent.invoke(PreviousPostClicked.INSTANCE);
+                BannerAction next = () -> onEvent.invoke(NextPostClicked.INSTANCE);
+                CardContent card = new CardContent(settings, revisions, comments, null, new LinkedHashMap<>(), new LinkedHashMap<>());
+                ListScope scope = new ListScope() {
+                    @Override
+                    public void items(int count, Transformer key, Transformer contentType, IconContent itemContent) {
+                        for (int i = 0; i < count; i++) {
+                            itemContent.invoke(new ItemScope() { }, i, composer, 0);
+                        }
+                    }
+                };
+                new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, new PlayerController(), vm.getArgs().showBarCreator,
+                        shown.videos, audios, files, !post.tags.isEmpty(), !shown.attachments.isEmpty(), !comments.isEmpty(), false, null, onEvent,
+                        post, previous, post.prevId != null, post.nextId != null, next, onEvent, (String) state.h, labels, shown, onEvent).invoke(scope);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        QueryState restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.cursor = (c, ch) -> {
+                render(vm, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,286 @@
+// The post screen's pieces that PostContentBlock lays out: its model (CardContent), the sections'
+// toggles, each row's content (header, title, text, revisions, rewards, poll, images, previews,
+// videos, audio, tags, files, comments) and the callbacks that turn taps into the view model's events.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.widget.Button
+import android.widget.TextView
+
+/** The post page's model: the settings, the versions to switch between (null: the post as it is now), the comments. */
+class CardContent(
+    @JvmField val uiSettings: UiSettingModel,
+    @JvmField val revisions: List<String?>,
+    @JvmField val comments: List<Any?>,
+    @JvmField val videoIndex: Int? = null,
+    @JvmField val videoInfo: Map<Any?, Any?> = emptyMap(),
+    @JvmField val audioInfo: Map<Any?, Any?> = emptyMap(),
+)
+
+/** Which of the post's sections are open. */
+class SectionToggles(attachmentsOpen: Boolean) {
+    @JvmField val previewsExpanded = MutableBoolState(true)
+    @JvmField val videosExpanded = MutableBoolState(true)
+    @JvmField val audioExpanded = MutableBoolState(true)
+    @JvmField val tagsExpanded = MutableBoolState(true)
+    @JvmField val attachmentsExpanded = MutableBoolState(attachmentsOpen)
+    @JvmField val commentsExpanded = MutableBoolState(true)
+}
+
+/** The post's media player: playback does nothing on this device. */
+class PlayerController
+
+/** A post shown from the cache: when it was stored. */
+class CacheEntry2(@JvmField val savedAt: String)
+
+/** What a post's comments read of the settings: the date format. */
+class CommentSettings(private val settings: UiSettingModel) {
+    fun dateFormat(): BannerType = settings.dateFormatMode
+}
+
+private fun Any?.composer() = this as Composer
+
+private fun text(composer: Composer, value: String?) {
+    if (value.isNullOrBlank()) return
+    composer.parent.addView(TextView(composer.context).apply { text = value })
+}
+
+private fun button(composer: Composer, label: String, enabled: Boolean = true, onClick: () -> Any?) {
+    composer.parent.addView(Button(composer.context).apply {
+        text = label
+        isEnabled = enabled
+        setOnClickListener { onClick() }
+    })
+}
+
+private fun date(value: String?, format: BannerType) = value?.let { runCatching { Prettifier.formatDate(it, format) }.getOrDefault(it) }
+
+/** The bar above the post: back, and the note of a post shown from the cache. */
+class HeaderBlockContent(private val isEditable: Boolean, private val headerState: CacheEntry2?, private val callback: ComposeHolder) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        button(composer.composer(), "Back") { callback.invoke(PostBackClicked) }
+        if (isEditable && headerState != null) text(composer.composer(), "Saved copy from " + headerState.savedAt)
+        return Unit.INSTANCE
+    }
+}
+
+/** The post's title and date, the previous and next posts (when there are), and its link. */
+class TitleBlockContent(
+    private val post: PostDomain, private val showHeader: Boolean, private val onPrevious: BannerAction, private val hasPrevious: Boolean,
+    private val hasNext: Boolean, private val onNext: BannerAction, private val callback: ComposeHolder, private val onCreator: ComposeHolder,
+    private val card: CardContent,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer.composer()
+        text(c, post.title ?: "")
+        text(c, date(post.published, card.uiSettings.dateFormatMode))
+        if (hasPrevious) button(c, "Previous post") { onPrevious.invoke() }
+        if (hasNext) button(c, "Next post") { onNext.invoke() }
+        button(c, "Copy link") { callback.invoke(CopyLink) }
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 2: the post's text (or its translation while that is shown) and the translate button. */
+class TranslateContent(private val card: CardContent, private val post: PostDomain, private val callback: ComposeHolder, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer.composer()
+        text(c, post.content?.let(MediaUrls::resolve))
+        if (!post.content.isNullOrBlank()) button(c, "Translate") { callback.invoke(PlayMediaClicked) }
+        return Unit.INSTANCE
+    }
+}
+
+/**
+ * Kind 6: the revision switcher (card, the revision shown, labels by revision, callback); kind 5:
+ * the post's files (media, the files' base address, player, callback), each opening its file.
+ */
+class PostSectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val callback: ComposeHolder, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer.composer()
+        if (kind.toInt() == 6) {
+            val shown = second as String?
+            for (revision in (first as CardContent).revisions) {
+                button(c, (third as Map<Any?, Any?>)[revision] as String, revision != shown) { callback.invoke(RevisionSelected(revision)) }
+            }
+        } else {
+            for (file in (first as PostContentDomain).attachments as List<AttachmentDomain>) {
+                val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, second as String)
+                button(c, file.name ?: file.path) { callback.invoke(AttachmentClicked(url, file.name, null)) }
+            }
+        }
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 4: what the post's locked rewards hold, when it has any. */
+class RewardsContent(private val media: PostContentDomain, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val rewards = media.post.incompleteRewards ?: return Unit.INSTANCE
+        text(composer.composer(), "Locked: " + listOfNotNull(rewards.price?.let { "$$it" }, rewards.mediaCount?.let { "$it files" }).joinToString(", "))
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 3: the poll (media, card); kind 4: the previews' toggle; kind 2: the files' toggle; kind 1: the tags, each searching for itself. */
+class PostPartContent private constructor(private val kind: Byte, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
+    constructor(first: Any?, second: Any?, kind: Byte) : this(kind, first, second)
+    constructor(kind: Byte, callback: ComposeHolder, post: PostDomain) : this(kind, callback as Any?, post as Any?)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer.composer()
+        when (kind.toInt()) {
+            1 -> for (tag in (second as PostDomain).tags as List<String>) button(c, "#$tag") { (first as ComposeHolder).invoke(SearchRequested(tag)) }
+            2 -> toggle(c, "Files (" + (first as PostContentDomain).attachments.size + ")", (second as SectionToggles).attachmentsExpanded)
+            3 -> (first as PostContentDomain).post.poll?.let { poll ->
+                text(c, "Poll: " + poll.title)
+                for (choice in poll.choices) text(c, "• " + (choice as PollChoice).text)
+            }
+            4 -> toggle(c, "Previews (" + (first as List<*>).size + ")", (second as SectionToggles).previewsExpanded)
+        }
+        return Unit.INSTANCE
+    }
+}
+
+private fun toggle(composer: Composer, label: String, open: MutableBoolState) =
+    button(composer, (if (open.value == true) "▾ " else "▸ ") + label) { open.value = open.value != true }
+
+/** Kind 0: the audio files' toggle; 1: the tags'; 2: the comments'; 3: the videos'. */
+class ToggleContent(private val toggles: SectionToggles, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind.toInt()) {
+            0 -> toggle(composer.composer(), "Audio", toggles.audioExpanded)
+            1 -> toggle(composer.composer(), "Tags", toggles.tagsExpanded)
+            2 -> toggle(composer.composer(), "Comments", toggles.commentsExpanded)
+            else -> toggle(composer.composer(), "Videos", toggles.videosExpanded)
+        }
+        return Unit.INSTANCE
+    }
+}
+
+/** Kinds 7 (the post's images) and 8 (its previews): a tapped image's address opens the image viewer. */
+class CallbackAdapter(private val callback: ComposeHolder, private val kind: Byte) : Transformer {
+    override fun invoke(url: Any?): Any? = callback.invoke(ImageClicked(url as String))
+}
+
+/** A media file tapped: kind 2 (a video) and 4 (an audio file) open it, 3 and 5 (a preview) save it. */
+class CallbackHandler(private val callback: ComposeHolder, private val kind: Byte) : (String, String) -> Any? {
+    override fun invoke(url: String, name: String): Any? =
+        callback.invoke(if (kind.toInt() == 2 || kind.toInt() == 4) AttachmentClicked(url, name, null) else SaveAttachment(url, name))
+}
+
+/** An audio file played (kind 0) or saved (kind 1). */
+class AudioCallback(private val player: PlayerController, private val base: String, private val callback: ComposeHolder, private val kind: Byte) :
+    (AttachmentDomain) -> Any? {
+    override fun invoke(file: AttachmentDomain): Any? {
+        val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, base)
+        return callback.invoke(if (kind.toInt() == 0) AttachmentClicked(url, file.name, null) else SaveAttachment(url, file.name ?: file.path))
+    }
+}
+
+/** Kind 8: an audio file handed to the file handler (its address, name and type). */
+class AudioActionHandler(private val player: PlayerController, private val base: String, private val handler: ComposableFunction, private val kind: Byte) :
+    (AttachmentDomain) -> Any? {
+    override fun invoke(file: AttachmentDomain): Any? {
+        handler.handle(UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, base), file.name, AudioMimeUtils.normalizeMimeType(file.name))
+        return Unit.INSTANCE
+    }
+}
+
+/** An item's key: kinds 7 to 9 key files by path and images by address. */
+class ItemKeyProvider(private val items: List<*>, private val kind: Byte) : Transformer {
+    override fun invoke(index: Any?): Any? = items[index as Int].let { (it as? AttachmentDomain)?.path ?: it }
+}
+
+/** Kinds 5 (comments) and 7 (previews): an item's key. */
+class IndexFunction(private val kind: Byte) : Transformer {
+    override fun invoke(item: Any?): Any? = if (item is CommentDomain) item.id else (item as AttachmentDomain).path
+}
+
+/** The key of the item at an index (kinds 16, 17). */
+class KeyedItemFunction(private val key: IndexFunction, private val items: List<*>, private val kind: Byte) : Transformer {
+    override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
+}
+
+/** The content type of the item at an index (kinds 6, 7): its class. */
+class ContentTypeProvider(private val items: List<*>, private val kind: Byte) : Transformer {
+    override fun invoke(index: Any?): Any? = items[index as Int]?.javaClass?.simpleName
+}
+
+/** Kind 3: the post's images, each opening the image viewer. */
+class ImageItemsContent(private val images: List<*>, private val onClick: CallbackAdapter, private val kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val url = images[index as Int] as String
+        button(composer.composer(), "Image " + (index + 1)) { onClick.invoke(url) }
+        return Unit.INSTANCE
+    }
+}
+
+/** A preview image of the post (its files that are images): opens the viewer; save keeps the file. */
+class PreviewItemsContent(
+    private val previews: List<*>, private val server: String, private val player: PlayerController, private val showHeader: Boolean,
+    private val onClick: CallbackAdapter, private val onSave: CallbackHandler, private val onEvent: ActionWrapper, private val settings: UiSettingModel,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val file = previews[index as Int] as AttachmentDomain
+        val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, server)
+        button(composer.composer(), file.name ?: file.path) { onClick.invoke(url) }
+        if (settings.showImagePreviewDownloadAction) button(composer.composer(), "Save") { onSave.invoke(url, file.name ?: file.path) }
+        return Unit.INSTANCE
+    }
+}
+
+/** A video of the post: opens it, or saves it. */
+class VideoItemsContent(
+    private val videos: List<*>, private val settings: UiSettingModel, private val info: Map<*, *>?, private val index: Int?,
+    private val player: PlayerController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
+        val file = videos[at as Int] as AttachmentDomain
+        val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, server)
+        button(composer.composer(), "▶ " + (file.name ?: file.path)) { onOpen.invoke(url, file.name ?: file.path) }
+        button(composer.composer(), "Save") { onSave.invoke(url, file.name ?: file.path) }
+        return Unit.INSTANCE
+    }
+}
+
+/** An audio file of the post: play, save, or hand it to another app. */
+class AudioItemsContent(
+    private val audios: List<*>, private val base: String, private val info: Map<*, *>?, private val onOpen: CallbackHandler,
+    private val onPlay: AudioCallback, private val onSave: AudioCallback, private val onShare: AudioActionHandler,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
+        val file = audios[at as Int] as AttachmentDomain
+        button(composer.composer(), "♪ " + (file.name ?: file.path)) { onPlay.invoke(file) }
+        button(composer.composer(), "Save") { onSave.invoke(file) }
+        button(composer.composer(), "Open with…") { onShare.invoke(file) }
+        return Unit.INSTANCE
+    }
+}
+
+/** Kind 0: a comment: who wrote it and when (edited when it has revisions), and its text. */
+class CommentItemsContent(private val comments: List<*>, private val settings: CommentSettings, private val kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
+        val comment = comments[at as Int] as CommentDomain
+        val c = composer.composer()
+        text(c, (comment.commenterName ?: comment.commenter) + " · " + date(comment.published, settings.dateFormat()) +
+            if (comment.revisions.isEmpty()) "" else " (edited)")
+        text(c, MediaUrls.resolve(comment.content))
+        return Unit.INSTANCE
+    }
+}
+
+/** The space under the post's last section. */
+class BottomSpacerContent private constructor() {
+    companion object {
+        @JvmField val INSTANCE = IconContent(0, false, { _: Any?, composer: Any?, _: Any? ->
+            val c = composer.composer()
+            c.parent.addView(android.widget.Space(c.context))
+            kotlin.Unit
+        })
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.sun.net.httpserver.HttpServer;
+
+import android.app.Activity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostScreenTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aPostRouteOpensThePostWithItsFilesCommentsAndRevisions() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            // The API clients (posts, comments) reach the API server that the settings name.
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("video_preview_server_url"), address);
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.awaitText(activity, "Hana Ueda");
+            // A view model sends the route, as a post in a list does.
+            ((EventChannel) component.eventChannelProvider.get()).open(new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Forest study");
+            AppStartTest.awaitText(activity, "A quick study of light through pines.");
+            AppStartTest.awaitText(activity, "brushes.zip");
+            AppStartTest.awaitText(activity, "Lovely light!");
+            AppStartTest.awaitText(activity, "#landscape");
+            // The earlier version shows its own title and text; Latest goes back to the post as it is.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Revision 2"));
+            AppStartTest.awaitText(activity, "Forest study (wip)");
+            AppStartTest.awaitText(activity, "Work in progress.");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Latest"));
+            AppStartTest.awaitText(activity, "Forest study");
+            // Back closes the post.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Back"));
+            AppStartTest.awaitText(activity, "Hana Ueda");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
