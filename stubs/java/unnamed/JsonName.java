@@ -10,4 +10,7 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface JsonName {
     String value();
+
+    /** Other names the field is read under. */
+    String[] alternate() default {};
 }

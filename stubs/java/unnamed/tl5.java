@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's String.startsWith(prefix, ignoreCase), under the name the app's files use.
+// Stand-in for Kotlin's String.startsWith(prefix, ignoreCase) and String.replace(old, new), under the name the app's files use.
 package unnamed;
 
 public final class tl5 {
@@ -12,5 +12,10 @@ public final class tl5 {
 
     public static boolean o(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** Every occurrence of old in text replaced by replacement. */
+    public static String m(String text, String old, String replacement) {
+        return text.replace(old, replacement);
     }
 }

@@ -109,7 +109,8 @@ class AttachmentClicked(@JvmField val path: String, @JvmField val name: String?,
 class RevisionSelected(@JvmField val revisionId: String?) : CreatorPostEvent
 class PlaybackProgress(@JvmField val position: Long, @JvmField val duration: Long) : CreatorPostEvent
 
-class ShareLinkEffect(@JvmField val link: String) : UiCommand
+/** What the post screen's view model asks of it (CopyPostLink is the copy of the post's link). */
+interface PostEvent : UiCommand
 class OpenAttachmentEffect(@JvmField val path: String, @JvmField val fileName: String, @JvmField val extra: Any?) : UiCommand
 /** The post's text for the other translation app, with the language to translate into. */
 class OpenExternalPlayer(@JvmField val text: String, @JvmField val language: String) : UiCommand
@@ -162,9 +163,8 @@ object MediaUrls {
     @JvmStatic fun thumbnailUrl(baseUrl: String, source: String?, kind: UrlKind, thumbnailPath: String, mask: Int): String =
         AudioMimeUtils.buildThumbnailUrl(baseUrl, thumbnailPath, kind, "thumbnail", mask)
 
-    /** The post's HTML as plain text: tags dropped, breaks and paragraphs as new lines. */
-    fun resolve(html: String): String = html.replace(Regex("(?i)<br\\s*/?>|</p>"), "\n").replace(Regex("<[^>]*>"), "")
-        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim()
+    /** The post's HTML as plain text (RecordSupport.htmlToPlainText). */
+    fun resolve(html: String): String = RecordSupport.htmlToPlainText(html)
 }
 
 /** In-app translation (ML Kit): a device without its models, so every translation fails. */

@@ -99,7 +99,7 @@ class CreatorPostViewModel(
                 val link = PostLinks.build(
                     PostLink(navigator.baseUrl(), state.service, state.creatorId, state.postId)
                 )
-                setEffect(ShareLinkEffect(link))
+                setEffect(CopyPostLink(link))
             }
 
             ToggleFollow -> CoroutineLauncher.launch(scope, null, null, FollowTask(this, null, 0), 3)

@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * The post screen: the post view model's state (PageState) collected so that each new one composes
  * again; while the post loads, back and a loading line; then the post's lazy list (PostContentBlock)
- * with its sections, each item composed in turn, its taps going to the view model as events.
+ * with its sections, each item composed in turn, its taps going to the view model as events, its
+ * effects taken while it shows (PostEffects).
  */
 public final class PostScreen {
     private PostScreen() {
@@ -51,6 +52,7 @@ public final class PostScreen {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PageState state = (PageState) ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
+            PostEffects.collect(vm, composer);
             UiSettingModel settings = (UiSettingModel) state.u;
             Object handler = composer.rememberedValue();
             if ((dirty & 4) != 0 || handler == ComposerEmpty.INSTANCE) {

@@ -284,3 +284,24 @@ class BottomSpacerContent private constructor() {
         })
     }
 }
+
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address. */
+object PostEffects {
+    @JvmStatic
+    fun collect(vm: CreatorPostViewModel, composer: Composer) = ComposeFlows.launchedEffect(vm, composer) {
+        val context = composer.context
+        vm.effects.collect { effect ->
+            when (effect) {
+                is CopyPostLink -> {
+                    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", effect.message))
+                    android.widget.Toast.makeText(context, "Link copied", android.widget.Toast.LENGTH_SHORT).show()
+                }
+                is OpenAttachmentEffect -> context.startActivity(
+                    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
+        }
+    }
+}

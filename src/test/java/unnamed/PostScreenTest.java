@@ -1,8 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
 import com.sun.net.httpserver.HttpServer;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +48,11 @@ public class PostScreenTest {
             AppStartTest.awaitText(activity, "brushes.zip");
             AppStartTest.awaitText(activity, "Lovely light!");
             AppStartTest.awaitText(activity, "#landscape");
+            // Copy link puts the post's address on the clipboard.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Copy link"));
+            AppStartTest.awaitText(activity, "Forest study");
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(address + "/patreon/user/1001/post/50001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             // The earlier version shows its own title and text; Latest goes back to the post as it is.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Revision 2"));
             AppStartTest.awaitText(activity, "Forest study (wip)");
