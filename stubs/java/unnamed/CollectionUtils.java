@@ -77,4 +77,16 @@ public final class CollectionUtils {
         out.add(element);
         return out;
     }
+
+    /** Kotlin's toCollection(ArrayList()): a new list of the elements. */
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> elements) {
+        return new java.util.ArrayList<>(elements);
+    }
+
+    /** Kotlin's List.plus(List): first's elements, then second's. */
+    public static <T> List<T> concat(List<? extends T> first, List<? extends T> second) {
+        java.util.ArrayList<T> all = new java.util.ArrayList<>(first);
+        all.addAll(second);
+        return all;
+    }
 }

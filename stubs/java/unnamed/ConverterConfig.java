@@ -1,5 +1,6 @@
 // Stand-in for the JSON mapper behind the API converter (Gson's role): kotlinx.serialization for
-// the types it has a serializer for, otherwise org.json mapped onto the class's fields.
+// the types it has a serializer for, otherwise org.json mapped onto the class's fields (a field's
+// @JsonAdapterClass reads its own value).
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -122,7 +123,10 @@ public final class ConverterConfig {
         for (Field field : fields(raw)) {
             for (String name : jsonNames(field)) {
                 if (object.has(name)) {
-                    field.set(instance, fromJsonValue(object.get(name), field.getGenericType()));
+                    JsonAdapterClass adapter = field.getAnnotation(JsonAdapterClass.class);
+                    Object read = adapter == null ? fromJsonValue(object.get(name), field.getGenericType())
+                            : adapter.value().getMethod("read", Object.class).invoke(adapter.value().getDeclaredConstructor().newInstance(), object.get(name));
+                    field.set(instance, read);
                     break;
                 }
             }

@@ -33,4 +33,9 @@ public final class ListUtils {
     public static Object firstOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** Kotlin's listOf(element). */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -93,4 +93,10 @@ public final class StringUtils {
     public static int indexOf(String text, char c, int startIndex, int defaults) {
         return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
     }
+
+    /** Kotlin's String.substringAfterLast(delimiter, missingDelimiterValue), as compiled (delimiter first). */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        int at = text.lastIndexOf(delimiter);
+        return at < 0 ? missing : text.substring(at + 1);
+    }
 }

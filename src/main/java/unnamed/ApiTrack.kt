@@ -44,15 +44,15 @@ data class ApiTrack(
         val complete: Int? = null,
         val incomplete: Int? = null,
     )
-
-    /** The post's poll. */
-    @Serializable
-    data class Poll(
-        val title: String? = null,
-        val choices: List<PollChoice> = emptyList(),
-        @SerialName("closes_at") val closesAt: String? = null,
-        @SerialName("created_at") val createdAt: String? = null,
-        val description: String? = null,
-        @SerialName("allows_multiple") val allowsMultiple: Boolean = false,
-    )
 }
+
+/** A post's poll. */
+@Serializable
+data class Poll(
+    val title: String? = null,
+    val choices: List<PollChoice> = emptyList(),
+    @SerialName("closes_at") val closesAt: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
+    val description: String? = null,
+    @SerialName("allows_multiple") val allowsMultiple: Boolean = false,
+)

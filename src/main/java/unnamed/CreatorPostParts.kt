@@ -200,6 +200,11 @@ class AttachmentMapper(
         val thumbnail = attachment.thumbnailPath ?: "/thumbnail/data${attachment.path}"
         return Pair((attachment.server ?: cdnUrl) + "/data" + attachment.path, host.imageBaseUrl + thumbnail)
     }
+
+    companion object {
+        /** A file of the post as the API sends it; a missing name is the last part of the path. */
+        @JvmStatic fun toDomain(a: Attachment) = AttachmentDomain(a.server, a.path, a.name ?: a.path?.substringAfterLast('/'), null)
+    }
 }
 
 /** The image viewer's route: the images, the one to start at and the post they belong to. */
@@ -219,36 +224,18 @@ class ImageViewerRoutes {
 /** Where the post screen goes: back, other screens (navigation) and the image viewer's routes. */
 class PostNavigator(@JvmField val navigation: EventChannel, @JvmField val imageViewer: ImageViewerRoutes)
 
-@Serializable
-class PostFileDto(val server: String? = null, val name: String? = null, val path: String? = null)
-
-@Serializable
-class PostPropsDto(val revisions: List<ApiTrack> = emptyList())
-
-/** A post as the post endpoints send it: the post, its files and its earlier versions. */
-@Serializable
-class PostDetailDto(
-    val post: ApiTrack, val attachments: List<PostFileDto> = emptyList(), val previews: List<PostFileDto> = emptyList(),
-    val videos: List<PostFileDto> = emptyList(), val props: PostPropsDto? = null,
-) {
-    fun toDomain(): PostContentDomain {
-        fun files(list: List<PostFileDto>) = list.filter { it.path != null }.map { AttachmentDomain(it.server, it.path, it.name, null) }
-        return PostContentDomain(PostMapper.map(post), files(videos), files(attachments), files(previews), props?.revisions.orEmpty().map { PostMapper.map(it.copy(id = it.revisionId?.toString() ?: it.id)) })
-    }
-}
-
 /** HTTP API of one post and of its earlier versions, served through the API service locator. */
 interface PostDetailApi {
     @Endpoint("{service}/user/{creatorId}/post/{postId}")
     suspend fun post(
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
-    ): Response<PostDetailDto>
+    ): Response<PostResponseDto>
 
     @Endpoint("{service}/user/{creatorId}/post/{postId}/revision/{revisionId}")
     suspend fun revision(
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
         @EncodedName("revisionId") revisionId: String,
-    ): Response<PostDetailDto>
+    ): Response<PostResponseDto>
 }
 
 /** The post screen's data: a post, or one of its earlier versions (revisionId), with its files. */

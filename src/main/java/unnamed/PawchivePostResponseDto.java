@@ -84,7 +84,7 @@ public final class PawchivePostResponseDto {
         // branch builds postDomain.
         if (this.post != null) {
             // Use the nested ApiTrack for post data when available
-            postDomain = ApiTrackMapper.toDomain(this.post);
+            postDomain = PostMapper.map(this.post);
         } else {
             // Fallback: build PostDomain from top-level DTO fields
             String postIdFinal = this.id == null ? postId : this.id;
@@ -92,7 +92,7 @@ public final class PawchivePostResponseDto {
             String userFinal = this.user == null ? user : this.user;
             String serviceFinal = this.service == null ? service : this.service;
 
-            FileInfo fileDomain = null;
+            ElementFile fileDomain = null;
             if (this.file != null) {
                 PostFile f = this.file;
                 String thumbValue = f.getThumbnail();
@@ -101,7 +101,7 @@ public final class PawchivePostResponseDto {
                 String thumb = thumbValue == null ? "" : thumbValue;
                 String pathValue = f.getPath();
                 String path = pathValue == null ? "" : pathValue;
-                fileDomain = new FileInfo(thumb, path);
+                fileDomain = new ElementFile(thumb, path);
             }
 
             RewardsSummary rewardsDomain = null;
@@ -177,7 +177,7 @@ public final class PawchivePostResponseDto {
 
         List<ThumbnailItem> thumbnails = new ArrayList<>();
         for (AttachmentDomain a : validAttachments) {
-            String thumbUrl = a.thumbnail;
+            String thumbUrl = a.thumbnailPath;
             // An example of the fallback: a path "/x/y.png" with a blank thumbnail gives "y.png".
             if (thumbUrl == null || StringUtils.isBlank(thumbUrl)) {
                 thumbUrl = StringUtils.substringAfterLast('/', a.path, a.path);
@@ -201,9 +201,9 @@ public final class PawchivePostResponseDto {
         for (AttachmentDomain a : attachments) {
             // An attachment becomes a media item only when its path or thumbnail is null or blank.
             // One with both set yields no media item here.
-            boolean noDirectUrl = UrlUtils.isNullOrBlank(a.path) || UrlUtils.isNullOrBlank(a.thumbnail);
+            boolean noDirectUrl = UrlUtils.isNullOrBlank(a.path) || UrlUtils.isNullOrBlank(a.thumbnailPath);
             if (noDirectUrl) {
-                String thumbUrl = a.thumbnail;
+                String thumbUrl = a.thumbnailPath;
                 if (thumbUrl == null || StringUtils.isBlank(thumbUrl)) {
                     thumbUrl = StringUtils.substringAfterLast('/', a.path, a.path);
                 }
@@ -222,10 +222,10 @@ public final class PawchivePostResponseDto {
         // The post's file becomes a thumbnail when its path passes the path check.
         ThumbnailItem fileThumb = null;
         if (postDomain.file != null) {
-            FileInfo finfo = postDomain.file;
+            ElementFile finfo = postDomain.file;
             boolean shouldAddFileThumb = UrlUtils.isValidPath(finfo.path);
             if (shouldAddFileThumb) {
-                String thumbUrl = finfo.thumbnail;
+                String thumbUrl = finfo.name;
                 if (StringUtils.isBlank(thumbUrl)) {
                     thumbUrl = StringUtils.substringAfterLast('/', finfo.path, finfo.path);
                 }
@@ -264,7 +264,7 @@ public final class PawchivePostResponseDto {
             // The key joins path and url with ':'. Null fields turn into the text "null", so two
             // items with null paths and the same url collapse into one. Only the first occurrence
             // is kept.
-            String key = it.path + ":" + it.url;
+            String key = it.path + ":" + it.server;
             if (seen.add(key)) {
                 uniqueMediaItems.add(it);
             }

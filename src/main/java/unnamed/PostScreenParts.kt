@@ -191,14 +191,20 @@ class AudioActionHandler(private val player: PlayerController, private val base:
     }
 }
 
-/** An item's key: kinds 7 to 9 key files by path and images by address. */
+/** An item's key: kind 7 an audio file's path, 8 an image's address, 9 a video's path. */
 class ItemKeyProvider(private val items: List<*>, private val kind: Byte) : Transformer {
-    override fun invoke(index: Any?): Any? = items[index as Int].let { (it as? AttachmentDomain)?.path ?: it }
+    override fun invoke(index: Any?): Any? = items[index as Int].let {
+        when (kind.toInt()) {
+            7 -> (it as AttachmentDomain).path
+            9 -> (it as MediaItem).path
+            else -> it
+        }
+    }
 }
 
 /** Kinds 5 (comments) and 7 (previews): an item's key. */
 class IndexFunction(private val kind: Byte) : Transformer {
-    override fun invoke(item: Any?): Any? = if (item is CommentDomain) item.id else (item as AttachmentDomain).path
+    override fun invoke(item: Any?): Any? = if (kind.toInt() == 5) (item as CommentDomain).id else (item as ThumbnailItem).path
 }
 
 /** The key of the item at an index (kinds 16, 17). */
@@ -226,10 +232,11 @@ class PreviewItemsContent(
     private val onClick: CallbackAdapter, private val onSave: CallbackHandler, private val onEvent: ActionWrapper, private val settings: UiSettingModel,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val file = previews[index as Int] as AttachmentDomain
-        val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, server)
-        button(composer.composer(), file.name ?: file.path) { onClick.invoke(url) }
-        if (settings.showImagePreviewDownloadAction) button(composer.composer(), "Save") { onSave.invoke(url, file.name ?: file.path) }
+        val preview = previews[index as Int] as ThumbnailItem
+        val url = AudioMimeUtils.buildFileUrl(preview.server ?: server, preview.path, UrlKind.DATA_PREFIXED)
+        val name = preview.name ?: preview.path!!.substringAfterLast('/')
+        button(composer.composer(), name) { onClick.invoke(url) }
+        if (settings.showImagePreviewDownloadAction) button(composer.composer(), "Save") { onSave.invoke(url, name) }
         return Unit.INSTANCE
     }
 }
@@ -240,10 +247,11 @@ class VideoItemsContent(
     private val player: PlayerController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
-        val file = videos[at as Int] as AttachmentDomain
-        val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, server)
-        button(composer.composer(), "▶ " + (file.name ?: file.path)) { onOpen.invoke(url, file.name ?: file.path) }
-        button(composer.composer(), "Save") { onSave.invoke(url, file.name ?: file.path) }
+        val video = videos[at as Int] as MediaItem
+        val url = AudioMimeUtils.buildFileUrl(video.server ?: server, video.path, UrlKind.DATA_PREFIXED)
+        val name = video.name ?: video.path!!.substringAfterLast('/')
+        button(composer.composer(), "▶ $name") { onOpen.invoke(url, name) }
+        button(composer.composer(), "Save") { onSave.invoke(url, name) }
         return Unit.INSTANCE
     }
 }

@@ -17,4 +17,8 @@ data class ThumbnailItem @JvmOverloads constructor(
     @JvmField val extension: String? = null,
     @JvmField val mimeType: String? = null,
     @JvmField val url: String? = null,
-)
+) {
+    /** The constructor as compiled with its defaults: mask's bits say which arguments take them (all four are null). */
+    constructor(baseUrl: String?, path: String?, name: String?, type: String?, server: String?, extension: String?, mimeType: String?, url: String?, mask: Int) :
+        this(baseUrl, path, name, type, server, extension, mimeType, url)
+}

@@ -29,6 +29,15 @@ public final class UrlUtils {
         return mimeType != null && mimeType.startsWith("video/");
     }
 
+    /** Whether a file's path can be shown: a path on the file server ("/ab/cd/name.png"). */
+    public static boolean isValidPath(String path) {
+        return !isNullOrBlank(path) && path.startsWith("/");
+    }
+
+    public static boolean isNullOrBlank(String text) {
+        return text == null || text.isBlank();
+    }
+
     /** The lower-case extension of the last path segment, without a query or fragment; "" for none. */
     private static String extension(String url) {
         if (url == null) {

@@ -46,6 +46,7 @@ public class PostScreenTest {
             AppStartTest.awaitText(activity, "Forest study");
             AppStartTest.awaitText(activity, "A quick study of light through pines.");
             AppStartTest.awaitText(activity, "brushes.zip");
+            AppStartTest.awaitText(activity, "forest.png");
             AppStartTest.awaitText(activity, "Lovely light!");
             AppStartTest.awaitText(activity, "#landscape");
             // Copy link puts the post's address on the clipboard.
