@@ -236,14 +236,37 @@ interface PostDetailApi {
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
         @EncodedName("revisionId") revisionId: String,
     ): Response<PostResponseDto>
+
+    /** The post as PAWCHIVE sends it. */
+    @Endpoint("{service}/user/{creatorId}/post/{postId}")
+    suspend fun pawchivePost(
+        @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
+    ): Response<PawchivePostResponseDto>
+
+    @Endpoint("{service}/user/{creatorId}/post/{postId}/revision/{revisionId}")
+    suspend fun pawchiveRevision(
+        @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
+        @EncodedName("revisionId") revisionId: String,
+    ): Response<PawchivePostResponseDto>
 }
 
-/** The post screen's data: a post, or one of its earlier versions (revisionId), with its files. */
-class PostDetailRepository(@JvmField val api: PostDetailApi) {
+/**
+ * The post screen's data: a post, or one of its earlier versions (revisionId), with its files; on
+ * PAWCHIVE in its own form, its files under the site's file server.
+ */
+class PostDetailRepository(@JvmField val api: PostDetailApi, private val sites: SiteRegistry, private val hosts: HostRegistry) {
     suspend fun fetchPost(service: String, creatorId: String, postId: String, revisionId: String? = null): PostContentDomain {
+        if (sites.current() == Site.PAWCHIVE) {
+            val response = if (revisionId == null) api.pawchivePost(service, creatorId, postId) else api.pawchiveRevision(service, creatorId, postId, revisionId)
+            return body(response).toPostModel(service, creatorId, postId, hosts.hostFor(service).fileBaseUrl)
+        }
         val response = if (revisionId == null) api.post(service, creatorId, postId) else api.revision(service, creatorId, postId, revisionId)
+        return body(response).toDomain()
+    }
+
+    private fun <T> body(response: Response<T>): T {
         if (!response.isSuccessful) throw HttpException(response)
-        return (response.body() ?: throw IllegalStateException("Response body is empty. code=${response.code()}")).toDomain()
+        return response.body() ?: throw IllegalStateException("Response body is empty. code=${response.code()}")
     }
 }
 

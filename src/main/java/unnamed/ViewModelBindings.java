@@ -42,8 +42,10 @@ public final class ViewModelBindings {
             CreatorPost args = new CreatorPost((String) handle.get("id"), (String) handle.get("service"), (String) handle.get("postId"), Boolean.TRUE.equals(handle.get("showBarCreator")));
             SettingsRepository settings = (SettingsRepository) deps.settingsRepositoryProvider.get();
             PostDetailApi api = ((ServiceLocator) deps.apiServiceLocatorProvider.get()).get(PostDetailApi.class);
-            return new CreatorPostViewModel(args, new PostDetailRepository(api), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
-                    new MediaPlayback(), new AttachmentResolver(new HostRegistry(settings, (SiteRegistry) deps.siteRegistryProvider.get())), PostFavorites.create(deps),
+            SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
+            HostRegistry hosts = new HostRegistry(settings, sites);
+            return new CreatorPostViewModel(args, new PostDetailRepository(api, sites, hosts), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
+                    new MediaPlayback(), new AttachmentResolver(hosts), PostFavorites.create(deps),
                     new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
                     deps.createSyncManager(), deps.navigator);
         }
