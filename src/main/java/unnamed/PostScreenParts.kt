@@ -31,6 +31,13 @@ class SectionToggles(attachmentsOpen: Boolean) {
 /** The post's media player: playback does nothing on this device. */
 class PlayerController
 
+/** Where ClipboardCopyTask puts its text: the activity's clipboard. */
+interface ClipboardHost
+
+class ActivityHolder(@JvmField val activity: android.app.Activity) : ClipboardHost
+
+fun android.app.Activity.clipboard(): android.content.ClipboardManager = getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+
 /** A post shown from the cache: when it was stored. */
 class CacheEntry2(@JvmField val savedAt: String)
 
@@ -83,13 +90,17 @@ class TitleBlockContent(
     }
 }
 
-/** Kind 2: the post's text (or its translation while that is shown) and the translate button. */
+/** Kind 2: the post's text, with translate and copy buttons. */
 class TranslateContent(private val card: CardContent, private val post: PostDomain, private val callback: ComposeHolder, private val kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer.composer()
-        text(c, post.content?.let(MediaUrls::resolve))
-        if (!post.content.isNullOrBlank()) button(c, "Translate") { callback.invoke(PlayMediaClicked) }
+        val plain = post.content?.let(MediaUrls::resolve)
+        text(c, plain)
+        if (!post.content.isNullOrBlank()) {
+            button(c, "Translate") { callback.invoke(PlayMediaClicked) }
+            button(c, "Copy text") { ClipboardCopyTask(ActivityHolder(c.context as android.app.Activity), plain).run() }
+        }
         return Unit.INSTANCE
     }
 }

@@ -54,6 +54,8 @@ public class PostScreenTest {
             AppStartTest.awaitText(activity, "Forest study");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(address + "/patreon/user/1001/post/50001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Copy text"));
+            assertEquals("A quick study of light through pines.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             // The earlier version shows its own title and text; Latest goes back to the post as it is.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Revision 2"));
             AppStartTest.awaitText(activity, "Forest study (wip)");
