@@ -4,7 +4,7 @@ package unnamed;
  * A row of the profiles table: a creator's cached profile. id, service and name are always set;
  * the other columns may be NULL, which reads as null. cachedAt is when the row was stored.
  */
-public final class CachedProfile {
+public final class CachedProfile implements CacheEntry2 {
     public final String id;
     public final String service;
     public final String name;

@@ -38,8 +38,8 @@ class ActivityHolder(@JvmField val activity: android.app.Activity) : ClipboardHo
 
 fun android.app.Activity.clipboard(): android.content.ClipboardManager = getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
-/** A post shown from the cache: when it was stored. */
-class CacheEntry2(@JvmField val savedAt: String)
+/** The creator's stored profile (CachedProfile) as a post's header shows it. */
+interface CacheEntry2
 
 /** What a post's comments read of the settings: the date format. */
 class CommentSettings(private val settings: UiSettingModel) {
@@ -63,12 +63,12 @@ private fun button(composer: Composer, label: String, enabled: Boolean = true, o
 
 private fun date(value: String?, format: BannerType) = value?.let { runCatching { Prettifier.formatDate(it, format) }.getOrDefault(it) }
 
-/** The bar above the post: back, and the note of a post shown from the cache. */
+/** The bar above the post: back, and (isEditable) the creator of the post, from its stored profile. */
 class HeaderBlockContent(private val isEditable: Boolean, private val headerState: CacheEntry2?, private val callback: ComposeHolder) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         button(composer.composer(), "Back") { callback.invoke(PostBackClicked) }
-        if (isEditable && headerState != null) text(composer.composer(), "Saved copy from " + headerState.savedAt)
+        if (isEditable && headerState != null) text(composer.composer(), (headerState as CachedProfile).name)
         return Unit.INSTANCE
     }
 }
