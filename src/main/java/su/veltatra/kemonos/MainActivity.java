@@ -51,6 +51,8 @@ import unnamed.MainScreen;
 import unnamed.ModifierHelper;
 import unnamed.EventRandomButtonPlacement;
 import unnamed.PostScreen;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewModelBindings;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
@@ -105,8 +107,11 @@ public final class MainActivity extends Activity {
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest || command instanceof CreatorPost) {
+            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
+            } else if (command instanceof CreatorPost) {
+                // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
+                openRoute.setValue(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -120,8 +125,8 @@ public final class MainActivity extends Activity {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
-            if (openRoute.getValue() instanceof CreatorPost) {
-                PostScreen.render(postModel((CreatorPost) openRoute.getValue()), (Composer) composer, 0);
+            if (openRoute.getValue() instanceof CreatorPostViewModel) {
+                PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -164,17 +169,6 @@ public final class MainActivity extends Activity {
     @SuppressWarnings("unchecked")
     private <T extends ScopedModel> T model(Class<T> modelClass) {
         return (T) models.computeIfAbsent(modelClass, factory::create);
-    }
-
-    /** The post screen's view model for route, made anew for another post (its SavedStateHandle holds the route). */
-    private CreatorPostViewModel postModel(CreatorPost route) {
-        CreatorPostViewModel shown = (CreatorPostViewModel) models.get(CreatorPostViewModel.class);
-        if (shown == null || !shown.getArgs().equals(route)) {
-            if (shown != null) shown.clear();
-            shown = (CreatorPostViewModel) new HiltViewModelFactory(component, PostScreen.arguments(route), factory).create(CreatorPostViewModel.class);
-            models.put(CreatorPostViewModel.class, shown);
-        }
-        return shown;
     }
 
     /** A section's own screen; the ones whose job is still to come show nothing more. */
@@ -256,6 +250,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
+            if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
             openRoute.setValue(null);
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
