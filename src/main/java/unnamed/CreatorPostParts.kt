@@ -169,7 +169,7 @@ object MediaUrls {
 
 /** In-app translation (ML Kit): a device without its models, so every translation fails. */
 class MediaPlayback {
-    suspend fun translate(text: String, language: String): String = throw IllegalStateException("No translation model for $language")
+    suspend fun translate(text: String, language: String): String = throw IllegalStateException("No translation model on this device")
 }
 
 /** The addresses of the site shown: files, thumbnails. */

@@ -100,7 +100,7 @@ public final class PostScreen {
                 PostDomain post = shown.post;
                 BannerAction previous = () -> onEvent.invoke(PreviousPostClicked.INSTANCE);
                 BannerAction next = () -> onEvent.invoke(NextPostClicked.INSTANCE);
-                CardContent card = new CardContent(settings, revisions, comments, null, new LinkedHashMap<>(), new LinkedHashMap<>());
+                CardContent card = new CardContent(settings, revisions, comments, state.p ? state.s : null, state.t, null, new LinkedHashMap<>(), new LinkedHashMap<>());
                 ListScope scope = new ListScope() {
                     @Override
                     public void items(int count, Transformer key, Transformer contentType, IconContent itemContent) {

@@ -8,11 +8,16 @@ package unnamed
 import android.widget.Button
 import android.widget.TextView
 
-/** The post page's model: the settings, the versions to switch between (null: the post as it is now), the comments. */
+/**
+ * The post page's model: the settings, the versions to switch between (null: the post as it is
+ * now), the comments, and the post's translation while it is shown, or why there is none.
+ */
 class CardContent(
     @JvmField val uiSettings: UiSettingModel,
     @JvmField val revisions: List<String?>,
     @JvmField val comments: List<Any?>,
+    @JvmField val translation: String?,
+    @JvmField val translationError: String?,
     @JvmField val videoIndex: Int? = null,
     @JvmField val videoInfo: Map<Any?, Any?> = emptyMap(),
     @JvmField val audioInfo: Map<Any?, Any?> = emptyMap(),
@@ -90,7 +95,7 @@ class TitleBlockContent(
     }
 }
 
-/** Kind 2: the post's text, with translate and copy buttons. */
+/** Kind 2: the post's text, with translate and copy buttons, then its translation or why there is none. */
 class TranslateContent(private val card: CardContent, private val post: PostDomain, private val callback: ComposeHolder, private val kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -101,6 +106,7 @@ class TranslateContent(private val card: CardContent, private val post: PostDoma
             button(c, "Translate") { callback.invoke(PlayMediaClicked) }
             button(c, "Copy text") { ClipboardCopyTask(ActivityHolder(c.context as android.app.Activity), plain).run() }
         }
+        text(c, card.translation ?: card.translationError)
         return Unit.INSTANCE
     }
 }

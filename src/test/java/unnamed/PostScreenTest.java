@@ -56,6 +56,9 @@ public class PostScreenTest {
             assertEquals(address + "/patreon/user/1001/post/50001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             AppStartTest.tap(AppStartTest.awaitText(activity, "Copy text"));
             assertEquals("A quick study of light through pines.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            // No translation model on this device: the row says so.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
+            AppStartTest.awaitText(activity, "No translation model on this device");
             // The earlier version shows its own title and text; Latest goes back to the post as it is.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Revision 2"));
             AppStartTest.awaitText(activity, "Forest study (wip)");
