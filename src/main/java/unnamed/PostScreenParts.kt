@@ -243,7 +243,7 @@ class ImageItemsContent(private val images: List<*>, private val onClick: Callba
     }
 }
 
-/** A preview image of the post (its files that are images): opens the viewer; save keeps the file. */
+/** A preview image of the post (its files that are images): opens the image viewer. */
 class PreviewItemsContent(
     private val previews: List<*>, private val server: String, private val player: PlayerController, private val showHeader: Boolean,
     private val onClick: CallbackAdapter, private val onSave: CallbackHandler, private val onEvent: ActionWrapper, private val settings: UiSettingModel,
@@ -253,12 +253,11 @@ class PreviewItemsContent(
         val url = AudioMimeUtils.buildFileUrl(preview.server ?: server, preview.path, UrlKind.DATA_PREFIXED)
         val name = preview.name ?: preview.path!!.substringAfterLast('/')
         button(composer.composer(), name) { onClick.invoke(url) }
-        if (settings.showImagePreviewDownloadAction) button(composer.composer(), "Save") { onSave.invoke(url, name) }
         return Unit.INSTANCE
     }
 }
 
-/** A video of the post: opens it, or saves it. */
+/** A video of the post: opens it. */
 class VideoItemsContent(
     private val videos: List<*>, private val settings: UiSettingModel, private val info: Map<*, *>?, private val index: Int?,
     private val player: PlayerController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
@@ -268,12 +267,11 @@ class VideoItemsContent(
         val url = AudioMimeUtils.buildFileUrl(video.server ?: server, video.path, UrlKind.DATA_PREFIXED)
         val name = video.name ?: video.path!!.substringAfterLast('/')
         button(composer.composer(), "▶ $name") { onOpen.invoke(url, name) }
-        button(composer.composer(), "Save") { onSave.invoke(url, name) }
         return Unit.INSTANCE
     }
 }
 
-/** An audio file of the post: play, save, or hand it to another app. */
+/** An audio file of the post: play it, or hand it to another app. */
 class AudioItemsContent(
     private val audios: List<*>, private val base: String, private val info: Map<*, *>?, private val onOpen: CallbackHandler,
     private val onPlay: AudioCallback, private val onSave: AudioCallback, private val onShare: AudioActionHandler,
@@ -281,7 +279,6 @@ class AudioItemsContent(
     override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
         val file = audios[at as Int] as AttachmentDomain
         button(composer.composer(), "♪ " + (file.name ?: file.path)) { onPlay.invoke(file) }
-        button(composer.composer(), "Save") { onSave.invoke(file) }
         button(composer.composer(), "Open with…") { onShare.invoke(file) }
         return Unit.INSTANCE
     }
