@@ -24,6 +24,8 @@ data class ApiTrack(
     val prev: String? = null,
     @SerialName("faved_seq") val favedSeq: Int? = null,
     @SerialName("fav_count") val favCount: Int? = null,
+    /** An earlier version's own id (the post's revisions). */
+    @SerialName("revision_id") val revisionId: Long? = null,
 ) {
     /** A file of the post: its name and its path on the site's file server. */
     @Serializable
@@ -42,15 +44,15 @@ data class ApiTrack(
         val complete: Int? = null,
         val incomplete: Int? = null,
     )
-
-    /** The post's poll. */
-    @Serializable
-    data class Poll(
-        val title: String? = null,
-        val choices: List<PollChoice> = emptyList(),
-        @SerialName("closes_at") val closesAt: String? = null,
-        @SerialName("created_at") val createdAt: String? = null,
-        val description: String? = null,
-        @SerialName("allows_multiple") val allowsMultiple: Boolean = false,
-    )
 }
+
+/** A post's poll. */
+@Serializable
+data class Poll(
+    val title: String? = null,
+    val choices: List<PollChoice> = emptyList(),
+    @SerialName("closes_at") val closesAt: String? = null,
+    @SerialName("created_at") val createdAt: String? = null,
+    val description: String? = null,
+    @SerialName("allows_multiple") val allowsMultiple: Boolean = false,
+)

@@ -53,6 +53,18 @@ public final class ViewModelBindings {
             return new PopularPostsViewModel(posts, deps.createFetcher(), (DownloadSettings) deps.downloadSettingsProvider.get(), new StateStore(blacklist), handle,
                     (SiteRegistry) deps.siteRegistryProvider.get(), deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == CreatorPostViewModel.class) {
+            // The route's fields, as navigation keeps them in the handle under CreatorPost's serial names.
+            CreatorPost args = new CreatorPost((String) handle.get("id"), (String) handle.get("service"), (String) handle.get("postId"), Boolean.TRUE.equals(handle.get("showBarCreator")));
+            SettingsRepository settings = (SettingsRepository) deps.settingsRepositoryProvider.get();
+            PostDetailApi api = ((ServiceLocator) deps.apiServiceLocatorProvider.get()).get(PostDetailApi.class);
+            SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
+            HostRegistry hosts = new HostRegistry(settings, sites);
+            return new CreatorPostViewModel(args, new PostDetailRepository(api, sites, hosts), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
+                    new MediaPlayback(), new AttachmentResolver(hosts), PostFavorites.create(deps),
+                    new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
+                    deps.createSyncManager(), deps.navigator);
+        }
         return null;
     }
 }

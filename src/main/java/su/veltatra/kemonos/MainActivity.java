@@ -34,6 +34,8 @@ import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
+import unnamed.CreatorPost;
+import unnamed.CreatorPostViewModel;
 import unnamed.CreatorsSection;
 import unnamed.CreatorProfileArgs;
 import unnamed.CreatorProfileScreen;
@@ -58,6 +60,9 @@ import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
 import unnamed.EventRandomButtonPlacement;
+import unnamed.PostScreen;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewModelBindings;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
@@ -109,7 +114,7 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads, blacklist and error details screens and a creator profile open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads, blacklist and error details screens, a creator profile and a post open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
@@ -118,6 +123,9 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
                 openRoute.setValue(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+            } else if (command instanceof CreatorPost) {
+                // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
+                openRoute.setValue(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -133,6 +141,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof CreatorProfileViewModel) {
                 CreatorProfileScreen.render((CreatorProfileViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CreatorPostViewModel) {
+                PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -274,7 +286,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
-            if (openRoute.getValue() instanceof CreatorProfileViewModel) ((CreatorProfileViewModel) openRoute.getValue()).clear();
+            if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
             openRoute.setValue(null);
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
