@@ -7,6 +7,9 @@ public final class Arrangements {
     public static final SpacedArrangement DEFAULT_VERTICAL = new SpacedArrangement(0f, false, null);
     public static final SpacedArrangement top = DEFAULT_VERTICAL;
     public static final SpacedArrangement TOP = DEFAULT_VERTICAL;
+    public static final SpacedArrangement start = START;
+    /** Arrangement.End: these views lay a row's children out from the start all the same. */
+    public static final SpacedArrangement end = START;
 
     private Arrangements() {
     }

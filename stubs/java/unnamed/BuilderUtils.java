@@ -76,6 +76,15 @@ public final class BuilderUtils {
     }
 
     /** Appends a boolean, a label, a second boolean and a second label. */
+    public static void appendFields(StringBuilder builder, String value, String label, String secondValue, String secondLabel) {
+        builder.append(value).append(label).append(secondValue).append(secondLabel);
+    }
+
+    /** Updater.set(compositeKeyHash) of the node being built. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+        NodeUpdater.set(setter, composer, keyHash);
+    }
+
     public static void appendFields(StringBuilder builder, boolean value, String label, boolean secondValue, String secondLabel) {
         builder.append(value).append(label).append(secondValue).append(secondLabel);
     }

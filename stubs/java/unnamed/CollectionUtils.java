@@ -72,6 +72,12 @@ public final class CollectionUtils {
     }
 
     /** Kotlin's Set.plus(element): a new set, in order, with element added. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> elements, Iterable<? extends T> other) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(elements);
+        other.forEach(result::add);
+        return result;
+    }
+
     public static <T> java.util.Set<T> plus(java.util.Set<? extends T> set, T element) {
         java.util.LinkedHashSet<T> out = new java.util.LinkedHashSet<>(set);
         out.add(element);

@@ -12,6 +12,9 @@ public final class ColorScheme {
     public static final Integer START = Gravity.START;
     public static final Integer CENTER_VERTICAL_ALIGNMENT = Gravity.CENTER_VERTICAL;
 
-    private ColorScheme() {
+    /** The theme's colours under the same name (Material 3's ColorScheme, light scheme, ARGB), which MessageCard reads. */
+    public final long primary = 0xFF6750A4L, error = 0xFFB3261EL;
+
+    ColorScheme() {
     }
 }

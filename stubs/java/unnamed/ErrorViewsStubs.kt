@@ -219,6 +219,7 @@ class LineListBuilder : ArrayList<Any?>()
 
 /** buildList: the builder is the list. */
 object Lists {
+    @JvmStatic fun listOf(items: Array<String?>): List<String?> = items.toList()
     @JvmStatic fun builder() = LineListBuilder()
     @JvmStatic fun build(builder: LineListBuilder): List<Any?> = builder
 }

@@ -6,6 +6,7 @@ public final class NodeUpdater {
     }
 
     public static void set(Object key, UiComposer composer, Object value) {
+        if (key instanceof NodeSetter) key = ((NodeSetter) key).key;
         ComposerScopes.update(key, (Composer) composer, value);
     }
 

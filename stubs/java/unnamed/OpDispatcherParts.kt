@@ -107,6 +107,7 @@ object ModifierCallbacks {
 object ModifierMaterializer {
     /** Composer.materializeModifier: no composed elements here, so the chain as a Modifier. */
     @JvmStatic fun materialize(composer: UiComposer, modifier: ModifierChain): UiModifier = modifier as? UiModifier ?: UiChain(modifier)
+    @JvmStatic fun materialize(composer: UiComposer, modifier: Modifier): Modifier = modifier
 }
 
 object Effects {

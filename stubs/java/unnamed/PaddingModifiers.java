@@ -11,6 +11,15 @@ public final class PaddingModifiers {
     }
 
     /** padding(horizontal, vertical) with its defaults mask: these views pad all four sides alike, by the vertical value. */
+    /** padding(horizontal, vertical) and padding(start, top, end, bottom) with its defaults mask on a Modifier: by the vertical value, the top. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new Modifier.Of(padding(modifier, vertical));
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier.Of(padding(modifier, top));
+    }
+
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return padding(modifier, vertical);
     }

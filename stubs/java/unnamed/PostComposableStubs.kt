@@ -128,6 +128,7 @@ fun interface NodeConstructor : NodeFactory
 
 object LayoutNodes {
     @JvmField val CONSTRUCTOR = NodeConstructor { NodeFactory.CONSTRUCTOR.create(it) }
+    @JvmField val factory: NodeFactory = CONSTRUCTOR
 }
 
 /** One of ComposeUiNode's setters under another name (ItemKeys' keys are). */

@@ -19,6 +19,10 @@ public final class SizeModifiers {
     }
 
     /** fillWidth and fillMaxSize under other names. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return new Modifier.Of(fillWidth(modifier, fraction));
+    }
+
     public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }
@@ -78,6 +82,8 @@ public final class SizeModifiers {
         if (modifier instanceof ModifierChain.Combined) {
             applyElements(lp, ((ModifierChain.Combined) modifier).outer, density);
             applyElements(lp, ((ModifierChain.Combined) modifier).inner, density);
+        } else if (modifier instanceof Modifier.Of) {
+            applyElements(lp, ((Modifier.Of) modifier).chain, density);
         } else if (modifier instanceof UiChain) {
             applyElements(lp, ((UiChain) modifier).chain, density);
         } else if (modifier instanceof FillModifier) {

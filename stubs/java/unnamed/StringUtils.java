@@ -18,6 +18,15 @@ public final class StringUtils {
 
     /** isBlank under its own name: the same as B. */
     /** Kotlin's String.contains(other, ignoreCase). */
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with its defaults mask: from the end, case kept. */
+    public static int lastIndexOf(String text, char c, int startIndex, int defaults) {
+        return text.lastIndexOf(c);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
     }

@@ -8,4 +8,6 @@ public final class Typography {
     public final TextStyle bodyMediumStyle = new TextStyle(14f, false);
     public final TextStyle bodySmallStyle = new TextStyle(12f, false);
     public final TextStyle labelStyle = new TextStyle(14f, true);
+    /** Material 3's names of the styles that MessageCard reads. */
+    public final TextStyle titleSmall = new TextStyle(14f, true), bodyMedium = bodyMediumStyle, labelSmall = new TextStyle(11f, false), labelMedium = new TextStyle(12f, true);
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class TypographyLocals {
     public static final LocalKey TYPOGRAPHY = new LocalKey(new Typography());
+    public static final CompositionLocal localTypography = new CompositionLocal(TYPOGRAPHY.defaultValue);
 
     private TypographyLocals() {
     }

@@ -92,15 +92,15 @@ class ChatSnapshot(
 /** A community (non-Discord) channel's messages, a page at a time, through the content repository. */
 class PostRepository internal constructor(@JvmField internal val api: ContentRepository)
 
-internal suspend fun ContentRepository.loadPosts(service: String, channelId: String, offset: Int): List<Comment> =
-    fetchMessages(service, channelId, offset)
+internal suspend fun ContentRepository.loadPosts(service: String, channelId: String, offset: Int): List<Message> =
+    fetchMessages(service, channelId, offset).map(Message::of)
 
 /** Holds the Discord messages service (ApiService2). */
 class ApiHolder(@JvmField val service: Any)
 
 /** A page of a Discord channel's messages from offset; none when the request fails. */
-suspend fun ApiService2.loadDiscordPosts(channelId: String, offset: Int): List<Comment> = try {
-    api.discordMessages(channelId, offset.takeIf { it != 0 }).map(CommentDtoMapper::toDomain)
+suspend fun ApiService2.loadDiscordPosts(channelId: String, offset: Int): List<Message> = try {
+    api.discordMessages(channelId, offset.takeIf { it != 0 }).map(Message::of)
 } catch (e: CancellationException) {
     throw e
 } catch (e: Exception) {

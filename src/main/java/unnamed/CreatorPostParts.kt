@@ -155,6 +155,12 @@ object ContentBlocks {
 }
 
 object MediaUrls {
+    /** The extensions of pictures and videos, by which a chat's embed links count as media. */
+    @JvmField val extensions = setOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "avif", "jfif", "mp4", "webm", "mkv", "mov", "avi", "m4v", "wmv", "flv")
+
+    /** A file's address under the site's address (base) by its path, laid out as kind says; mask 24 leaves out source and name. */
+    @JvmStatic fun buildUrl(base: String, path: String, kind: UrlKind, source: String?, mask: Int): String = AudioMimeUtils.buildFileUrl(base, path, kind)
+
     /** A media file's address on its source server, laid out as kind says. */
     @JvmStatic fun mediaUrl(path: String, source: String?, kind: UrlKind): String = AudioMimeUtils.buildFileUrl(source, path, kind)
 

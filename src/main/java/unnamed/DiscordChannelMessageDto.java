@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public final class DiscordChannelMessageDto {
-   @JsonField("attachments")
+   @JsonName("attachments")
    private List<DiscordAttachmentDto> attachments;
-   @JsonField("author")
+   @JsonName("author")
    private DiscordAuthorDto author;
-   @JsonField("content")
+   @JsonName("content")
    private String content;
-   @JsonField("embeds")
+   @JsonName("embeds")
    private List<DiscordEmbedDto> embeds;
-   @JsonField("id")
+   @JsonName("id")
    private String id;
-   @JsonField("published")
+   @JsonName("published")
    private String published;
-   @JsonField("added")
+   @JsonName("added")
    private String added;
    public static final int STABLE = 0;
 

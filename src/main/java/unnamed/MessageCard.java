@@ -16,7 +16,7 @@ import java.util.Set;
  * field can change the output. The message's replies are drawn through MessageItem, so this runs
  * again at each nesting level.
  */
-public final class MessageCard implements Function3 {
+public final class MessageCard implements TernaryCallback {
     public final Message message;
     public final long contentColor;
     public final Callbacks callbacks;
@@ -102,7 +102,7 @@ public final class MessageCard implements Function3 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeight authorWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowMeasurePolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), centerVertically, composer, 54);
+            RowMeasurePolicy authorPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)), centerVertically, composer, 54);
             int authorHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap authorLocals = composer.currentLocalMap();
             Modifier authorModifier = ModifierMaterializer.materialize(composer, authorWeight);
@@ -136,7 +136,7 @@ public final class MessageCard implements Function3 {
             }
             LayoutWeight nameWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             VerticalAlignment top = Alignments.top;
-            RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), top, composer, 54);
+            RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)), top, composer, 54);
             int nameHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentLocalMap();
             Modifier nameModifier = ModifierMaterializer.materialize(composer, nameWeight);
@@ -172,7 +172,7 @@ public final class MessageCard implements Function3 {
             composer.end(true);
             composer.end(true);
             String createdAt = message.createdAt;
-            DateFormat dateFormat = style.dateFormat;
+            BannerType dateFormat = style.dateFormat;
             // Instant and offset timestamps are converted to local wall-clock time in the device's
             // default zone. Plain local date-times are taken as they are.
             ZoneId zone = ZoneId.systemDefault();
@@ -271,15 +271,15 @@ public final class MessageCard implements Function3 {
                     if (fileId == null || StringUtils.isBlank(fileId)) {
                         fileId = null;
                     }
-                    MediaItem item;
+                    ChatMedia item;
                     if (fileId != null) {
                         FileRef fileRef = new FileRef(null, fileId, type, null);
-                        UrlMode mode = UrlMode.DATA_PREFIXED;
+                        UrlKind mode = UrlKind.DATA_PREFIXED;
                         String resolvedUrl = FileUrls.resolve(fileRef, mode, serverUrl);
                         // The server URL is trimmed and its trailing '/' characters are removed
                         // before the fileId is appended. This avoids a doubled slash.
                         String fileUrl = MediaUrls.buildUrl(StringUtils.trimEnd(StringUtils.trim(serverUrl).toString(), '/'), fileId, mode, null, 24);
-                        item = new MediaItem(fileUrl, resolvedUrl, fileId, type);
+                        item = new ChatMedia(fileUrl, resolvedUrl, fileId, type);
                     } else {
                         String url = attachment.url;
                         // An attachment with neither a usable fileId nor a non-blank url produces
@@ -289,7 +289,7 @@ public final class MessageCard implements Function3 {
                                 url = null;
                             }
                             if (url != null) {
-                                item = new MediaItem(url, url, url, type);
+                                item = new ChatMedia(url, url, url, type);
                             } else {
                                 item = null;
                             }
@@ -334,9 +334,9 @@ public final class MessageCard implements Function3 {
                             candidatePath = null;
                         }
                         Set extensions = MediaUrls.extensions;
-                    } while (!MediaTypes.isImage(candidatePath) && !MediaTypes.isVideo(candidatePath));
+                    } while (!UrlUtils.isImageUrl(candidatePath) && !UrlUtils.isVideoUrl(candidatePath));
                     String chosenUrl = (String) candidate;
-                    MediaItem item;
+                    ChatMedia item;
                     if (chosenUrl == null) {
                         item = null;
                     } else {
@@ -345,7 +345,7 @@ public final class MessageCard implements Function3 {
                         // For a video, the preview URL prefers the thumbnail, then the embed url,
                         // then the video itself. With the example above, the preview is "t.jpg".
                         // For an image, both URLs are the chosen one.
-                        if (MediaTypes.isVideo(chosenPath)) {
+                        if (UrlUtils.isVideoUrl(chosenPath)) {
                             if (thumbnailUrl != null) {
                                 url = thumbnailUrl;
                             } else if (url == null) {
@@ -354,7 +354,7 @@ public final class MessageCard implements Function3 {
                         } else {
                             url = chosenUrl;
                         }
-                        item = new MediaItem(url, chosenUrl, chosenPath, null);
+                        item = new ChatMedia(url, chosenUrl, chosenPath, null);
                     }
                     if (item != null) {
                         embedItems.add(item);
@@ -402,7 +402,7 @@ public final class MessageCard implements Function3 {
                         onClick = new CallbackLambda(callbacks, messageKey, content, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.textButton((Function0) onClick, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
+                    Buttons.textButton((BannerAction) onClick, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                             ComposableLambdas.composableLambda(-259507173, new ButtonContentLambda((byte) 1, isOutgoing), composer), composer, 817889280, 382);
                     composer.end(true);
                     composer.end(false);
@@ -476,7 +476,7 @@ public final class MessageCard implements Function3 {
                     initializer = new StateFactoryLambda((byte) 8);
                     composer.updateRememberedValue(initializer);
                 }
-                MutableState expanded = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer, 48);
+                MutableState expanded = (MutableState) SaveableState.rememberSaveable(inputs, (BannerAction) initializer, composer, 48);
                 int size;
                 String prefix;
                 // "v " marks the expanded state and "> " the collapsed one. The count is the same
@@ -500,12 +500,12 @@ public final class MessageCard implements Function3 {
                     toggle = new ToggleLambda(expanded, (byte) 5);
                     composer.updateRememberedValue(toggle);
                 }
-                Texts.text(repliesLabel, Clickables.clickable(15, (Function0) toggle, labelModifier, null, false), primaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(repliesLabel, Clickables.clickable(15, (BannerAction) toggle, labelModifier, null, false), primaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131064);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(879682039);
                     Modifier repliesPadding = PaddingModifiers.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy repliesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), start, composer, 6);
+                    ColumnMeasurePolicy repliesPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)), start, composer, 6);
                     int repliesHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap repliesLocals = composer.currentLocalMap();
                     Modifier repliesModifier = ModifierMaterializer.materialize(composer, repliesPadding);

@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface SearchApi {
     /** One page of a Discord channel's messages from offset o (null: the first page). */
     @Endpoint("discord/channel/{channelId}")
-    Object discordMessages(@EncodedName("channelId") String channelId, @EncodedName("o") Integer offset, Continuation<? super List<CommentDto>> continuation);
+    Object discordMessages(@EncodedName("channelId") String channelId, @EncodedName("o") Integer offset, Continuation<? super List<DiscordChannelMessageDto>> continuation);
 }

@@ -25,8 +25,8 @@ private fun linear(composer: Composer, orientation: Int, content: () -> kotlin.U
     return view
 }
 
-/** A server member: the name shown and the account name. */
-class UserEntry(@JvmField val displayName: String, @JvmField val username: String)
+/** A server card's entry as its filter matches it: the name shown and the name it goes by (a channel's id). */
+open class UserEntry(@JvmField val displayName: String, @JvmField val username: String)
 
 /** The server card's title (kind 5): its text. */
 class TitleLambda(private val title: String, private val onEvent: Transformer, private val holder: ListItemHolder, private val kind: Byte) : BinaryCallback {
@@ -49,7 +49,7 @@ class StateToggle(private val expanded: MutableBoolState, private val kind: Byte
     }
 }
 
-/** Kind 0: the server card's body, the members that the filter lets through, one a line; kind 9: ToggleRow's menu, its one item. */
+/** Kind 0: the server card's body, the channels that the filter lets through, a button each that opens it (third, the events); kind 9: ToggleRow's menu, its one item. */
 class CardContentLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
     BinaryCallback, TernaryCallback {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, composer, changed)
@@ -57,7 +57,15 @@ class CardContentLambda(private val first: Any?, private val second: Any?, priva
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (kind.toInt()) {
-            0 -> for (entry in fourth as List<*>) (entry as UserEntry).let { text("${it.displayName} (@${it.username})", c) }
+            0 -> for (entry in fourth as List<*>) (entry as ListEntry).let {
+                linear(c, LinearLayout.HORIZONTAL) {
+                    val open = android.widget.Button(c.context)
+                    open.text = it.label
+                    open.setOnClickListener { _ -> (third as Transformer).invoke(OpenItemEvent(it.id)) }
+                    c.parent.addView(open)
+                    text("${it.details ?: 0}", c)
+                }
+            }
             9 -> {
                 val item = android.widget.Button(c.context)
                 item.text = second as String

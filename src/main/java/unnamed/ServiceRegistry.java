@@ -40,6 +40,11 @@ public final class ServiceRegistry {
         return Collections.unmodifiableMap(bySite);
     }
 
+    /** The service of the site selected at the time of each call. */
+    public <T> T current(Class<T> service) {
+        return forSite(service, null);
+    }
+
     private <T> T forSite(Class<T> service, Site site) {
         InvocationHandler handler = (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
@@ -50,7 +55,7 @@ public final class ServiceRegistry {
                 }
             }
             try {
-                return method.invoke(serviceAt(service, apiUrl(site)), args);
+                return method.invoke(serviceAt(service, apiUrl(site != null ? site : siteStore.siteState.getValue())), args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

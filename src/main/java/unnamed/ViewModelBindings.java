@@ -37,6 +37,17 @@ public final class ViewModelBindings {
                     (SettingsRepository) deps.settingsRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), null, deps.createSyncManager(), new ExtraOptions(), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        // The Discord server and the community channel take their route (CreatorProfileArgs, CommunityChat) from the handle's "route".
+        if (modelClass == ServerStateViewModel.class) {
+            RequestOwner sites = deps.createSiteSelector();
+            return new ServerStateViewModel((CreatorProfileArgs) handle.values.get("route"), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), ServerLookupKt.serverLookup(sites),
+                    sites, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
+        if (modelClass == CommunityChatViewModel.class) {
+            return new CommunityChatViewModel((CommunityChat) handle.values.get("route"), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), (FileSaver) deps.fileSaverProvider.get(),
+                    deps.createSiteSelector(), new PostRepository((ContentRepository) deps.contentRepositoryProvider.get()), new ApiHolder(deps.apiService2Provider.get()), null,
+                    (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
         return null;
     }
 }

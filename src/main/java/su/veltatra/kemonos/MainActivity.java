@@ -30,7 +30,14 @@ import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
+import unnamed.CommunityChat;
+import unnamed.CommunityChatScreen;
+import unnamed.CommunityChatViewModel;
+import unnamed.CreatorProfileArgs;
 import unnamed.CreatorsSection;
+import unnamed.DiscordServerScreen;
+import unnamed.OpenCreatorProfile;
+import unnamed.ServerStateViewModel;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -84,6 +91,9 @@ public final class MainActivity extends Activity {
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
     /** The route the last navigation command opened, null for none. */
     private final MutableBoolState openRoute = StateFactory.mutableStateOf(null);
+    /** The routes under the open one, the last opened first; and the view models of open routes, by route. */
+    private final java.util.ArrayDeque<Object> backStack = new java.util.ArrayDeque<>();
+    private final Map<Object, ScopedModel> routeModels = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +112,8 @@ public final class MainActivity extends Activity {
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest || command instanceof CreatorProfileArgs || command instanceof CommunityChat) {
+                if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
                 openRoute.setValue(command);
             }
             return kotlin.Unit.INSTANCE;
@@ -115,6 +126,15 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof ErrorNavigatorDest) {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            // A Discord creator's profile is its server view; a channel opened there shows its messages.
+            if (openRoute.getValue() instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) openRoute.getValue()).getService())) {
+                DiscordServerScreen.render(routeModel(ServerStateViewModel.class), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CommunityChat) {
+                CommunityChatScreen.render(routeModel(CommunityChatViewModel.class), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -159,10 +179,25 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** A section's own screen; the ones whose job is still to come show nothing more. */
+    /** The view model of the open route, made from it (its handle's "route") once while the route is open. */
+    @SuppressWarnings("unchecked")
+    private <T extends ScopedModel> T routeModel(Class<T> modelClass) {
+        return (T) routeModels.computeIfAbsent(openRoute.getValue(), route -> new HiltViewModelFactory(component, new HashMap<>(Map.of("route", route)), null).create(modelClass));
+    }
+
+    /** A section's own screen; the ones whose job is still to come show nothing more. A creator opened in CREATORS opens its profile route. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
-            CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+            boolean made = models.containsKey(CreatorsViewModel.class);
+            CreatorsViewModel creators = model(CreatorsViewModel.class);
+            if (!made) {
+                FlowKt.launchIn(FlowKt.onEach(creators.effects, (effect, next) -> {
+                    OpenCreatorProfile open = (OpenCreatorProfile) effect;
+                    ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(open.service, open.id, null));
+                    return kotlin.Unit.INSTANCE;
+                }), creators.scope);
+            }
+            CreatorsSection.render(creators, composer, 0);
         }
     }
 
@@ -238,7 +273,9 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
-            openRoute.setValue(null);
+            ScopedModel closed = routeModels.remove(openRoute.getValue());
+            if (closed != null) closed.clear();
+            openRoute.setValue(backStack.poll());
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
         } else {
