@@ -137,3 +137,43 @@ object AttachmentGrid {
         }
     }
 }
+
+/** The message list's header item (kind 3): the header composable. */
+class HeaderBlock(private val header: SuspendFunction2, private val kind: Byte) : TernaryCallback {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = header.invoke(composer, 0)
+}
+
+/** The message list's keys (kind 2): a message's id. */
+class ListKeyBlock(private val list: ListState, private val kind: Byte) : Transformer {
+    override fun invoke(index: Any?): Any? = (list.items[index as Int] as Message).id
+}
+
+/**
+ * A message of the list in its card: avatars while showAvatars, the date format of the settings,
+ * files under the list's site address (its query); its links, files and copied text go to onEvent
+ * as the channel's events, the text to the clipboard.
+ */
+class MessageListBlock(private val list: ListState, private val onEvent: Transformer, private val showAvatars: Boolean, private val settings: UiSettingModel) :
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val callbacks = Callbacks(null, { onEvent.invoke(OpenUrlEvent(it as String)) }, {
+            (it as ChatMedia).let { media -> onEvent.invoke(OpenPostEvent(NavigationTarget(media.name, media.url, media.type))) }
+        }, { _, text ->
+            val clipboard = c.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text as String))
+            Unit.INSTANCE
+        })
+        val style = Style(null, showAvatars, list.query, settings.dateFormatMode, null, null)
+        MessageComposables.MessageItem(list.items[index as Int] as Message, style, callbacks, c, 0)
+        return Unit.INSTANCE
+    }
+}
+
+/** The list's end (kind 1): once reached with the list at this length, onEndReached asks for the next page. */
+class FooterBlock(private val items: ItemProvider?, private val onEndReached: ClickHandler, private val footer: Transformer?, private val kind: Byte) : TernaryCallback {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeFlows.launchedEffect(Unit, composer as Composer) { onEndReached.invoke() }
+        return Unit.INSTANCE
+    }
+}

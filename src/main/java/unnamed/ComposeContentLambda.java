@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements Transformer {
         // and the footer are always added.
         if (suspendFunction2 != null) {
             HeaderBlock headerBlock = new HeaderBlock(suspendFunction2, (byte) 3);
-            ContentId composableLambdaImpl = new ContentId(-549423781, true, headerBlock);
+            IconContent composableLambdaImpl = new IconContent(-549423781, true, headerBlock);
             ComposeScope.addSection$default(composeScope, null, composableLambdaImpl, 3);
         }
         ListState listState = this.chatState;
@@ -38,10 +38,10 @@ public final class ComposeContentLambda implements Transformer {
         int size = listState.size();
         ListKeyBlock listKeyBlock = new ListKeyBlock(listState, (byte) 2);
         MessageListBlock messageListBlock = new MessageListBlock(listState, this.messageList, this.showHeader, this.onAction);
-        ComposeScope.addItems$default(composeScope, size, listKeyBlock, new ContentId(-257598647, true, messageListBlock), 4);
+        ComposeScope.addItems$default(composeScope, size, listKeyBlock, new IconContent(-257598647, true, messageListBlock), 4);
         // The footer is added last, after the message items.
         FooterBlock footerBlock = new FooterBlock(this.modifier, this.onBack, this.footer, (byte) 1);
-        ComposeScope.addSection$default(composeScope, null, new ContentId(413215360, true, footerBlock), 3);
+        ComposeScope.addSection$default(composeScope, null, new IconContent(413215360, true, footerBlock), 3);
         return Unit.INSTANCE;
     }
 }

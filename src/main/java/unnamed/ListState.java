@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Label 18's list screen state: the query, the items, the selection, the error and the settings. */
+/**
+ * Label 18's list screen state: the query, the items, the selection, the error and the settings. A
+ * community channel's message list is one too: the site's address (query), the messages.
+ */
 public final class ListState implements StateValue {
     public final String query;
     public final List items;
@@ -16,6 +19,11 @@ public final class ListState implements StateValue {
         this.selection = selection;
         this.error = error;
         this.settings = settings;
+    }
+
+    /** The number of items (a chat's messages, ComposeContentLambda's list). */
+    public int size() {
+        return items.size();
     }
 
     /** Bit i of mask keeps field i of state. */
