@@ -45,6 +45,8 @@ object dz0 {
 
 object yo3 {
     @JvmStatic fun x(a: String, b: Any?, c: String): Nothing = throw IllegalArgumentException(a + b + c)
+    /** A generated serializer's unknown element index. */
+    @JvmStatic fun e(index: Int): Nothing = throw kotlinx.serialization.SerializationException("An unknown field for index $index")
 }
 
 object ix7 {
