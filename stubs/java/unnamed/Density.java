@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Density {
     float getDensity();
+
+    /** dp in whole pixels. */
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class SemanticsProvider {
     public final String description;
 
+    public SemanticsProvider() {
+        this(null);
+    }
+
     public SemanticsProvider(String description) {
         this.description = description;
     }

@@ -38,6 +38,7 @@ class DiscordEmbedDto {
 class Attachment(@JvmField val fileId: String?, @JvmField val type: String?, @JvmField val url: String?)
 
 /** An embed of a message: its link and its thumbnail's and media's addresses. */
+@kotlinx.serialization.Serializable
 class Embed(@JvmField val url: String?, @JvmField val thumbnailUrl: String?, @JvmField val mediaUrl: String?)
 
 /** A picture or video of a message: the address its preview shows, its own address, its name and MIME type. */
@@ -177,3 +178,6 @@ class FooterBlock(private val items: ItemProvider?, private val onEndReached: Cl
         return Unit.INSTANCE
     }
 }
+
+/** A thumbnail's size in pixels (ImageSizing.rememberThumbnailSize: 4 dp). */
+class ThumbnailSize(@JvmField val px: Int)

@@ -11,7 +11,7 @@ public abstract class ImageSizing {
   public static ThumbnailSize rememberThumbnailSize(Composer composer) {
     SizeSpec defaults = ThumbnailDefaults.DEFAULT;
     Density density = (Density) composer.consume(CompositionLocals.localDensity);
-    int px = density.toPx(4.0f);
+    int px = density.roundToPx(4.0f);
 
     boolean changed = composer.changed(px) | composer.changed(1);
     Object countRem = composer.rememberedValue();

@@ -32,11 +32,11 @@ public final class LocalProvider implements ClickHandler {
                 Boolean bool2 = Boolean.FALSE;
                 return RequestFactory.stateOf(bool2);
             case 9:
-                return new FlowHolder(ChannelItemSerializer.INSTANCE, (byte) 0);
+                return new FlowHolder(Channel.Companion.serializer(), (byte) 0);
             case 10:
-                return new FlowHolder(CommunityEmbedSerializer.instance, (byte) 0);
+                return new FlowHolder(CommunityEmbedSerializer.INSTANCE, (byte) 0);
             case 11:
-                return new FlowHolder(EmbedItemSerializer.INSTANCE, (byte) 0);
+                return new FlowHolder(Embed.Companion.serializer(), (byte) 0);
             case 12:
                 return new LocalDefaults((byte) 0);
             case 13:
@@ -50,7 +50,7 @@ public final class LocalProvider implements ClickHandler {
             case 17:
                 return new DefaultInlineContent();
             case 18:
-                return ImageSizing.IMAGE_WIDTH;
+                return ImageSizing.DEFAULT_SIZE;
             case 19:
                 return new EmojiSearch(new EmojiIndex());
             case 20:
