@@ -35,7 +35,7 @@ class DiscordEmbedDto {
 }
 
 /** A file of a message: its path on the file server (fileId), its MIME type, or an address of its own. */
-class Attachment(@JvmField val fileId: String?, @JvmField val type: String?, @JvmField val url: String?)
+class MessageAttachment(@JvmField val fileId: String?, @JvmField val type: String?, @JvmField val url: String?)
 
 /** An embed of a message: its link and its thumbnail's and media's addresses. */
 @kotlinx.serialization.Serializable
@@ -47,13 +47,13 @@ class ChatMedia(@JvmField val previewUrl: String, @JvmField val url: String, @Jv
 /** A community channel's message: author, avatar, time, deletion time, text, files, embeds and replies. */
 class Message(
     @JvmField val id: String, @JvmField val authorName: String, @JvmField val avatar: String?, @JvmField val createdAt: String,
-    @JvmField val deletedAt: String?, @JvmField val content: String?, @JvmField val attachments: List<Attachment>,
+    @JvmField val deletedAt: String?, @JvmField val content: String?, @JvmField val attachments: List<MessageAttachment>,
     @JvmField val embeds: List<Embed>, @JvmField val replies: List<Message>,
 ) {
     companion object {
         @JvmStatic fun of(dto: DiscordChannelMessageDto): Message = Message(
             dto.id, dto.author?.username.orEmpty(), dto.author?.avatar, dto.published ?: dto.added.orEmpty(), null, dto.content,
-            (dto.attachments as List<DiscordAttachmentDto>?).orEmpty().map { Attachment(it.path, it.name?.let(URLConnection::guessContentTypeFromName), null) },
+            (dto.attachments as List<DiscordAttachmentDto>?).orEmpty().map { MessageAttachment(it.path, it.name?.let(URLConnection::guessContentTypeFromName), null) },
             (dto.embeds as List<DiscordEmbedDto>?).orEmpty().map { Embed(it.url, it.thumbnail?.url, (it.image ?: it.video)?.url) },
             emptyList(),
         )

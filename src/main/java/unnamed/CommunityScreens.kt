@@ -4,10 +4,16 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The Discord server view: a field that filters its channels (SelectEvent) over the server card, whose channels open their messages. */
 object DiscordServerScreen {
+    /** The route's fields as navigation keeps them in its view model's handle (CreatorProfileArgs' serial names). */
+    @JvmStatic fun arguments(route: CreatorProfileArgs): Map<String, Any?> =
+        mapOf("service" to route.service, "creatorId" to route.creatorId, "creatorName" to route.creatorName)
+
     @JvmStatic fun render(model: ServerStateViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(model.getStateFlow() as StateFlow<Any?>, composer).value as ListItemHolder
         val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }
-        SiteChips.chip(state.selection, { onEvent.invoke(SelectEvent(it as String)) }, null, true, null, null, composer, 0, 0)
+        SiteChips.chip(state.selection, { onEvent.invoke(SelectEvent(it as String)) }, { c, _ ->
+            Texts.text("Filter channels", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c as Composer, 0, 0, 0)
+        }, true, null, null, composer, 0, 0)
         SearchResultsUi.SearchResultRow(state, onEvent, model.effects, composer, 0)
     }
 }
@@ -17,6 +23,10 @@ object DiscordServerScreen {
  * avatars); the list's end asks for the next page.
  */
 object CommunityChatScreen {
+    /** The route's fields as navigation keeps them in its view model's handle (CommunityChat's serial names). */
+    @JvmStatic fun arguments(route: CommunityChat): Map<String, Any?> = mapOf("service" to route.service, "creatorId" to route.creatorId,
+        "channelId" to route.channelId, "channelName" to route.channelName, "channelPostCount" to route.channelPostCount)
+
     @JvmStatic fun render(model: CommunityChatViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(model.getStateFlow() as StateFlow<Any?>, composer).value as ScreenState2
         val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }

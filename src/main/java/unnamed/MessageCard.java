@@ -264,7 +264,7 @@ public final class MessageCard implements TernaryCallback {
                 String serverUrl = style.serverUrl;
                 Iterable attachments = (Iterable) message.attachments;
                 ArrayList attachmentItems = new ArrayList<>();
-                for (Attachment attachment : (Iterable<Attachment>) attachments) {
+                for (MessageAttachment attachment : (Iterable<MessageAttachment>) attachments) {
                     String fileId = attachment.fileId;
                     String type = attachment.type;
                     // A blank fileId counts as absent, and the attachment falls back to its url.

@@ -37,14 +37,14 @@ public final class ViewModelBindings {
                     (SettingsRepository) deps.settingsRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), null, deps.createSyncManager(), new ExtraOptions(), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
-        // The Discord server and the community channel take their route (CreatorProfileArgs, CommunityChat) from the handle's "route".
+        // The Discord server and the community channel: their route's fields, as navigation keeps them in the handle under CreatorProfileArgs' and CommunityChat's serial names.
         if (modelClass == ServerStateViewModel.class) {
             RequestOwner sites = deps.createSiteSelector();
-            return new ServerStateViewModel((CreatorProfileArgs) handle.values.get("route"), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), ServerLookupKt.serverLookup(sites),
+            return new ServerStateViewModel(new CreatorProfileArgs(handle.get("service"), handle.get("creatorId"), handle.get("creatorName")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), ServerLookupKt.serverLookup(sites),
                     sites, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == CommunityChatViewModel.class) {
-            return new CommunityChatViewModel((CommunityChat) handle.values.get("route"), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), (FileSaver) deps.fileSaverProvider.get(),
+            return new CommunityChatViewModel(new CommunityChat(handle.get("service"), handle.get("creatorId"), handle.get("channelId"), handle.get("channelName"), handle.get("channelPostCount")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), (FileSaver) deps.fileSaverProvider.get(),
                     deps.createSiteSelector(), new PostRepository((ContentRepository) deps.contentRepositoryProvider.get()), new ApiHolder(deps.apiService2Provider.get()), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }

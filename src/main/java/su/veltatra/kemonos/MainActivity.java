@@ -37,7 +37,9 @@ import unnamed.CreatorProfileArgs;
 import unnamed.CreatorsSection;
 import unnamed.DiscordServerScreen;
 import unnamed.OpenCreatorProfile;
+import unnamed.SavedStateHandleHolder;
 import unnamed.ServerStateViewModel;
+import unnamed.ViewModelBindings;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -91,9 +93,8 @@ public final class MainActivity extends Activity {
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
     /** The route the last navigation command opened, null for none. */
     private final MutableBoolState openRoute = StateFactory.mutableStateOf(null);
-    /** The routes under the open one, the last opened first; and the view models of open routes, by route. */
+    /** The routes under the open one, the last opened first. */
     private final java.util.ArrayDeque<Object> backStack = new java.util.ArrayDeque<>();
-    private final Map<Object, ScopedModel> routeModels = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,9 +113,13 @@ public final class MainActivity extends Activity {
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest || command instanceof CreatorProfileArgs || command instanceof CommunityChat) {
-                if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
-                openRoute.setValue(command);
+            } else if (command == DownloadsScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+                openOver(command);
+            } else if (command instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) command).getService())) {
+                // A Discord creator's profile is its server view, whose channels open as CommunityChat: the route is its view model (its handle holds the route's fields).
+                openOver(ViewModelBindings.create(component, ServerStateViewModel.class, new SavedStateHandleHolder(DiscordServerScreen.arguments((CreatorProfileArgs) command))));
+            } else if (command instanceof CommunityChat) {
+                openOver(ViewModelBindings.create(component, CommunityChatViewModel.class, new SavedStateHandleHolder(CommunityChatScreen.arguments((CommunityChat) command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -128,13 +133,12 @@ public final class MainActivity extends Activity {
                 showError((oj1) ((ErrorNavigatorDest) openRoute.getValue()).error, (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
-            // A Discord creator's profile is its server view; a channel opened there shows its messages.
-            if (openRoute.getValue() instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) openRoute.getValue()).getService())) {
-                DiscordServerScreen.render(routeModel(ServerStateViewModel.class), (Composer) composer);
+            if (openRoute.getValue() instanceof ServerStateViewModel) {
+                DiscordServerScreen.render((ServerStateViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
-            if (openRoute.getValue() instanceof CommunityChat) {
-                CommunityChatScreen.render(routeModel(CommunityChatViewModel.class), (Composer) composer);
+            if (openRoute.getValue() instanceof CommunityChatViewModel) {
+                CommunityChatScreen.render((CommunityChatViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -179,10 +183,10 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** The view model of the open route, made from it (its handle's "route") once while the route is open. */
-    @SuppressWarnings("unchecked")
-    private <T extends ScopedModel> T routeModel(Class<T> modelClass) {
-        return (T) routeModels.computeIfAbsent(openRoute.getValue(), route -> new HiltViewModelFactory(component, new HashMap<>(Map.of("route", route)), null).create(modelClass));
+    /** Opens route; the open one waits under it until back. */
+    private void openOver(Object route) {
+        if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
+        openRoute.setValue(route);
     }
 
     /** A section's own screen; the ones whose job is still to come show nothing more. A creator opened in CREATORS opens its profile route. */
@@ -273,8 +277,7 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
-            ScopedModel closed = routeModels.remove(openRoute.getValue());
-            if (closed != null) closed.clear();
+            if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
             openRoute.setValue(backStack.poll());
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
