@@ -19,8 +19,8 @@ object DiscordServerScreen {
 }
 
 /**
- * A community channel: its name over its messages (ComposeContentLambda's list: a card each, without
- * avatars); the list's end asks for the next page.
+ * A community channel: its name and, for Discord, the order's toggle over its messages
+ * (ComposeContentLambda's list: a card each, without avatars); the list's end asks for the next page.
  */
 object CommunityChatScreen {
     /** The route's fields as navigation keeps them in its view model's handle (CommunityChat's serial names). */
@@ -32,6 +32,11 @@ object CommunityChatScreen {
         val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }
         val header = SuspendFunction2 { c, _ ->
             Texts.text("# " + state.channelName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c as Composer, 0, 0, 0)
+            if (state.service == "discord") {
+                Buttons.textButton({ onEvent.invoke(ToggleHeaderEvent) }, null, true, null, null, null, { _, b, _ ->
+                    Texts.text(if (state.reversed) "Newest first" else "Oldest first", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, b as Composer, 0, 0, 0)
+                }, c as Composer, 0, 0)
+            }
             if (state.isLoading) Texts.text(EdgeEffectUtils.getStringRes(R.string.loading, c), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0)
             Unit.INSTANCE
         }

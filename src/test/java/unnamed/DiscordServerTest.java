@@ -44,7 +44,7 @@ public class DiscordServerTest {
     }
 
     @Test
-    public void aDiscordCreatorOpensItsServerWhoseChannelShowsItsMessagesNewestFirstAndBackReturns() throws Exception {
+    public void aDiscordCreatorOpensItsServerWhoseChannelShowsItsMessagesNewestFirstThenOldestFirstAndBackReturns() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
@@ -64,6 +64,11 @@ public class DiscordServerTest {
             // Discord channels open in reverse order by default: the newest message first.
             awaitShown(activity, MESSAGES, List.of("Nice lines.", "Today's warm-up:", "Welcome to the club!"));
             AppStartTest.awaitText(activity, "warmup.png");
+            AppStartTest.awaitText(activity, "11.06.2024 21:00");
+            // The header's toggle loads them again oldest first.
+            AppStartTest.awaitText(activity, "Newest first").performClick();
+            awaitShown(activity, MESSAGES, MESSAGES);
+            AppStartTest.awaitText(activity, "Oldest first");
             activity.onBackPressed();
             awaitShown(activity, channels, channels);
         } finally {
