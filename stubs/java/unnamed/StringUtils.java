@@ -22,6 +22,15 @@ public final class StringUtils {
         return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
     }
 
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with its defaults mask: from the end, case kept. */
+    public static int lastIndexOf(String text, char c, int startIndex, int defaults) {
+        return text.lastIndexOf(c);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
     }

@@ -47,8 +47,7 @@ public final class ViewModelBindings {
                     new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == PopularPostsViewModel.class) {
-            PostRepository posts = new PostRepository((ContentRepository) deps.contentRepositoryProvider.get(), ((ServiceRegistry) deps.serviceRegistryProvider.get()).get(PopularApi.class),
-                    (QueueRepository) deps.queueRepositoryProvider.get());
+            PostRepository posts = postRepository(deps);
             BlacklistStore blacklist = new BlacklistStore(((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao(), deps.context.context);
             return new PopularPostsViewModel(posts, deps.createFetcher(), (DownloadSettings) deps.downloadSettingsProvider.get(), new StateStore(blacklist), handle,
                     (SiteRegistry) deps.siteRegistryProvider.get(), deps.createSyncManager(), deps.navigator);
@@ -65,6 +64,22 @@ public final class ViewModelBindings {
                     new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
                     deps.createSyncManager(), deps.navigator);
         }
+        // The Discord server and the community channel: their route's fields, as navigation keeps them in the handle under CreatorProfileArgs' and CommunityChat's serial names.
+        if (modelClass == ServerStateViewModel.class) {
+            RequestOwner sites = deps.createSiteSelector();
+            return new ServerStateViewModel(new CreatorProfileArgs(handle.get("service"), handle.get("creatorId"), handle.get("creatorName")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), ServerLookupKt.serverLookup(sites),
+                    sites, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
+        if (modelClass == CommunityChatViewModel.class) {
+            return new CommunityChatViewModel(new CommunityChat(handle.get("service"), handle.get("creatorId"), handle.get("channelId"), handle.get("channelName"), handle.get("channelPostCount")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), (FileSaver) deps.fileSaverProvider.get(),
+                    deps.createSiteSelector(), postRepository(deps), new ApiHolder(deps.apiService2Provider.get()), null,
+                    (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
         return null;
+    }
+
+    private static PostRepository postRepository(AppDependencies deps) {
+        return new PostRepository((ContentRepository) deps.contentRepositoryProvider.get(), ((ServiceRegistry) deps.serviceRegistryProvider.get()).get(PopularApi.class),
+                (QueueRepository) deps.queueRepositoryProvider.get());
     }
 }

@@ -40,6 +40,14 @@ import unnamed.CreatorsSection;
 import unnamed.CreatorProfileArgs;
 import unnamed.CreatorProfileScreen;
 import unnamed.CreatorProfileViewModel;
+import unnamed.CommunityChat;
+import unnamed.CommunityChatScreen;
+import unnamed.CommunityChatViewModel;
+import unnamed.DiscordServerScreen;
+import unnamed.OpenCreatorProfile;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ServerStateViewModel;
+import unnamed.ViewModelBindings;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -100,6 +108,8 @@ public final class MainActivity extends Activity {
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
     /** The route the last navigation command opened, null for none. */
     private final MutableBoolState openRoute = StateFactory.mutableStateOf(null);
+    /** The routes under the open one, the last opened first. */
+    private final java.util.ArrayDeque<Object> backStack = new java.util.ArrayDeque<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,13 +129,18 @@ public final class MainActivity extends Activity {
             if (command == EventChannel.BACK) {
                 onBackPressed();
             } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
-                openRoute.setValue(command);
+                openOver(command);
+            } else if (command instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) command).getService())) {
+                // A Discord creator's profile is its server view, whose channels open as CommunityChat: the route is its view model (its handle holds the route's fields).
+                openOver(ViewModelBindings.create(component, ServerStateViewModel.class, new SavedStateHandleHolder(DiscordServerScreen.arguments((CreatorProfileArgs) command))));
+            } else if (command instanceof CommunityChat) {
+                openOver(ViewModelBindings.create(component, CommunityChatViewModel.class, new SavedStateHandleHolder(CommunityChatScreen.arguments((CommunityChat) command))));
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
-                openRoute.setValue(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+                openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
-                openRoute.setValue(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
+                openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -145,6 +160,14 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof CreatorPostViewModel) {
                 PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ServerStateViewModel) {
+                DiscordServerScreen.render((ServerStateViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CommunityChatViewModel) {
+                CommunityChatScreen.render((CommunityChatViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
@@ -193,15 +216,25 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** A section's own screen; the ones whose job is still to come show nothing more. */
+    /** Opens route; the open one waits under it until back. */
+    private void openOver(Object route) {
+        if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
+        openRoute.setValue(route);
+    }
+
+    /** A section's own screen; the ones whose job is still to come show nothing more. A creator opened in CREATORS opens its profile route. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
-            // A creator opened in the directory: its profile's route goes to the navigation commands.
-            if (!models.containsKey(CreatorsViewModel.class)) FlowKt.launchIn(FlowKt.onEach(model(CreatorsViewModel.class).effects, (route, next) -> {
-                if (route instanceof OpenCreatorProfile) ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null));
-                return kotlin.Unit.INSTANCE;
-            }), model(CreatorsViewModel.class).scope);
-            CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+            boolean made = models.containsKey(CreatorsViewModel.class);
+            CreatorsViewModel creators = model(CreatorsViewModel.class);
+            if (!made) {
+                FlowKt.launchIn(FlowKt.onEach(creators.effects, (effect, next) -> {
+                    OpenCreatorProfile open = (OpenCreatorProfile) effect;
+                    ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(open.service, open.id, null));
+                    return kotlin.Unit.INSTANCE;
+                }), creators.scope);
+            }
+            CreatorsSection.render(creators, composer, 0);
         } else if (section == Section.POSTS) {
             unnamed.PopularPostsSection.render(model(unnamed.PopularPostsViewModel.class), composer, 0);
         }
@@ -287,7 +320,7 @@ public final class MainActivity extends Activity {
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
             if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
-            openRoute.setValue(null);
+            openRoute.setValue(backStack.poll());
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
         } else {
