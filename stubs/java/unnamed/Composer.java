@@ -283,6 +283,19 @@ public class Composer extends n22 implements QueryOwner {
         return nextSlot();
     }
 
+    /** shouldExecute, startReusableNode and endGroup under the names the hash lookup card calls. */
+    public boolean shouldExecuteGrouped(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void endScope(boolean node) {
+        endGroup(node);
+    }
+
     /** Stores value in the slot that rememberedValue just read. */
     public void updateRememberedValue(Object value) {
         slots.set(cursor - 1, value);

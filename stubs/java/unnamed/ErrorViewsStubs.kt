@@ -153,6 +153,8 @@ class AppTypography {
 
 object TypographyLocal {
     @JvmField val local = CompositionLocalKey(AppTypography())
+    /** The hash lookup card's type scale. */
+    @JvmField val KEY = LocalKey(TypographyHolder())
 }
 
 class AppColors(@JvmField val background: Long, @JvmField val error: Long)
@@ -213,6 +215,7 @@ object Visibility {
 
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun fail(message: String): Nothing = throwIllegalArgument(message)
 }
 
 class LineListBuilder : ArrayList<Any?>()

@@ -17,4 +17,9 @@ public final class Helpers {
         composer.endGroup(false);
         return text;
     }
+
+    /** Updater.set of an int on the layout node (the key hash, which the views don't keep). */
+    public static void updateInt(int value, Composer composer, Object key, Composer target) {
+        ComposerScopes.update(key, composer, value);
+    }
 }

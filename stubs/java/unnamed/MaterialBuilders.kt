@@ -166,6 +166,13 @@ object SwitchKt {
         TextFieldRow_mvaKBM.render(item.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         Switches.toggle(selected, { onClick.invoke() }, null, true, null, composer, 0, 0)
     }
+    /** Button and OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content) under the hash lookup card's names. */
+    @JvmStatic fun Switch(onClick: ClickHandler, modifier: ModifierChain?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        Buttons.primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, 0)
+    @JvmStatic fun SwitchChecked(onClick: ClickHandler, modifier: ModifierChain?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, 0)
 }
 
 object SliderKt {
@@ -188,6 +195,15 @@ object TextFieldKt {
     @JvmStatic fun a(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) {
         val c = composer as Composer
         c.parent.addView(android.widget.EditText(c.context).apply { setText(Builders.shown(node, holder)); isEnabled = false })
+    }
+    /** TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, ..., isError, ..., singleLine, maxLines, minLines, ...): an enabled or disabled EditText. */
+    @JvmStatic fun TextField(value: String, onValueChange: Transformer, modifier: ModifierChain?, enabled: Boolean, style: TextStyle?, label: Any?, placeholder: Any?,
+        leading: Any?, trailing: Any?, prefix: Any?, suffix: Any?, supporting: Any?, isError: Boolean, visual: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val parent = composer.parent
+        @Suppress("UNCHECKED_CAST")
+        SiteChips.chip(value, onValueChange, label as Function2<Any?, Any?, Any?>?, singleLine, modifier, null, composer, 0, 0)
+        parent.getChildAt(parent.childCount - 1).isEnabled = enabled
     }
 }
 

@@ -37,6 +37,8 @@ object ItemKeys {
     @JvmField val STYLE_KEY = LOCAL_MAP
     @JvmField val HASH_KEY = KEY_HASH
     @JvmField val MODIFIER_KEY = MODIFIER
+    // And the hash lookup card's name of the modifier.
+    @JvmField val RESOLVED_KEY = MODIFIER
     // And under the names the storage rows use.
     @JvmField val STATE = MEASURE_POLICY
     @JvmField val TEXT_STYLE = LOCAL_MAP

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3
 class Modifier2 private constructor() : UiModifier {
     companion object {
         @JvmField val EMPTY = Modifier2()
+        @JvmField val INSTANCE = EMPTY
     }
 }
 

@@ -8,4 +8,9 @@ public final class RememberUtils {
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    /** materialize under the name the hash lookup card calls. */
+    public static ModifierChain resolve(Composer composer, ModifierChain modifier) {
+        return materialize(composer, modifier);
+    }
 }

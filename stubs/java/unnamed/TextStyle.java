@@ -9,4 +9,10 @@ public final class TextStyle {
         this.fontSize = fontSize;
         this.bold = bold;
     }
+
+    /** copy(color, fontSize, ...) with its defaults mask: size and weight are the ones kept here. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, long background, long letterSpacing,
+            long lineHeight, long shadow, Object textAlign, int defaults) {
+        return style;
+    }
 }

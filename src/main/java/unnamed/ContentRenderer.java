@@ -4,7 +4,7 @@ package unnamed;
  * One class serves two bodies: field 0 draws the header and the card, and any other value draws
  * the card content.
  */
-public final class ContentRenderer implements Function3 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
    // 0 renders the header and the card, any other value the card content
    public final byte field;
    public final HashUiState info;
@@ -63,8 +63,8 @@ public final class ContentRenderer implements Function3 {
                   0,
                   130040
                );
-               SpacerUtils.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-               SurfaceKt.Surface(
+               Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+               Cards.card(
                   PaddingUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7),
                   null,
                   BrushUtils.toBrush(((ColorHolder)composer.consume(colorKey)).cardBackground, composer),
@@ -95,15 +95,15 @@ public final class ContentRenderer implements Function3 {
             if (composer.shouldExecuteGrouped(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 modifier = Modifier2.INSTANCE;
                ModifierChain columnModifier = PaddingUtils.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
-               ColumnPolicy columnPolicy = RememberedStates.rememberState(new ButtonConfig(8.0F, true, new Logger2((byte)6)), ColorScheme.primary, composer, 6);
+               ColumnPolicy columnPolicy = ColumnLayouts.create(new SpacedArrangement(8.0F, true, new Checks((byte)6)), ColorScheme.START, composer, 6);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
-               TextStyleSpec columnLocals = composer.currentLocalMap();
+               LocalValueMap columnLocals = composer.currentLocalMap();
                ModifierChain columnResolved = RememberUtils.resolve(composer, columnModifier);
                // A new node is created only while inserting; later passes reuse the existing node
                // at this position.
                composer.startNode();
                boolean inserting = composer.inserting;
-               DefaultShapeFactory constructor = NodeConstants.CONSTRUCTOR;
+               NodeFactory constructor = NodeConstants.FACTORY;
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -112,20 +112,20 @@ public final class ContentRenderer implements Function3 {
 
                // Policy, locals, hash and resolved modifier are written onto the column node.
                // syncHash runs after the hash is set, and before the modifier.
-               SwitchOperation policyKey = ItemKeys.MODIFIER_KEY;
+               Object policyKey = ItemKeys.MEASURE_POLICY;
                ComposerScopeMap.setValue(policyKey, composer, columnPolicy);
-               SwitchOperation localsKey = ItemKeys.STYLE_KEY;
+               Object localsKey = ItemKeys.STYLE_KEY;
                ComposerScopeMap.setValue(localsKey, composer, columnLocals);
                Integer boxedHash = columnHash;
-               SwitchOperation hashKey = ItemKeys.HASH_KEY;
+               Object hashKey = ItemKeys.HASH_KEY;
                ComposerScopeMap.setValue(hashKey, composer, boxedHash);
                ComposerScopeMap.syncHash(composer);
-               SwitchOperation resolvedKey = ItemKeys.RESOLVED_KEY;
+               Object resolvedKey = ItemKeys.RESOLVED_KEY;
                ComposerScopeMap.setValue(resolvedKey, composer, columnResolved);
                ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               RowPolicy rowPolicy = ScrollStates.rememberScrollState(new ButtonConfig(8.0F, true, new Logger2((byte)6)), ColorScheme.secondary, composer, 6);
+               RowLayoutPolicy rowPolicy = RowLayouts.create(new SpacedArrangement(8.0F, true, new Checks((byte)6)), ColorScheme.CENTER_VERTICAL_ALIGNMENT, composer, 6);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
-               TextStyleSpec rowLocals = composer.currentLocalMap();
+               LocalValueMap rowLocals = composer.currentLocalMap();
                ModifierChain rowResolved = RememberUtils.resolve(composer, rowModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -147,13 +147,13 @@ public final class ContentRenderer implements Function3 {
 
                float maxWeight = Float.MAX_VALUE;
                // The weight is capped at Float.MAX_VALUE, so it stays 1.0, with fill set to true.
-               WeightSpec firstWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               WeightModifier firstWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                DismissHandler onDismiss = this.onDismiss;
                // The dismiss action is rebuilt only when the onDismiss instance changes or nothing
                // is remembered yet. Otherwise the same object survives recompositions.
                boolean dismissChanged = composer.changedInstance(onDismiss);
                Object dismissAction = composer.rememberedValue();
-               Sentinel empty = EmptyMarker.EMPTY;
+               EmptyValue empty = EmptyMarker.EMPTY;
                if (dismissChanged || dismissAction == empty) {
                   dismissAction = new DismissAction(onDismiss, (byte)24);
                   composer.updateRememberedValue(dismissAction);
@@ -164,13 +164,13 @@ public final class ContentRenderer implements Function3 {
                   Preconditions.fail("invalid weight; must be greater than zero");
                }
 
-               WeightSpec secondWeight = new WeightSpec(1.0F > maxWeight ? maxWeight : 1.0F, true);
+               WeightModifier secondWeight = new WeightModifier(1.0F > maxWeight ? maxWeight : 1.0F, true);
                Transformer onClick = this.onClick;
                // Unlike the dismiss handler, onClick is checked with changed, not changedInstance.
                boolean clickChanged = composer.changed(onClick);
                Object clickAction = composer.rememberedValue();
                if (clickChanged || clickAction == empty) {
-                  clickAction = new ClickAction(onClick, (byte)12);
+                  clickAction = new HashLookupClick(onClick, (byte)12);
                   composer.updateRememberedValue(clickAction);
                }
 
@@ -219,7 +219,7 @@ public final class ContentRenderer implements Function3 {
                }
 
                // Counts characters after trimming, so an input of "  ab " reports 2.
-               String lengthText = EdgeEffectUtils.getStringFormatted(2131689678, new Object[]{String.valueOf(StringsKt.trim(hashInput).toString().length())}, composer);
+               String lengthText = EdgeEffectUtils.getStringFormatted(2131689678, new Object[]{String.valueOf(kotlin.text.StringsKt.trim(hashInput).toString().length())}, composer);
                TextStyle caption = ((TypographyHolder)composer.consume(typographyKey)).caption;
                TextFieldRow.render(lengthText, null, ((ColorHolder)composer.consume(ColorLocal.KEY)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                composer.endScope(true);

@@ -7,6 +7,12 @@ public abstract class Defaults {
     */
    public static final CompositionValue DEFAULT_CONFIG;
 
+   /** The hash lookup card's composable singletons: its buttons' contents, its field's label and placeholder. */
+   public static final IconContent firstButtonContent = HashScreen.PICK_FILE;
+   public static final IconContent secondButtonContent = HashScreen.SEARCH;
+   public static final IconContent fieldLabel = HashScreen.FIELD_LABEL;
+   public static final IconContent fieldPlaceholder = HashScreen.FIELD_PLACEHOLDER;
+
 
    static {
       DefaultFactory factory = new DefaultFactory((byte)27);

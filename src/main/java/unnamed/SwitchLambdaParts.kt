@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.shareIn
@@ -175,9 +177,20 @@ class DefaultPolicy(@JvmField val pageSize: Int)
 /** Whether a pager keeps the pages it has shown. */
 class PagerOptions(@JvmField val keepPages: Boolean)
 
-/** Pages of the posts the source gives, in the comparator's order. */
+/** The posts the source gives, in the comparator's order, as paged data: a page more on each hint (the end of the list shown). */
 class PostPager(private val source: Mapper, @JvmField val policy: DefaultPolicy, @JvmField val options: PagerOptions, private val comparator: Comparator<Any?>) : () -> Any? {
-    override fun invoke(): Any? = (source() as List<Any?>).sortedWith(comparator).chunked(policy.pageSize)
+    override fun invoke(): Any? {
+        val posts = (source() as List<Any?>).sortedWith(comparator)
+        val hints = Channel<kotlin.Unit>(Channel.CONFLATED)
+        val events = flow {
+            var shown = 0
+            do {
+                shown = minOf(posts.size, shown + policy.pageSize)
+                emit(PageEvent(posts.subList(0, shown), LoadStates(if (shown < posts.size) LoadingState else IdleState)))
+            } while (shown < posts.size && hints.receiveCatching().isSuccess)
+        }
+        return PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20))
+    }
 
     companion object {
         @JvmField val defaultPolicy = DefaultPolicy(20)

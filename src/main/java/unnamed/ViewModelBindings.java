@@ -37,6 +37,9 @@ public final class ViewModelBindings {
                     (SettingsRepository) deps.settingsRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), null, deps.createSyncManager(), new ExtraOptions(), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == HashLookupViewModel.class) {
+            return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
+        }
         return null;
     }
 }

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.HexFormat;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HashLookupTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aTypedHashOrAPickedFileFindsItsPostsAndAnInvalidHashSaysSo() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            HashLookupViewModel model = (HashLookupViewModel) new HiltViewModelFactory(component, new HashMap<>(), null).create(HashLookupViewModel.class);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ComposeHost.setContent(activity, (composer, changed) -> {
+                HashUiState state = (HashUiState) ComposeFlows.collectAsState(model.getStateFlow(), (Composer) composer).getValue();
+                HashScreen.render(state, model.effects, Site.KEMONO, false, event -> {
+                    model.handleEvent((UiEvent) event);
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            });
+
+            // Too short a hash: the field says it is no SHA-256 hash.
+            field(activity).setText("abc123");
+            AppStartTest.awaitText(activity, "Search").performClick();
+            AppStartTest.awaitText(activity, "A SHA-256 hash is 64 hexadecimal characters");
+
+            // The hash of a file of "Forest study" (its brushes) finds that post.
+            byte[] bytes;
+            try (InputStream in = new URL(address + "/data/a1/b4/forest-brushes.zip").openStream()) {
+                bytes = in.readAllBytes();
+            }
+            String hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+            field(activity).setText(hash.toUpperCase());
+            AppStartTest.awaitText(activity, "64 / 64 characters");
+            AppStartTest.awaitText(activity, "Search").performClick();
+            AppStartTest.awaitText(activity, "Forest study");
+            assertTrue(!shown(activity, "A SHA-256 hash is 64 hexadecimal characters"));
+
+            // A picked file (the harbour timelapse) is hashed, named on the card and looked up.
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "timelapse.mp4");
+            try (InputStream in = new URL(address + "/data/a2/c2/harbour-timelapse.mp4").openStream()) {
+                Files.write(file.toPath(), in.readAllBytes());
+            }
+            AppStartTest.awaitText(activity, "Pick file").performClick();
+            PickerFragment picker = (PickerFragment) activity.getFragmentManager().findFragmentByTag("document-picker");
+            picker.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            AppStartTest.awaitText(activity, "File: timelapse.mp4");
+            AppStartTest.awaitText(activity, "Harbour timelapse");
+            assertTrue(!shown(activity, "Forest study"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static EditText field(Activity activity) {
+        for (View view : AppStartTest.views(activity)) {
+            if (view instanceof EditText) return (EditText) view;
+        }
+        throw new AssertionError("no hash field");
+    }
+
+    private static boolean shown(Activity activity, String text) {
+        for (View view : AppStartTest.views(activity)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        }
+        return false;
+    }
+}
