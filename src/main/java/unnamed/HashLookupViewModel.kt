@@ -40,10 +40,10 @@ class HashLookupViewModel(
 
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is StringSelection -> refreshState { with(hashInput = event.url, isHashInvalid = false) }
+            is StringSelection -> refreshState { copied(hashInput = event.url, isHashInvalid = false) }
             HashEvent.Search -> search(currentState.hashInput)
             is HashEvent.FilePicked -> {
-                refreshState { with(selectedFileName = event.name) }
+                refreshState { copied(selectedFileName = event.name) }
                 event.hash?.let { search(it) }
             }
         }
@@ -57,21 +57,21 @@ class HashLookupViewModel(
     private fun search(hash: String) {
         val value = hash.trim()
         if (!HASH.matches(value)) {
-            refreshState { with(hashInput = hash, isHashInvalid = true) }
+            refreshState { copied(isHashInvalid = true) }
             return
         }
-        refreshState { with(hashInput = value, isLoading = true, isHashInvalid = false, errorMessage = null) }
+        refreshState { copied(hashInput = value, isLoading = true, isHashInvalid = false, errorMessage = null) }
         scope.launch {
             try {
                 val found = apis.getValue(stateFlow3.value as Site).searchHash(value.lowercase())
                 updateState(SwitchLambda(PostList(ArrayList(found.posts.map(PostMapper::map))), NEWEST_FIRST, value, 17))
             } catch (e: Exception) {
-                refreshState { with(isLoading = false, errorMessage = e.message ?: e.toString()) }
+                refreshState { copied(isLoading = false, errorMessage = e.message ?: e.toString()) }
             }
         }
     }
 
-    private fun HashUiState.with(hashInput: String = this.hashInput, selectedFileName: String? = this.selectedFileName, isLoading: Boolean = this.isLoading,
+    private fun HashUiState.copied(hashInput: String = this.hashInput, selectedFileName: String? = this.selectedFileName, isLoading: Boolean = this.isLoading,
         isHashInvalid: Boolean = this.isHashInvalid, errorMessage: String? = this.errorMessage) =
         HashUiState(hashInput, selectedFileName, isLoading, isHashInvalid, errorMessage, result, posts, uiSettingModel)
 
