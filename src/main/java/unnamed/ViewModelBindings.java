@@ -75,6 +75,9 @@ public final class ViewModelBindings {
                     deps.createSiteSelector(), postRepository(deps), new ApiHolder(deps.apiService2Provider.get()), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == HashLookupViewModel.class) {
+            return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
+        }
         return null;
     }
 
