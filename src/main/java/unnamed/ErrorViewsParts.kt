@@ -71,9 +71,11 @@ class OptionChips(private val kind: Byte, private val onClick: ComposeHolder, pr
 class SettingsCardContent(
     private val first: Any, private val onFirst: ComposeHolder, private val second: Any, private val onSecond: ComposeHolder,
     private val checked: Boolean, private val onChecked: ComposeHolder, private val kind: Byte,
-) : Function3<Any?, Any?, Any?, Any?> {
-    /** Kind 1: ContentLambda's settings card, the proxy address in use (first, a SettingsState). */
+) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    /** Kind 1: ContentLambda's settings card, the proxy address in use (first, a SettingsState), a Surface's content (composer, changed). */
     constructor(state: SettingsState, kind: Byte) : this(state, ComposeHolder { it }, state, ComposeHolder { it }, false, ComposeHolder { it }, kind)
+
+    override fun invoke(composer: Any?, changed: Any?): Any = invoke(null, composer, changed)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer

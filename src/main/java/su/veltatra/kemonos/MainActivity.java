@@ -57,6 +57,9 @@ import unnamed.oj1;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
+import unnamed.NetworkClicked;
+import unnamed.NetworkScreen;
+import unnamed.NetworkSettingsScreen;
 import unnamed.EventRandomButtonPlacement;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
@@ -113,7 +116,7 @@ public final class MainActivity extends Activity {
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command == NetworkScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openRoute.setValue(command);
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
@@ -141,6 +144,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() == BlacklistScreen.INSTANCE) {
                 BlacklistSection.render(model(AuthorsBlacklistViewModel.class), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() == NetworkScreen.INSTANCE) {
+                NetworkSettingsScreen.render(model(SettingsViewModel.class), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -217,6 +224,7 @@ public final class MainActivity extends Activity {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
                 UiHelpersKt.SearchBar(state, onChange, composer, 0);
                 SettingsBuildersKt.listRow(composer, getString(R.string.blacklist_title), null, () -> onChange.invoke(BlacklistClicked.INSTANCE), true);
+                SettingsBuildersKt.listRow(composer, getString(R.string.settings_network), null, () -> onChange.invoke(NetworkClicked.INSTANCE), true);
             } else {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
