@@ -67,6 +67,9 @@ import unnamed.oj1;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
+import unnamed.NetworkClicked;
+import unnamed.NetworkScreen;
+import unnamed.NetworkSettingsScreen;
 import unnamed.EventRandomButtonPlacement;
 import unnamed.PostScreen;
 import unnamed.SavedStateHandleHolder;
@@ -128,7 +131,7 @@ public final class MainActivity extends Activity {
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command == NetworkScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
                 openOver(command);
             } else if (command instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) command).getService())) {
                 // A Discord creator's profile is its server view, whose channels open as CommunityChat: the route is its view model (its handle holds the route's fields).
@@ -176,6 +179,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() == BlacklistScreen.INSTANCE) {
                 BlacklistSection.render(model(AuthorsBlacklistViewModel.class), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() == NetworkScreen.INSTANCE) {
+                NetworkSettingsScreen.render(model(SettingsViewModel.class), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -264,6 +271,7 @@ public final class MainActivity extends Activity {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
                 UiHelpersKt.SearchBar(state, onChange, composer, 0);
                 SettingsBuildersKt.listRow(composer, getString(R.string.blacklist_title), null, () -> onChange.invoke(BlacklistClicked.INSTANCE), true);
+                SettingsBuildersKt.listRow(composer, getString(R.string.settings_network), null, () -> onChange.invoke(NetworkClicked.INSTANCE), true);
             } else {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
