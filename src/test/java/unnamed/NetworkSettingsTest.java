@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -12,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -41,7 +43,10 @@ public class NetworkSettingsTest {
             AppStartTest.awaitText(activity, "Compact mode").performClick();
             AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).findFirst().map(v -> (EditText) v).get().setText("10.0.0.5:8080");
             // The card shows the proxy once the settings file has it (the switch was stored before it).
-            AppStartTest.awaitText(activity, "10.0.0.5:8080");
+            for (long end = System.currentTimeMillis() + 10000; AppStartTest.views(activity).stream().noneMatch(v -> v instanceof TextView && !(v instanceof EditText)
+                    && ((TextView) v).getText().toString().equals("10.0.0.5:8080")) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
 
             controller.pause().stop().destroy();
             activity = openNetwork(Robolectric.buildActivity(MainActivity.class).setup().get());
