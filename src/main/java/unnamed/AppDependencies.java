@@ -57,6 +57,7 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
     public final DependencyProvider profileSourceProvider;
     public final DependencyProvider apiCallProvider;
     public final DependencyProvider baseApiProvider;
+    public final DependencyProvider secondaryBaseApiProvider;
     public final DependencyProvider siteHttpClientProvider;
     public final DependencyProvider siteServiceLocatorProvider;
     public final DependencyProvider videoInfoServiceProvider;
@@ -191,7 +192,8 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
         this.postApiProvider = BuilderUtils.provider(this, 40);
         this.profileSourceProvider = ScopedProvider.of(new ServiceFactory(this, 41));
         this.apiCallProvider = ScopedProvider.of(new ServiceFactory(this, 39));
-        this.baseApiProvider = BuilderUtils.provider(this, 46);
+        this.baseApiProvider = ScopedProvider.of(() -> new BaseApi((SiteStore) this.siteStoreProvider.get()));
+        this.secondaryBaseApiProvider = BuilderUtils.provider(this, 46);
         this.siteHttpClientProvider = BuilderUtils.provider(this, 45);
         this.siteServiceLocatorProvider = BuilderUtils.provider(this, 44);
         this.videoInfoServiceProvider = BuilderUtils.provider(this, 43);

@@ -11,9 +11,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the requests addressed to the placeholder host to the current base address instead. The
- * address starts as the given one and then follows the flow, collected in the scope for as long
- * as it lives.
+ * Sends the requests addressed to the placeholder host to the current base address instead: the
+ * shown site's address (a bare domain taken as https), or an address that starts as the given one
+ * and then follows the flow, collected in the scope for as long as it lives.
  */
 public final class BaseApi implements Interceptor {
     /** The host the service builders' base URLs name until a request goes out. */
@@ -21,10 +21,19 @@ public final class BaseApi implements Interceptor {
 
     public final CoroutineScope2 scope;
     public final StateFlow<String> baseUrl;
+    /** The sites' addresses, for the API clients: the address of the site shown at each call; null to follow baseUrl. */
+    public final SiteStore sites;
 
     public BaseApi(CoroutineScope2 scope, String initialBaseUrl, Collectable<String> baseUrls) {
         this.scope = scope;
         this.baseUrl = FlowKt.stateIn(baseUrls, scope, SharingStarted.Companion.getEagerly(), initialBaseUrl);
+        this.sites = null;
+    }
+
+    public BaseApi(SiteStore sites) {
+        this.scope = sites.scope;
+        this.baseUrl = null;
+        this.sites = sites;
     }
 
     /**
@@ -39,7 +48,8 @@ public final class BaseApi implements Interceptor {
         if (!PLACEHOLDER_HOST.equals(url.host())) {
             return chain.proceed(request);
         }
-        String current = baseUrl.getValue();
+        String current = sites == null ? baseUrl.getValue() : sites.sourceFor(sites.siteState.getValue()).getValue().trim();
+        if (sites != null && !current.contains("://")) current = "https://" + current;
         HttpUrl base = current == null ? null : HttpUrl.parse(current.trim());
         if (base == null) {
             throw new IOException("No usable base address: " + current);

@@ -271,7 +271,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return builder.build();
             }
             case 45: {
-                BaseApi baseApi = (BaseApi) component.baseApiProvider.get();
+                BaseApi baseApi = (BaseApi) component.secondaryBaseApiProvider.get();
                 HeadersConfig headers = (HeadersConfig) component.headersConfigProvider.get();
                 UserAgentInterceptor userAgent = new UserAgentInterceptor((byte) 7);
                 HttpClientBuilder builder = new HttpClientBuilder();
@@ -398,7 +398,7 @@ public final class ServiceFactory implements DependencyProvider {
             }
             case 81: return new NetworkModule(this);
             case 82: return new ApiService2((SearchApi) component.searchApiProvider.get(), (MessageRepository) component.messageRepositoryProvider.get(), new ContentParser((JsonFormat) component.storageProvider.get()));
-            case 83: return ((ServiceRegistry) component.serviceRegistryProvider.get()).current(SearchApi.class);
+            case 83: return (SearchApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SearchApi.class);
             case 84: {
                 CommunityDatabase database = (CommunityDatabase) component.communityDatabaseProvider.get();
                 CommunityMessageDao dao = database.getMessageDao();

@@ -35,6 +35,6 @@ public class ComponentTest {
                 providers++;
             }
         }
-        assertTrue(providers == 124);
+        assertTrue(providers == 125);
     }
 }

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +25,6 @@ public class CreatorProfileTest {
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
             AppStartTest.pointSites(address);
-            // The API clients (the profile and its tabs) reach the API server that the settings name.
-            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
-                prefs.b(new PreferenceKey("video_preview_server_url"), address);
-                return kotlin.Unit.INSTANCE;
-            }, next));
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda"));
             // The profile (ContentLambda's header and details): the name, the service, the site link.

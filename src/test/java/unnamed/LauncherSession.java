@@ -87,7 +87,7 @@ public class LauncherSession {
             }
             return kotlin.Unit.INSTANCE;
         }, next));
-        // The API clients (profiles, posts, comments) reach the API server that the settings name: the stand-in's first site.
+        // The video preview server (video info) that the settings name: the stand-in's first site.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
             prefs.b(new PreferenceKey("video_preview_server_url"), server + "/site1");
             return kotlin.Unit.INSTANCE;

@@ -33,12 +33,7 @@ public class PostScreenTest {
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
             AppStartTest.pointSites(address);
-            // The API clients (posts, comments) reach the API server that the settings name.
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
-                prefs.b(new PreferenceKey("video_preview_server_url"), address);
-                return kotlin.Unit.INSTANCE;
-            }, next));
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.awaitText(activity, "Hana Ueda");
             // A view model sends the route, as a post in a list does.

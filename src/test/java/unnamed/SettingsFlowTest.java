@@ -45,11 +45,12 @@ public class SettingsFlowTest {
             assertEquals(512, model.coilCacheSizeMb);
             assertEquals(address, model.videoPreviewServerUrl);
 
-            // The API clients' base address follows the settings off this thread.
-            BaseApi base = (BaseApi) component.baseApiProvider.get();
+            // The video preview clients' base address follows the settings off this thread; the API clients reach the shown site.
+            BaseApi base = (BaseApi) component.secondaryBaseApiProvider.get();
             for (long end = System.currentTimeMillis() + 5000; !address.equals(base.baseUrl.getValue()); Thread.sleep(10)) {
                 if (System.currentTimeMillis() > end) fail("the API clients never took the new address");
             }
+            AppStartTest.pointSite(Site.KEMONO, address);
             PostApi api = (PostApi) component.postApiProvider.get();
             Response<?> found = (Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> api.announcements("patreon", "1001", next));
             List<String> hashes = new ArrayList<>();
