@@ -18,7 +18,7 @@ class FavoritePostsViewModel(
     val favoritesCacheRepository: CacheRepository,
     val apiService: MusicRepository,
     val navigator: EventChannel,
-    val networkMonitor: NetworkMonitor,
+    override val networkMonitor: NetworkMonitor,
     val errorHandler: ExceptionHandler,
     val logger: ErrorLogger,
     val appContext: AppContext,

@@ -72,9 +72,27 @@ public final class CollectionUtils {
     }
 
     /** Kotlin's Set.plus(element): a new set, in order, with element added. */
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> elements, Iterable<? extends T> other) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(elements);
+        other.forEach(result::add);
+        return result;
+    }
+
     public static <T> java.util.Set<T> plus(java.util.Set<? extends T> set, T element) {
         java.util.LinkedHashSet<T> out = new java.util.LinkedHashSet<>(set);
         out.add(element);
         return out;
+    }
+
+    /** Kotlin's toCollection(ArrayList()): a new list of the elements. */
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> elements) {
+        return new java.util.ArrayList<>(elements);
+    }
+
+    /** Kotlin's List.plus(List): first's elements, then second's. */
+    public static <T> List<T> concat(List<? extends T> first, List<? extends T> second) {
+        java.util.ArrayList<T> all = new java.util.ArrayList<>(first);
+        all.addAll(second);
+        return all;
     }
 }

@@ -157,6 +157,8 @@ class AppTypography {
 
 object TypographyLocal {
     @JvmField val local = CompositionLocalKey(AppTypography())
+    /** The hash lookup card's type scale. */
+    @JvmField val KEY = LocalKey(TypographyHolder())
 }
 
 class AppColors(@JvmField val background: Long, @JvmField val error: Long)
@@ -217,12 +219,14 @@ object Visibility {
 
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun fail(message: String): Nothing = throwIllegalArgument(message)
 }
 
 class LineListBuilder : ArrayList<Any?>()
 
 /** buildList: the builder is the list. */
 object Lists {
+    @JvmStatic fun listOf(items: Array<String?>): List<String?> = items.toList()
     @JvmStatic fun builder() = LineListBuilder()
     @JvmStatic fun build(builder: LineListBuilder): List<Any?> = builder
 }

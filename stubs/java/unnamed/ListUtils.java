@@ -28,4 +28,14 @@ public final class ListUtils {
         }
         return comments;
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3
 class Modifier2 private constructor() : UiModifier {
     companion object {
         @JvmField val EMPTY = Modifier2()
+        @JvmField val INSTANCE = EMPTY
     }
 }
 
@@ -141,6 +142,7 @@ fun interface NodeConstructor : NodeFactory
 
 object LayoutNodes {
     @JvmField val CONSTRUCTOR = NodeConstructor { NodeFactory.CONSTRUCTOR.create(it) }
+    @JvmField val factory: NodeFactory = CONSTRUCTOR
 }
 
 /** One of ComposeUiNode's setters under another name (ItemKeys' keys are). */

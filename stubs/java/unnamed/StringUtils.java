@@ -18,6 +18,19 @@ public final class StringUtils {
 
     /** isBlank under its own name: the same as B. */
     /** Kotlin's String.contains(other, ignoreCase). */
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with its defaults mask: from the end, case kept. */
+    public static int lastIndexOf(String text, char c, int startIndex, int defaults) {
+        return text.lastIndexOf(c);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
     }
@@ -92,5 +105,11 @@ public final class StringUtils {
     /** indexOf with Kotlin's default-argument mask: bit 2 leaves startIndex at 0. */
     public static int indexOf(String text, char c, int startIndex, int defaults) {
         return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** Kotlin's String.substringAfterLast(delimiter, missingDelimiterValue), as compiled (delimiter first). */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        int at = text.lastIndexOf(delimiter);
+        return at < 0 ? missing : text.substring(at + 1);
     }
 }

@@ -16,6 +16,9 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
     public final StateFlow loadingData;
     public Job job;
     public boolean initialized;
+    /** scope and savedStateHandle under the names some view models use. */
+    public final kotlinx.coroutines.CoroutineScope viewModelScope = scope;
+    public final SavedStateHandleHolder stateHandle = savedStateHandle;
 
     public BaseViewModel(SavedStateHandleHolder savedStateHandle) {
         super(savedStateHandle);
@@ -46,6 +49,11 @@ public abstract class BaseViewModel<S extends StateValue, E extends UiEvent> ext
         // Requests made while loading is true are dropped, not queued.
         if (((Boolean) this.loadingFlow.getValue()).booleanValue()) return;
         CoroutineLauncher.launch(this.scope, null, null, new FilterCoroutine(this, sites, null, (byte) 1), 3);
+    }
+
+    /** addIfIdle as a view model retries its last request (key): the reload reads the current site. */
+    public final void addIfIdle(String key) {
+        addIfIdle(new ArrayList());
     }
 
     public final void addFiltered(ArrayList sites) {

@@ -109,7 +109,8 @@ class AttachmentClicked(@JvmField val path: String, @JvmField val name: String?,
 class RevisionSelected(@JvmField val revisionId: String?) : CreatorPostEvent
 class PlaybackProgress(@JvmField val position: Long, @JvmField val duration: Long) : CreatorPostEvent
 
-class ShareLinkEffect(@JvmField val link: String) : UiCommand
+/** What the post screen's view model asks of it (CopyPostLink is the copy of the post's link). */
+interface PostEvent : UiCommand
 class OpenAttachmentEffect(@JvmField val path: String, @JvmField val fileName: String, @JvmField val extra: Any?) : UiCommand
 /** The post's text for the other translation app, with the language to translate into. */
 class OpenExternalPlayer(@JvmField val text: String, @JvmField val language: String) : UiCommand
@@ -155,6 +156,12 @@ object ContentBlocks {
 }
 
 object MediaUrls {
+    /** The extensions of pictures and videos, by which a chat's embed links count as media. */
+    @JvmField val extensions = setOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "avif", "jfif", "mp4", "webm", "mkv", "mov", "avi", "m4v", "wmv", "flv")
+
+    /** A file's address under the site's address (base) by its path, laid out as kind says; mask 24 leaves out source and name. */
+    @JvmStatic fun buildUrl(base: String, path: String, kind: UrlKind, source: String?, mask: Int): String = AudioMimeUtils.buildFileUrl(base, path, kind)
+
     /** A media file's address on its source server, laid out as kind says. */
     @JvmStatic fun mediaUrl(path: String, source: String?, kind: UrlKind): String = AudioMimeUtils.buildFileUrl(source, path, kind)
 
@@ -162,14 +169,13 @@ object MediaUrls {
     @JvmStatic fun thumbnailUrl(baseUrl: String, source: String?, kind: UrlKind, thumbnailPath: String, mask: Int): String =
         AudioMimeUtils.buildThumbnailUrl(baseUrl, thumbnailPath, kind, "thumbnail", mask)
 
-    /** The post's HTML as plain text: tags dropped, breaks and paragraphs as new lines. */
-    fun resolve(html: String): String = html.replace(Regex("(?i)<br\\s*/?>|</p>"), "\n").replace(Regex("<[^>]*>"), "")
-        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&").trim()
+    /** The post's HTML as plain text (RecordSupport.htmlToPlainText). */
+    fun resolve(html: String): String = RecordSupport.htmlToPlainText(html)
 }
 
 /** In-app translation (ML Kit): a device without its models, so every translation fails. */
 class MediaPlayback {
-    suspend fun translate(text: String, language: String): String = throw IllegalStateException("No translation model for $language")
+    suspend fun translate(text: String, language: String): String = throw IllegalStateException("No translation model on this device")
 }
 
 /** The addresses of the site shown: files, thumbnails. */
@@ -200,6 +206,11 @@ class AttachmentMapper(
         val thumbnail = attachment.thumbnailPath ?: "/thumbnail/data${attachment.path}"
         return Pair((attachment.server ?: cdnUrl) + "/data" + attachment.path, host.imageBaseUrl + thumbnail)
     }
+
+    companion object {
+        /** A file of the post as the API sends it; a missing name is the last part of the path. */
+        @JvmStatic fun toDomain(a: Attachment) = AttachmentDomain(a.server, a.path, a.name ?: a.path?.substringAfterLast('/'), null)
+    }
 }
 
 /** The image viewer's route: the images, the one to start at and the post they belong to. */
@@ -219,44 +230,49 @@ class ImageViewerRoutes {
 /** Where the post screen goes: back, other screens (navigation) and the image viewer's routes. */
 class PostNavigator(@JvmField val navigation: EventChannel, @JvmField val imageViewer: ImageViewerRoutes)
 
-@Serializable
-class PostFileDto(val server: String? = null, val name: String? = null, val path: String? = null)
-
-@Serializable
-class PostPropsDto(val revisions: List<ApiTrack> = emptyList())
-
-/** A post as the post endpoints send it: the post, its files and its earlier versions. */
-@Serializable
-class PostDetailDto(
-    val post: ApiTrack, val attachments: List<PostFileDto> = emptyList(), val previews: List<PostFileDto> = emptyList(),
-    val videos: List<PostFileDto> = emptyList(), val props: PostPropsDto? = null,
-) {
-    fun toDomain(): PostContentDomain {
-        fun files(list: List<PostFileDto>) = list.filter { it.path != null }.map { AttachmentDomain(it.server, it.path, it.name, null) }
-        return PostContentDomain(PostMapper.map(post), files(videos), files(attachments), files(previews), props?.revisions.orEmpty().map(PostMapper::map))
-    }
-}
-
 /** HTTP API of one post and of its earlier versions, served through the API service locator. */
 interface PostDetailApi {
     @Endpoint("{service}/user/{creatorId}/post/{postId}")
     suspend fun post(
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
-    ): Response<PostDetailDto>
+    ): Response<PostResponseDto>
 
     @Endpoint("{service}/user/{creatorId}/post/{postId}/revision/{revisionId}")
     suspend fun revision(
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
         @EncodedName("revisionId") revisionId: String,
-    ): Response<PostDetailDto>
+    ): Response<PostResponseDto>
+
+    /** The post as PAWCHIVE sends it. */
+    @Endpoint("{service}/user/{creatorId}/post/{postId}")
+    suspend fun pawchivePost(
+        @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
+    ): Response<PawchivePostResponseDto>
+
+    @Endpoint("{service}/user/{creatorId}/post/{postId}/revision/{revisionId}")
+    suspend fun pawchiveRevision(
+        @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
+        @EncodedName("revisionId") revisionId: String,
+    ): Response<PawchivePostResponseDto>
 }
 
-/** The post screen's data: a post, or one of its earlier versions (revisionId), with its files. */
-class PostDetailRepository(@JvmField val api: PostDetailApi) {
+/**
+ * The post screen's data: a post, or one of its earlier versions (revisionId), with its files; on
+ * PAWCHIVE in its own form, its files under the site's file server.
+ */
+class PostDetailRepository(@JvmField val api: PostDetailApi, private val sites: SiteRegistry, private val hosts: HostRegistry) {
     suspend fun fetchPost(service: String, creatorId: String, postId: String, revisionId: String? = null): PostContentDomain {
+        if (sites.current() == Site.PAWCHIVE) {
+            val response = if (revisionId == null) api.pawchivePost(service, creatorId, postId) else api.pawchiveRevision(service, creatorId, postId, revisionId)
+            return body(response).toPostModel(service, creatorId, postId, hosts.hostFor(service).fileBaseUrl)
+        }
         val response = if (revisionId == null) api.post(service, creatorId, postId) else api.revision(service, creatorId, postId, revisionId)
+        return body(response).toDomain()
+    }
+
+    private fun <T> body(response: Response<T>): T {
         if (!response.isSuccessful) throw HttpException(response)
-        return (response.body() ?: throw IllegalStateException("Response body is empty. code=${response.code()}")).toDomain()
+        return response.body() ?: throw IllegalStateException("Response body is empty. code=${response.code()}")
     }
 }
 

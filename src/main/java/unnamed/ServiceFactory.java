@@ -271,7 +271,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return builder.build();
             }
             case 45: {
-                BaseApi baseApi = (BaseApi) component.baseApiProvider.get();
+                BaseApi baseApi = (BaseApi) component.secondaryBaseApiProvider.get();
                 HeadersConfig headers = (HeadersConfig) component.headersConfigProvider.get();
                 UserAgentInterceptor userAgent = new UserAgentInterceptor((byte) 7);
                 HttpClientBuilder builder = new HttpClientBuilder();

@@ -46,6 +46,38 @@ public final class ViewModelBindings {
                     (ProfileSource) deps.profileSourceProvider.get(), new PostsPagerFactory(content), events, new AnalyticsTracker(),
                     new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == PopularPostsViewModel.class) {
+            PostRepository posts = postRepository(deps);
+            BlacklistStore blacklist = new BlacklistStore(((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao(), deps.context.context);
+            return new PopularPostsViewModel(posts, deps.createFetcher(), (DownloadSettings) deps.downloadSettingsProvider.get(), new StateStore(blacklist), handle,
+                    (SiteRegistry) deps.siteRegistryProvider.get(), deps.createSyncManager(), deps.navigator);
+        }
+        if (modelClass == CreatorPostViewModel.class) {
+            // The route's fields, as navigation keeps them in the handle under CreatorPost's serial names.
+            CreatorPost args = new CreatorPost((String) handle.get("id"), (String) handle.get("service"), (String) handle.get("postId"), Boolean.TRUE.equals(handle.get("showBarCreator")));
+            SettingsRepository settings = (SettingsRepository) deps.settingsRepositoryProvider.get();
+            PostDetailApi api = ((ServiceLocator) deps.apiServiceLocatorProvider.get()).get(PostDetailApi.class);
+            SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
+            HostRegistry hosts = new HostRegistry(settings, sites);
+            return new CreatorPostViewModel(args, new PostDetailRepository(api, sites, hosts), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
+                    new MediaPlayback(), new AttachmentResolver(hosts), PostFavorites.create(deps),
+                    new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
+                    deps.createSyncManager(), deps.navigator);
+        }
+        // The Discord server and the community channel: their route's fields, as navigation keeps them in the handle under CreatorProfileArgs' and CommunityChat's serial names.
+        if (modelClass == ServerStateViewModel.class) {
+            RequestOwner sites = deps.createSiteSelector();
+            return new ServerStateViewModel(new CreatorProfileArgs(handle.get("service"), handle.get("creatorId"), handle.get("creatorName")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), ServerLookupKt.serverLookup(sites),
+                    sites, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
+        if (modelClass == CommunityChatViewModel.class) {
+            return new CommunityChatViewModel(new CommunityChat(handle.get("service"), handle.get("creatorId"), handle.get("channelId"), handle.get("channelName"), handle.get("channelPostCount")), (EventChannel) deps.eventChannelProvider.get(), deps.createFetcher(), (FileSaver) deps.fileSaverProvider.get(),
+                    deps.createSiteSelector(), postRepository(deps), new ApiHolder(deps.apiService2Provider.get()), null,
+                    (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
+        if (modelClass == HashLookupViewModel.class) {
+            return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
+        }
         if (modelClass == FavoritesViewModel.class) {
             return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get());
         }
@@ -58,5 +90,10 @@ public final class ViewModelBindings {
                     (ResourceProvider) deps.resourceProviderProvider.get(), deps.createPreferences());
         }
         return null;
+    }
+
+    private static PostRepository postRepository(AppDependencies deps) {
+        return new PostRepository((ContentRepository) deps.contentRepositoryProvider.get(), ((ServiceRegistry) deps.serviceRegistryProvider.get()).get(PopularApi.class),
+                (QueueRepository) deps.queueRepositoryProvider.get());
     }
 }

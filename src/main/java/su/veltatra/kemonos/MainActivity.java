@@ -34,10 +34,20 @@ import unnamed.VibrationChanged;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
+import unnamed.CreatorPost;
+import unnamed.CreatorPostViewModel;
 import unnamed.CreatorsSection;
 import unnamed.CreatorProfileArgs;
 import unnamed.CreatorProfileScreen;
 import unnamed.CreatorProfileViewModel;
+import unnamed.CommunityChat;
+import unnamed.CommunityChatScreen;
+import unnamed.CommunityChatViewModel;
+import unnamed.DiscordServerScreen;
+import unnamed.OpenCreatorProfile;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ServerStateViewModel;
+import unnamed.ViewModelBindings;
 import unnamed.CreatorsViewModel;
 import unnamed.CrashReportShared;
 import unnamed.DateFormatAction;
@@ -57,7 +67,13 @@ import unnamed.oj1;
 import unnamed.HiltViewModelFactory;
 import unnamed.MainScreen;
 import unnamed.ModifierHelper;
+import unnamed.NetworkClicked;
+import unnamed.NetworkScreen;
+import unnamed.NetworkSettingsScreen;
 import unnamed.EventRandomButtonPlacement;
+import unnamed.PostScreen;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewModelBindings;
 import unnamed.PreferenceScreen;
 import unnamed.RandomButtonPlacement;
 import unnamed.ComposeNode;
@@ -95,6 +111,8 @@ public final class MainActivity extends Activity {
     private final MutableBoolState settingsOpen = StateFactory.mutableStateOf(false);
     /** The route the last navigation command opened, null for none. */
     private final MutableBoolState openRoute = StateFactory.mutableStateOf(null);
+    /** The routes under the open one, the last opened first. */
+    private final java.util.ArrayDeque<Object> backStack = new java.util.ArrayDeque<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,15 +127,23 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads, blacklist and error details screens and a creator profile open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: the downloads, blacklist and error details screens, a creator profile and a post open; BACK goes back. The other routes' screens are still to come.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
-            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
-                openRoute.setValue(command);
+            } else if (command == DownloadsScreen.INSTANCE || command == BlacklistScreen.INSTANCE || command == NetworkScreen.INSTANCE || command instanceof ErrorNavigatorDest) {
+                openOver(command);
+            } else if (command instanceof CreatorProfileArgs && "discord".equals(((CreatorProfileArgs) command).getService())) {
+                // A Discord creator's profile is its server view, whose channels open as CommunityChat: the route is its view model (its handle holds the route's fields).
+                openOver(ViewModelBindings.create(component, ServerStateViewModel.class, new SavedStateHandleHolder(DiscordServerScreen.arguments((CreatorProfileArgs) command))));
+            } else if (command instanceof CommunityChat) {
+                openOver(ViewModelBindings.create(component, CommunityChatViewModel.class, new SavedStateHandleHolder(CommunityChatScreen.arguments((CommunityChat) command))));
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
-                openRoute.setValue(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+                openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+            } else if (command instanceof CreatorPost) {
+                // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
+                openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -135,12 +161,28 @@ public final class MainActivity extends Activity {
                 CreatorProfileScreen.render((CreatorProfileViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
+            if (openRoute.getValue() instanceof CreatorPostViewModel) {
+                PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ServerStateViewModel) {
+                DiscordServerScreen.render((ServerStateViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof CommunityChatViewModel) {
+                CommunityChatScreen.render((CommunityChatViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
             if (openRoute.getValue() == DownloadsScreen.INSTANCE) {
                 DownloadsSection.render(model(DownloadsViewModel.class), (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() == BlacklistScreen.INSTANCE) {
                 BlacklistSection.render(model(AuthorsBlacklistViewModel.class), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() == NetworkScreen.INSTANCE) {
+                NetworkSettingsScreen.render(model(SettingsViewModel.class), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -181,15 +223,27 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** A section's own screen; the ones whose job is still to come show nothing more. */
+    /** Opens route; the open one waits under it until back. */
+    private void openOver(Object route) {
+        if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
+        openRoute.setValue(route);
+    }
+
+    /** A section's own screen; the ones whose job is still to come show nothing more. A creator opened in CREATORS opens its profile route. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
-            // A creator opened in the directory: its profile's route goes to the navigation commands.
-            if (!models.containsKey(CreatorsViewModel.class)) FlowKt.launchIn(FlowKt.onEach(model(CreatorsViewModel.class).effects, (route, next) -> {
-                if (route instanceof OpenCreatorProfile) ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(((OpenCreatorProfile) route).service, ((OpenCreatorProfile) route).id, null));
-                return kotlin.Unit.INSTANCE;
-            }), model(CreatorsViewModel.class).scope);
-            CreatorsSection.render(model(CreatorsViewModel.class), composer, 0);
+            boolean made = models.containsKey(CreatorsViewModel.class);
+            CreatorsViewModel creators = model(CreatorsViewModel.class);
+            if (!made) {
+                FlowKt.launchIn(FlowKt.onEach(creators.effects, (effect, next) -> {
+                    OpenCreatorProfile open = (OpenCreatorProfile) effect;
+                    ((EventChannel) component.eventChannelProvider.get()).open(new CreatorProfileArgs(open.service, open.id, null));
+                    return kotlin.Unit.INSTANCE;
+                }), creators.scope);
+            }
+            CreatorsSection.render(creators, composer, 0);
+        } else if (section == Section.POSTS) {
+            unnamed.PopularPostsSection.render(model(unnamed.PopularPostsViewModel.class), composer, 0);
         } else if (section == Section.PROFILE) {
             unnamed.FavoritesScreen.render(model(unnamed.FavoritesViewModel.class), model(unnamed.FavoritePostsViewModel.class), composer);
         }
@@ -219,6 +273,7 @@ public final class MainActivity extends Activity {
                 // The downloads section comes in its card, whose title row sends DownloadsClicked.
                 UiHelpersKt.SearchBar(state, onChange, composer, 0);
                 SettingsBuildersKt.listRow(composer, getString(R.string.blacklist_title), null, () -> onChange.invoke(BlacklistClicked.INSTANCE), true);
+                SettingsBuildersKt.listRow(composer, getString(R.string.settings_network), null, () -> onChange.invoke(NetworkClicked.INSTANCE), true);
             } else {
                 new PreferenceScreen(state, onChange, (byte) k).invoke(ModifierHelper.INSTANCE, composer, 0);
             }
@@ -274,8 +329,8 @@ public final class MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (openRoute.getValue() != null) {
-            if (openRoute.getValue() instanceof CreatorProfileViewModel) ((CreatorProfileViewModel) openRoute.getValue()).clear();
-            openRoute.setValue(null);
+            if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
+            openRoute.setValue(backStack.poll());
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
         } else {
