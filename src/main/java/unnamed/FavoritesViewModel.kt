@@ -2,18 +2,20 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The favourites page (J7) of the site shown: the account's favourite creators, kept in the site's
+ * The favourites page (J7) of the site shown (read again when it changes): the account's favourite creators, kept in the site's
  * favorite_artists cache (an hour fresh), by last update, newest first, those whose name holds the
  * query; a tapped one opens its profile.
  */
 class FavoritesViewModel(private val music: MusicRepository, private val sites: SiteRegistry, private val events: EventChannel) : ScopedModel() {
     val state = MutableStateFlow(FavoritesState(FavoritesScreen.settings, "", SearchMode.PROFILES, true, emptyList<Any>(), emptyMap<Any, Any>(), true))
 
-    init { load(false) }
+    init { sites.siteState.onEach { load(false) }.launchIn(scope) }
 
     /** Reads the site's favourite creators (from the site when the cache is stale or forceRemote), then lists them. */
     fun load(forceRemote: Boolean) = scope.launch {

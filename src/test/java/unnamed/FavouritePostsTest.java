@@ -15,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.robolectric.shadows.ShadowLooper;
 import su.veltatra.kemonos.MainActivity;
 
@@ -46,14 +43,7 @@ public class FavouritePostsTest {
     public void favouritePostsListTheAccountsPostsByTagAndMediaAndRemoveOne() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
-            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            AppStartTest.pointSites(address);
-            // Remove goes through the API clients, which reach the API server that the settings name.
-            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((NetworkClient) component.networkClientProvider.get()).edit((prefs, written) -> {
-                prefs.b(new PreferenceKey("video_preview_server_url"), address);
-                return kotlin.Unit.INSTANCE;
-            }, next));
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite posts"));
