@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The popular posts page of the posts pager. Every instance equals every other regardless of the title
- * passed in, which is why the hash is a constant; the shared instance has no title string yet (0).
+ * passed in, which is why the hash is a constant.
  */
 @SerializableClass
 public final class PopularPage extends PostsPageBase {
-    public static final PopularPage INSTANCE = new PopularPage(0);
+    public static final PopularPage INSTANCE = new PopularPage(R.string.popular_title);
     public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 16));
 
     public PopularPage(int titleRes) {

@@ -78,6 +78,9 @@ public final class ViewModelBindings {
         if (modelClass == HashLookupViewModel.class) {
             return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
         }
+        if (modelClass == PostsPagerStateHolder.class) {
+            return new PostsPagerStateHolder(handle, deps.createSyncManager(), deps.navigator);
+        }
         return null;
     }
 

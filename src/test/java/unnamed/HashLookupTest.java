@@ -16,7 +16,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.HexFormat;
 
 import org.junit.BeforeClass;
@@ -25,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HashLookupTest {
@@ -39,17 +40,11 @@ public class HashLookupTest {
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
             AppStartTest.pointSites(address);
-            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            HashLookupViewModel model = (HashLookupViewModel) new HiltViewModelFactory(component, new HashMap<>(), null).create(HashLookupViewModel.class);
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            ComposeHost.setContent(activity, (composer, changed) -> {
-                HashUiState state = (HashUiState) ComposeFlows.collectAsState(model.getStateFlow(), (Composer) composer).getValue();
-                HashScreen.render(state, model.effects, Site.KEMONO, false, event -> {
-                    model.handleEvent((UiEvent) event);
-                    return Unit.INSTANCE;
-                }, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            });
+            // The POSTS section's pager opens the hash lookup page.
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Posts"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Hash lookup"));
+            AppStartTest.awaitText(activity, "0 / 64 characters");
 
             // Too short a hash: the field says it is no SHA-256 hash.
             field(activity).setText("abc123");

@@ -22,6 +22,14 @@ import unnamed.BlacklistScreen;
 import unnamed.BlacklistSection;
 import unnamed.BannerType;
 import unnamed.ComposeFlows;
+import unnamed.HashLookup;
+import unnamed.HashLookupViewModel;
+import unnamed.HashScreen;
+import unnamed.HashUiState;
+import unnamed.PopularPostsSection;
+import unnamed.PopularPostsViewModel;
+import unnamed.PostsPager;
+import unnamed.PostsPagerStateHolder;
 import unnamed.SuggestRandomAction;
 import unnamed.CommunityEmbedViewsKt;
 import unnamed.LayoutMode;
@@ -80,6 +88,7 @@ import unnamed.ComposeNode;
 import unnamed.SettingsViewModel;
 import unnamed.TitledTextSection;
 import unnamed.Transformer;
+import unnamed.Site;
 import unnamed.UiEvent;
 import unnamed.UiHelpersKt;
 import unnamed.UiSettingModel;
@@ -243,7 +252,18 @@ public final class MainActivity extends Activity {
             }
             CreatorsSection.render(creators, composer, 0);
         } else if (section == Section.POSTS) {
-            unnamed.PopularPostsSection.render(model(unnamed.PopularPostsViewModel.class), composer, 0);
+            PostsPager.render(model(PostsPagerStateHolder.class), page -> {
+                if (page == HashLookup.INSTANCE) {
+                    HashLookupViewModel hash = model(HashLookupViewModel.class);
+                    HashScreen.render((HashUiState) ComposeFlows.collectAsState(hash.getStateFlow(), composer).getValue(), hash.effects, (Site) hash.stateFlow3.getValue(), false, event -> {
+                        hash.handleEvent((UiEvent) event);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+                } else {
+                    PopularPostsSection.render(model(PopularPostsViewModel.class), composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
     }
 
