@@ -232,9 +232,9 @@ public final class MainActivity extends Activity {
         return (T) models.computeIfAbsent(modelClass, factory::create);
     }
 
-    /** Opens route; the open one waits under it until back. */
+    /** Opens route; the open one waits under it until back (an error's details replace another's). */
     private void openOver(Object route) {
-        if (openRoute.getValue() != null) backStack.push(openRoute.getValue());
+        if (openRoute.getValue() != null && !(route instanceof ErrorNavigatorDest && openRoute.getValue() instanceof ErrorNavigatorDest)) backStack.push(openRoute.getValue());
         openRoute.setValue(route);
     }
 
