@@ -26,4 +26,9 @@ public final class Checks {
     public static void fail(String message) {
         illegalState(message);
     }
+
+    /** Kotlin's Intrinsics.areEqual under another name. */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

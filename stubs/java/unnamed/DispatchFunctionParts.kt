@@ -56,6 +56,18 @@ class AnimatedValue(offset: Float) {
     @JvmField val offset = FloatCell(offset)
 
     fun setOffset(value: Float) = offset.setValue(value)
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its default-argument mask: e holds the value. */
+    constructor(initialValue: Any?, typeConverter: TypeConverter, visibilityThreshold: Any?, mask: Int) : this(0f) {
+        e.value = initialValue
+    }
+
+    @JvmField val e = MutableBoolState(null)
+
+    /** snapTo. */
+    fun f(value: Any?) {
+        e.value = value
+    }
 }
 
 class TabPagerState(private val value: AnimatedValue) {

@@ -25,6 +25,7 @@ class UriOpener(private val context: Context) {
 
 object RequestFactory {
     @JvmStatic fun stateOf(value: Any?) = StateFactory.mutableStateOf(value)
+    @JvmStatic fun create(value: Any?) = StateFactory.mutableStateOf(value)
 }
 
 object DefaultShapes {

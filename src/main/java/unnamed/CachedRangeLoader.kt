@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CachedRangeLoader(
     @JvmField val loaderContext: LoaderContext,
-    @JvmField val flowKey: FlowKey,
+    @JvmField val flowKey: Site,
     @JvmField val url: String,
     @JvmField val locale: String,
     @JvmField val cacheId: String,
     completion: Continuation2?
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
+) : RawSuspendLambda(2, completion), Function2<CoroutineScope2, Continuation2, Any?> {
     /**
      * Keeps the found range across the start lookup so its end can still be read after resuming.
      */
@@ -38,20 +38,20 @@ class CachedRangeLoader(
     var state: Byte = 0
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p2, p1) as CachedRangeLoader).invokeSuspend(Unit)
+        return (create(p2, p1) as CachedRangeLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    override fun create(completion: Continuation2, value: Any?): Continuation {
         return CachedRangeLoader(loaderContext, flowKey, url, locale, cacheId, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val job = loaderContext.inFlight as ConcurrentHashMap<String, Any?>
-        val repository = loaderContext.repository as LookupRepository
+        val repository = loaderContext.repository as MediaProxy
         val dataSource = loaderContext.source as RangeCache
         val state = this.state.toInt()
         if (state == 0) {
-            ResultKt.throwOnFailure(result)
+            result.getOrThrow()
         } else if (state !in 1..4) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -60,7 +60,7 @@ class CachedRangeLoader(
         // until the resumed call finishes.
         val lastRange = try {
             if (state != 0) {
-                ResultKt.throwOnFailure(result)
+                result.getOrThrow()
             }
             // After save resumes, the range built before suspending is returned.
             if (state == 4) {
@@ -70,14 +70,14 @@ class CachedRangeLoader(
                 val end: Long
                 if (state == 3) {
                     start = lastRunTime
-                    end = (result as Number).toLong()
+                    end = (result.getOrThrow() as Number).toLong()
                 } else {
                     val boundedRange: CacheRange?
                     if (state == 2) {
                         boundedRange = cachedRange
-                        start = (result as Number).toLong()
+                        start = (result.getOrThrow() as Number).toLong()
                     } else {
-                        var found = result
+                        var found = result.getOrThrow()
                         if (state == 0) {
                             this.state = 1
                             found = dataSource.find(flowKey, url, this)

@@ -7,7 +7,7 @@ package unnamed;
 public final class MediaPlaybackController {
     public final PlayerPool playerPool;
     public final SessionHandle mediaSession;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ObservableState isPlaying;
     public final ObservableState isFading;
     public final ObservableState isFadingIn;
@@ -24,7 +24,7 @@ public final class MediaPlaybackController {
     public final ObservableState positionState;
     public boolean released;
 
-    public MediaPlaybackController(TaskScope coroutineScope, PlayerPool playerPool, SessionHandle mediaSession) {
+    public MediaPlaybackController(kotlinx.coroutines.CoroutineScope coroutineScope, PlayerPool playerPool, SessionHandle mediaSession) {
         this.scope = coroutineScope;
         this.playerPool = playerPool;
         this.mediaSession = mediaSession;
@@ -78,7 +78,7 @@ public final class MediaPlaybackController {
         if (!fadingIn) {
             volume.setVolume(0.0f);
         }
-        CoroutineLauncher.launch(this.scope, null, null, new ToggleLoadingLambda(fromSilence, this, track, volume, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new ControllerTask(this, new ToggleLoadingLambda(fromSilence, this, track, volume), (byte) 1), 3);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class MediaPlaybackController {
     public final void release() {
         ObservableState playingState = this.isPlaying;
         boolean playing = ((Boolean) playingState.getValue()).booleanValue();
-        TaskScope coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         if (playing) {
             playingState.setValue(Boolean.FALSE);
             CoroutineLauncher.launch(coroutineScope, null, null, new ControllerTask(this, null, (byte) 2), 3);

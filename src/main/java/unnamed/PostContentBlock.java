@@ -14,7 +14,7 @@ public final class PostContentBlock implements ComposeHolder {
     public final List previews;
     public final SectionToggles toggles;
     public final String server;
-    public final PlayerController player;
+    public final MediaPlaybackController player;
     public final boolean showHeader;
     public final List videos;
     public final List audios;
@@ -36,7 +36,7 @@ public final class PostContentBlock implements ComposeHolder {
     public final PostContentDomain media;
     public final ComposableFunction actions;
 
-    public PostContentBlock(CardContent post, List images, List previews, SectionToggles toggles, String server, PlayerController player, boolean showHeader, List videos, List audios, String audioBase, boolean hasTags, boolean hasAttachments, boolean hasComments, boolean isEditable, CacheEntry2 headerState, ComposeHolder callback, PostDomain tagState, BannerAction titleContent, boolean isCompact, boolean isHighlighted, BannerAction footer, ComposeHolder onClick, String revisionId, Map labels, PostContentDomain media, ComposableFunction actions) {
+    public PostContentBlock(CardContent post, List images, List previews, SectionToggles toggles, String server, MediaPlaybackController player, boolean showHeader, List videos, List audios, String audioBase, boolean hasTags, boolean hasAttachments, boolean hasComments, boolean isEditable, CacheEntry2 headerState, ComposeHolder callback, PostDomain tagState, BannerAction titleContent, boolean isCompact, boolean isHighlighted, BannerAction footer, ComposeHolder onClick, String revisionId, Map labels, PostContentDomain media, ComposableFunction actions) {
         super();
         this.post = post;
         this.images = images;

@@ -64,6 +64,11 @@ public final class PostScreen {
                 toggles = new SectionToggles(!settings.hideAttachmentsBlockInPost);
                 composer.updateRememberedValue(toggles);
             }
+            Object media = composer.rememberedValue();
+            if (media == ComposerEmpty.INSTANCE) {
+                media = new PostMedia(vm, (AppDependencies) xx6.a(composer.context.getApplicationContext(), AppEntryPoint.class));
+                composer.updateRememberedValue(media);
+            }
             FileHandler onEvent = (FileHandler) handler;
             PostContentDomain base = (PostContentDomain) state.e;
             PostContentDomain shown = (PostContentDomain) state.f;
@@ -100,7 +105,7 @@ public final class PostScreen {
                 PostDomain post = shown.post;
                 BannerAction previous = () -> onEvent.invoke(PreviousPostClicked.INSTANCE);
                 BannerAction next = () -> onEvent.invoke(NextPostClicked.INSTANCE);
-                CardContent card = new CardContent(settings, revisions, comments, state.p ? state.s : null, state.t, null, new LinkedHashMap<>(), new LinkedHashMap<>());
+                CardContent card = new CardContent(settings, revisions, comments, state.p ? state.s : null, state.t, null, ((PostMedia) media).videoInfo(shown.videos, files), new LinkedHashMap<>());
                 ListScope scope = new ListScope() {
                     @Override
                     public void items(int count, Transformer key, Transformer contentType, IconContent itemContent) {
@@ -109,7 +114,7 @@ public final class PostScreen {
                         }
                     }
                 };
-                new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, new PlayerController(), vm.getArgs().showBarCreator,
+                new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, ((PostMedia) media).player, vm.getArgs().showBarCreator,
                         shown.videos, audios, files, !post.tags.isEmpty(), !shown.attachments.isEmpty(), !comments.isEmpty(), false, null, onEvent,
                         post, previous, post.prevId != null, post.nextId != null, next, onEvent, (String) state.h, labels, shown, onEvent).invoke(scope);
             }

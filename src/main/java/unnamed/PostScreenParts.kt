@@ -33,9 +33,6 @@ class SectionToggles(attachmentsOpen: Boolean) {
     @JvmField val commentsExpanded = MutableBoolState(true)
 }
 
-/** The post's media player: playback does nothing on this device. */
-class PlayerController
-
 /** Where ClipboardCopyTask puts its text: the activity's clipboard. */
 interface ClipboardHost
 
@@ -191,7 +188,7 @@ class CallbackHandler(private val callback: ComposeHolder, private val kind: Byt
 }
 
 /** An audio file played (kind 0) or saved (kind 1). */
-class AudioCallback(private val player: PlayerController, private val base: String, private val callback: ComposeHolder, private val kind: Byte) :
+class AudioCallback(private val player: MediaPlaybackController, private val base: String, private val callback: ComposeHolder, private val kind: Byte) :
     (AttachmentDomain) -> Any? {
     override fun invoke(file: AttachmentDomain): Any? {
         val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, base)
@@ -200,7 +197,7 @@ class AudioCallback(private val player: PlayerController, private val base: Stri
 }
 
 /** Kind 8: an audio file handed to the file handler (its address, name and type). */
-class AudioActionHandler(private val player: PlayerController, private val base: String, private val handler: ComposableFunction, private val kind: Byte) :
+class AudioActionHandler(private val player: MediaPlaybackController, private val base: String, private val handler: ComposableFunction, private val kind: Byte) :
     (AttachmentDomain) -> Any? {
     override fun invoke(file: AttachmentDomain): Any? {
         handler.handle(UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, base), file.name, AudioMimeUtils.normalizeMimeType(file.name))
@@ -245,7 +242,7 @@ class ImageItemsContent(private val images: List<*>, private val onClick: Callba
 
 /** A preview image of the post (its files that are images): opens the image viewer. */
 class PreviewItemsContent(
-    private val previews: List<*>, private val server: String, private val player: PlayerController, private val showHeader: Boolean,
+    private val previews: List<*>, private val server: String, private val player: MediaPlaybackController, private val showHeader: Boolean,
     private val onClick: CallbackAdapter, private val onSave: CallbackHandler, private val onEvent: ActionWrapper, private val settings: UiSettingModel,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -257,16 +254,23 @@ class PreviewItemsContent(
     }
 }
 
-/** A video of the post: opens it. */
+/** A video of the post: opens it; its length and size (info by path), and play or pause. */
 class VideoItemsContent(
     private val videos: List<*>, private val settings: UiSettingModel, private val info: Map<*, *>?, private val index: Int?,
-    private val player: PlayerController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
+    private val player: MediaPlaybackController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
         val video = videos[at as Int] as MediaItem
         val url = AudioMimeUtils.buildFileUrl(video.server ?: server, video.path, UrlKind.DATA_PREFIXED)
         val name = video.name ?: video.path!!.substringAfterLast('/')
         button(composer.composer(), "▶ $name") { onOpen.invoke(url, name) }
+        val range = info?.get(video.path) as CacheRange?
+        PostComposablesKt.TimeAndSizeLabel(range?.start?.takeIf { it >= 0 }, range?.end?.takeIf { it >= 0 }, composer.composer(), 0)
+        val playing = player.isPlaying.value == true
+        button(composer.composer(), if (playing) "Pause" else "Play") {
+            player.isPlaying.value = !playing
+            if (!playing) player.fade()
+        }
         return Unit.INSTANCE
     }
 }

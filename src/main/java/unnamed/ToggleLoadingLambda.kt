@@ -3,8 +3,8 @@ package unnamed
 class ToggleLoadingLambda(
     private val enabled: Boolean,
     private val holder: MediaPlaybackController,
-    private val action: st1<Float>,
-    private val loadingState: y52
+    private val action: PlaybackItem,
+    private val loadingState: VolumeControl
 ) {
     suspend fun run() {
         val fading = holder.isFading
@@ -18,7 +18,7 @@ class ToggleLoadingLambda(
                 alphaState,
                 1.0f,
                 action,
-                dw2(loadingState, holder, 0),
+                FadeStep(loadingState, holder, 0),
                 4
             )
         } finally {
