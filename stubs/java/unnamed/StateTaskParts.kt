@@ -68,8 +68,8 @@ class SelectionDisposer(
 
 class PopupSettings
 
-/** TextFieldValue as the cursor reads it: its selection, start in the high 32 bits and end in the low. */
-class ActionRequest(@JvmField val range: Long)
+/** TextFieldValue as the cursor reads it: its selection, start in the high 32 bits and end in the low, and its text (kind). */
+class ActionRequest(@JvmField val range: Long, @JvmField val kind: String = "")
 
 class LayoutInfo
 class StyleSpec

@@ -316,15 +316,8 @@ class LoadTask(private val vm: CreatorPostViewModel, private val request: PostRe
     }
 }
 
-/** Adds the post to the favourites or takes it out, as it is now. */
-class FollowTask(private val vm: CreatorPostViewModel, completion: Any?, private val kind: Int) : PostScreenTask() {
-    override suspend fun run() = vm.reporting {
-        val state = vm.pageState()
-        val favorite = state.isFavorite
-        vm.dispatcher.syncPost(favorite, state.basePost?.post?.let(::n84), state.service, state.creatorId, state.postId).getOrThrow()
-        vm.updateState(FlagUpdate(1, !favorite))
-    }
-}
+/** Adds the post to the favourites or takes it out, as it is now (SuspendingStateContinuation block 0). */
+typealias FollowTask = SuspendingStateContinuation
 
 /** Kind 0: loads the post again; kind 1: loads it when it is not loaded and not loading. */
 class PostTask(private val vm: CreatorPostViewModel, completion: Any?, private val kind: Int) : PostScreenTask() {

@@ -50,6 +50,8 @@ sealed interface ProfileEvent : UiEvent {
     object Pin : ProfileEvent
     /** Closes the posts search. */
     object Unpin : ProfileEvent
+    /** Follows the creator (a favourite of the account) or unfollows. */
+    object Favourite : ProfileEvent
     /** Clears the search text and the media filter. */
     object Follow : ProfileEvent
     class Query(@JvmField val query: String) : ProfileEvent

@@ -180,6 +180,8 @@ class CreatorProfileViewModel(
 
             ProfileEvent.Unpin -> reduceState(CreatorStateReducer(this, 0))
 
+            ProfileEvent.Favourite -> CoroutineLauncher.launch(scope, null, null, SuspendingStateContinuation(this, null, 1), 3)
+
             ProfileEvent.Follow -> {
                 // Follow also stops any running search load before its state change.
                 searchJob?.cancel(null)

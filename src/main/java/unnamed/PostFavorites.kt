@@ -32,6 +32,6 @@ object PostFavorites {
         }
         return ListenerBinder(remote, accounts, object : ia {
             override fun v(site: Site) = flowOf(true)
-        }, null, 12.toByte())
+        }, mk5(NoDeviceFavorites), 12.toByte())
     }
 }

@@ -52,7 +52,8 @@ public final class PostScreen {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PageState state = (PageState) ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
-            PostEffects.collect(vm, composer);
+            MutableBoolState favouriteError = FavouriteControl.message(composer);
+            PostEffects.collect(vm, composer, favouriteError);
             UiSettingModel settings = (UiSettingModel) state.u;
             Object handler = composer.rememberedValue();
             if ((dirty & 4) != 0 || handler == ComposerEmpty.INSTANCE) {
@@ -109,6 +110,7 @@ public final class PostScreen {
                         }
                     }
                 };
+                FavouriteControl.render(composer, state.n ? "Unfavourite" : "Favourite", state.o, favouriteError, () -> onEvent.invoke(ToggleFollow.INSTANCE));
                 new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, new PlayerController(), vm.getArgs().showBarCreator,
                         shown.videos, audios, files, !post.tags.isEmpty(), !shown.attachments.isEmpty(), !comments.isEmpty(), false, null, onEvent,
                         post, previous, post.prevId != null, post.nextId != null, next, onEvent, (String) state.h, labels, shown, onEvent).invoke(scope);

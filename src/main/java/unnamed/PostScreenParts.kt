@@ -307,10 +307,10 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address. */
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown. */
 object PostEffects {
     @JvmStatic
-    fun collect(vm: CreatorPostViewModel, composer: Composer) = ComposeFlows.launchedEffect(vm, composer) {
+    fun collect(vm: CreatorPostViewModel, composer: Composer, favouriteError: MutableBoolState) = ComposeFlows.launchedEffect(vm, composer) {
         val context = composer.context
         vm.effects.collect { effect ->
             when (effect) {
@@ -323,6 +323,7 @@ object PostEffects {
                     android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
+                is ErrorEvent2 -> favouriteError.value = effect.message
             }
         }
     }

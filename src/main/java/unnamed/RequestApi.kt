@@ -19,6 +19,12 @@ interface RequestApi {
         @EncodedName("postId") postId: String,
     ): kotlin.Unit
 
+    @Endpoint("{service}/user/{creatorId}/favorite", method = "POST")
+    suspend fun favoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): kotlin.Unit
+
+    @Endpoint("{service}/user/{creatorId}/favorite", method = "DELETE")
+    suspend fun unfavoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): kotlin.Unit
+
     /** Adds post to the account's favourites on site. */
     suspend fun addFavorite(site: Site, post: PostDomain): kotlin.Unit =
         favoritePost(post.service, post.userId, post.id)

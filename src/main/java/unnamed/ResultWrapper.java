@@ -14,7 +14,7 @@ public final class ResultWrapper implements Serializable {
      */
     public static final Throwable exceptionOrNull(Object obj) {
         if (obj instanceof FailureResult) {
-            return ((FailureResult) obj).a;
+            return ((FailureResult) obj).exception;
         }
         return null;
     }

@@ -16,7 +16,7 @@ public final class SuspendCallImpl extends Continuation2 {
       this.result = obj;
       // Sets the sign bit of label before re-entering submitRequest with this continuation.
       this.label |= Integer.MIN_VALUE;
-      Object objSubmitRequest = this.owner.submitRequest(null, null, null, null, this);
+      Object objSubmitRequest = FavouriteActionsKt.submitRequest(this.owner, null, null, null, null, this);
       // The suspension marker passes through unwrapped.
       if (objSubmitRequest == CoroutineMarkers.COROUTINE_SUSPENDED) {
          return objSubmitRequest;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class carries five separate suspend blocks, chosen by stateIndex; create builds a fresh
  * instance per call that holds the same receiver and captured flags.
  */
-class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class SuspendingStateContinuation: SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     // Constructors
     constructor(receiver: Any, ready: Boolean, completion: Continuation<*>, stateIndex: Byte): super(2, completion) {
@@ -22,7 +22,7 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
      * ready and pending start false here, so the first invokeSuspend of blocks 0 and 1 takes the
      * initial branch rather than the resumed one.
      */
-    constructor(receiver: BaseViewModel, completion: Continuation<*>, stateIndex: Byte): super(2, completion) {
+    constructor(receiver: BaseViewModel<*, *>, completion: Continuation<*>?, stateIndex: Byte): super(2, completion) {
         this.stateIndex=stateIndex
         this.receiver=receiver
     }
@@ -62,9 +62,9 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
             0.toByte(),
             1.toByte(),
             2.toByte(),
-            3.toByte() -> { (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Unit) }
+            3.toByte() -> { (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Result.success(Unit)) }
             else -> {
-                (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Unit)
+                (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Result.success(Unit))
                 Unit
             }
         }
@@ -82,7 +82,8 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
             else -> { SuspendingStateContinuation(this.pending, this.ready, this.receiver as MutableState<Boolean>, completion) }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        val result: Any? = value.getOrThrow()
         val suspended: Any = COROUTINE_SUSPENDED
         when(this.stateIndex) {
             0.toByte() -> {
@@ -104,7 +105,7 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
                     // While a request is already in flight the block does nothing; loading is set
                     // just below, so a second trigger before completion is ignored.
                     if(viewModel.state().loading) return Unit
-                    visible=viewModel.state().visible
+                    visible=viewModel.state().isFavorite
                     // Updating State Mutably
                     val flow = viewModel.stateFlow()
                     // Retries until compareAndSet succeeds against the same prev the copy was
@@ -114,17 +115,17 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
                         val next: PageState = prev.copy(loading = true)
                         viewModel.updateState(next)
                     } while (!flow.compareAndSet(prev, next))
-                    val binder = viewModel.viewBinder
+                    val binder = viewModel.dispatcher
                     val post = viewModel.state().post
-                    val videos = viewModel.state().videos
-                    val attachments = viewModel.state().attachments
-                    val links = viewModel.state().links
+                    val videos = viewModel.state().service
+                    val attachments = viewModel.state().creatorId
+                    val links = viewModel.state().postId
                     // Both fields are written before the call because it may suspend; on resume
                     // this instance re-enters through the ready branch and takes visible back from
                     // pending.
                     this.pending=visible
                     this.ready=true
-                    outcome=binder.dispatchPost(visible, post, videos, attachments, links, this)
+                    outcome=binder.syncPost(visible, post, videos, attachments, links, this)
                     if(outcome === suspended) return suspended
                 }
                 // The loading event goes out for any outcome that is not a FailureResult, and an
@@ -134,8 +135,8 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
                 }
                 val error: Throwable? = ResultUnwrapper.exceptionOrNull(outcome)
                 if(error != null) {
-                    val message: String = ErrorFormatter.format(viewModel.eventChannel.buildErrorInfo(error, false, null))
-                    viewModel.send(ErrorEvent(message))
+                    val message: String = ErrorFormatter.format(viewModel.favoritesRepository().buildErrorInfo(error, false, null))
+                    viewModel.send(ErrorEvent2(message))
                 }
                 // loading is cleared on every path that reaches here, success or failure, so the
                 // early return above stops blocking later requests.
@@ -177,11 +178,11 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
                     // while following keeps the value saved before the call.
                     val currentlyFollowing: Boolean = viewModel.state().following
                     val profile = viewModel.state().profile
-                    val name = viewModel.state().name
+                    val name = viewModel.state().service
                     val creatorId = viewModel.state().creatorId
                     this.pending=following
                     this.ready=true
-                    outcome=binder.addFragment(currentlyFollowing, profile, name, creatorId, this)
+                    outcome=binder.syncProfile(currentlyFollowing, profile, name, creatorId, this)
                     if(outcome === suspended) return suspended
                 }
                 if(outcome !is FailureResult) {
@@ -196,7 +197,7 @@ class SuspendingStateContinuation: SuspendLambda, Function2<CoroutineScope, Cont
                 }
                 val error: Throwable? = ResultUnwrapper.exceptionOrNull(outcome)
                 if(error != null) {
-                    val message: String = ErrorFormatter.format(viewModel.tagResolver.buildErrorInfo(error, false, null))
+                    val message: String = ErrorFormatter.format(viewModel.provideRepository().buildErrorInfo(error, false, null))
                     viewModel.send(ErrorEvent2(message))
                 }
                 val flow = viewModel.stateFlow()

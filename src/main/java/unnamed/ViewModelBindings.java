@@ -41,10 +41,12 @@ public final class ViewModelBindings {
             ContentRepository content = (ContentRepository) deps.contentRepositoryProvider.get();
             BlacklistedAuthorDao dao = ((KemonoDatabase) deps.kemonoDatabaseProvider.get()).getBlacklistedAuthorDao();
             EventChannel events = (EventChannel) deps.eventChannelProvider.get();
-            return new CreatorProfileViewModel((CreatorProfileArgs) handle.values.get("args"), new CreatorProfileService(content, (PostApi) deps.postApiProvider.get()),
+            CreatorProfileViewModel profile = new CreatorProfileViewModel((CreatorProfileArgs) handle.values.get("args"), new CreatorProfileService(content, (PostApi) deps.postApiProvider.get()),
                     (SettingsReader) deps.settingsReaderProvider.get(), deps.createSiteSelector(), new BlacklistRepository(dao), deps.createFetcher(),
                     (ProfileSource) deps.profileSourceProvider.get(), new PostsPagerFactory(content), events, new AnalyticsTracker(),
                     new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+            FavouriteActionsKt.setViewBinder(profile, CreatorFavorites.create(deps));
+            return profile;
         }
         if (modelClass == PopularPostsViewModel.class) {
             PostRepository posts = postRepository(deps);

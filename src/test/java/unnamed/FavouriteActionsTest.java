@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpServer;
+
+import android.app.Activity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteActionsTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    /** Opens the app on the stand-in at address and the route over it. */
+    private static Activity open(String address, Object route) throws Exception {
+        AppStartTest.pointSites(address);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStartTest.awaitText(activity, "Hana Ueda");
+        ((EventChannel) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).eventChannelProvider.get()).open(route);
+        return activity;
+    }
+
+    private static boolean favourite(String address, String type, String entry) throws Exception {
+        try (InputStream in = new URL(address + "/api/v1/account/favorites?type=" + type).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(entry);
+        }
+    }
+
+    @Test
+    public void aPostIsFavouritedAndUnfavouritedAndACreatorFollowedOnTheSite() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            Activity activity = open(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Forest study");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));
+            AppStartTest.awaitText(activity, "Unfavourite");
+            assertEquals(true, favourite(address, "post", "\"id\":\"50001\""));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Unfavourite"));
+            AppStartTest.awaitText(activity, "Favourite");
+            assertEquals(false, favourite(address, "post", "\"id\":\"50001\""));
+
+            ((EventChannel) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).eventChannelProvider.get())
+                    .open(new CreatorProfileArgs("patreon", "1002", null));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Follow"));
+            AppStartTest.awaitText(activity, "Unfollow");
+            assertEquals(true, favourite(address, "artist", "\"id\":\"1002\""));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void withoutALoginTheFavouriteFailsAndSaysSo() throws Exception {
+        HttpServer server = AppStartTest.startServer(true, false);
+        try {
+            Activity activity = open("http://127.0.0.1:" + server.getAddress().getPort() + "/site1", new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Forest study");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));
+            AppStartTest.awaitText(activity, "Login required: Not logged in");
+            AppStartTest.awaitText(activity, "Favourite");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
