@@ -265,9 +265,10 @@ private suspend fun loadProfile(vm: CreatorProfileViewModel) {
         val loaded = CreatorProfileLists(
             profile.await(), announcements.await(), fanCards.await(), dms.await(), links.await(), similar.await(), channels.await(), tags.await(),
         )
+        val following = vm.viewBinder.updateProfileEntry(service, id)
         vm.updateState {
             it.copy(
-                profile = loaded.profile, postCount = loaded.profile?.postCount, announcements = loaded.announcements,
+                following = following, profile = loaded.profile, postCount = loaded.profile?.postCount, announcements = loaded.announcements,
                 fanCards = loaded.fanCards, dms = loaded.dms, links = loaded.links, similar = loaded.similar,
                 channels = loaded.channels, tags = loaded.tags,
             )

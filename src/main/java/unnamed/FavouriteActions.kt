@@ -1,6 +1,6 @@
 // What SuspendingStateContinuation's blocks 0 and 1 (J9: favourite a post, follow a creator) reach: the view
 // models' state under the names the blocks read, the favourites repositories' calls as compiled code makes them,
-// the favourite creators repository (ListenerBinder kind 11), the error message, and the screens' control.
+// the device's favourites (none), the error message, and the screens' control.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -10,7 +10,6 @@ import android.widget.TextView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
 
 typealias ResultUnwrapper = ResultWrapper
 
@@ -74,28 +73,6 @@ object NoDeviceFavorites : FavoritePostsDao, FavoriteCreatorsDao {
     override suspend fun insert(row: t23) = throw UnsupportedOperationException("device favourites")
     override suspend fun remove(site: Site, service: String, creatorId: String) = throw UnsupportedOperationException("device favourites")
     override suspend fun contains(site: Site, service: String, creatorId: String) = false
-}
-
-/** The favourite creators repository (ListenerBinder kind 11): follow and unfollow with the account of the site shown. */
-object CreatorFavorites {
-    @JvmStatic
-    fun create(deps: AppDependencies): ListenerBinder {
-        val sites = deps.siteRegistryProvider.get() as SiteRegistry
-        val api = deps.requestApiProvider.get() as RequestApi
-        val accounts = object : h15 {
-            override fun a(): Site = sites.current()
-            override fun b(site: Any?) = throw UnsupportedOperationException("import")
-        }
-        val remote = object : bi {
-            override val c: Any? = null
-            override val d = accounts
-            override suspend fun I(service: String, creatorId: String) = runCatching { api.unfavoriteCreator(service, creatorId) }
-            override suspend fun b(service: String, creatorId: String) = runCatching { api.favoriteCreator(service, creatorId) }
-        }
-        return ListenerBinder(accounts, object : ia {
-            override fun v(site: Site) = flowOf(true)
-        }, remote, ik5(NoDeviceFavorites), 11.toByte())
-    }
 }
 
 /** The favourite button of a post or a creator, and under it the last failure of its request. */

@@ -3,14 +3,24 @@ package unnamed
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The favourite posts repository (ListenerBinder kind 12) as the post screen reaches it: favourites
- * kept with the account of the site in use; RequestExecutor adds and removes a post, the account's
- * favourite posts answer whether one is among them.
+ * The favourites repositories that the post screen (ListenerBinder kind 12) and the creator profile (kind 11)
+ * reach: favourites kept with the account of the site in use; RequestExecutor and RequestApi add and remove a
+ * post or a creator, the account's favourites answer whether one is among them.
  */
 object PostFavorites {
-    @JvmStatic
-    fun create(deps: AppDependencies): ListenerBinder {
+    private fun accounts(deps: AppDependencies): h15 {
         val sites = deps.siteRegistryProvider.get() as SiteRegistry
+        return object : h15 {
+            override fun a(): Site = sites.current()
+            override fun b(site: Any?) = throw UnsupportedOperationException("import")
+        }
+    }
+
+    private val onAccount = object : ia {
+        override fun v(site: Site) = flowOf(true)
+    }
+
+    private fun remote(deps: AppDependencies): xi2 {
         val executor = deps.requestExecutorProvider.get() as RequestExecutor
         val apis = deps.apiServiceMapProvider.get() as Map<*, *>
         val check = object : km7 {
@@ -20,18 +30,33 @@ object PostFavorites {
                 return response.body().orEmpty().any { it.service == service && it.user == creatorId && it.id == postId }
             }
         }
-        val remote = object : xi2 {
+        return object : xi2 {
             override val c: Any? = check
             override suspend fun Q(site: Site, service: String, creatorId: String, postId: String) = executor.submitRequest(site, service, creatorId, postId)
             override suspend fun o(site: Site, post: Any) = executor.fetchResult(site, post as PostDomain)
-            override suspend fun L(site: Site, service: String, creatorId: String): Any? = throw UnsupportedOperationException("favourite creators")
+            override suspend fun L(site: Site, service: String, creatorId: String): Any? {
+                val response = (apis[site] as ApiService).fetchArtists("artist")
+                if (!response.isSuccessful) throw HttpException(response)
+                return response.body().orEmpty().any { it.service == service && it.id == creatorId }
+            }
         }
-        val accounts = object : h15 {
-            override fun a(): Site = sites.current()
-            override fun b(site: Any?) = throw UnsupportedOperationException("import")
+    }
+
+    @JvmStatic
+    fun create(deps: AppDependencies): ListenerBinder = ListenerBinder(remote(deps), accounts(deps), onAccount, mk5(NoDeviceFavorites), 12.toByte())
+
+    /** The favourite creators repository: follow and unfollow with RequestApi; c (the posts side) answers whether one is followed. */
+    @JvmStatic
+    fun creators(deps: AppDependencies): ListenerBinder {
+        val api = deps.requestApiProvider.get() as RequestApi
+        val accounts = accounts(deps)
+        val posts = remote(deps)
+        val remote = object : bi {
+            override val c: Any? = posts
+            override val d = accounts
+            override suspend fun I(service: String, creatorId: String) = runCatching { api.unfavoriteCreator(service, creatorId) }
+            override suspend fun b(service: String, creatorId: String) = runCatching { api.favoriteCreator(service, creatorId) }
         }
-        return ListenerBinder(remote, accounts, object : ia {
-            override fun v(site: Site) = flowOf(true)
-        }, mk5(NoDeviceFavorites), 12.toByte())
+        return ListenerBinder(accounts, onAccount, remote, ik5(NoDeviceFavorites), 11.toByte())
     }
 }

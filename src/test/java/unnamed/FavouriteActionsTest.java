@@ -60,6 +60,9 @@ public class FavouriteActionsTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "Follow"));
             AppStartTest.awaitText(activity, "Unfollow");
             assertEquals(true, favourite(address, "artist", "\"id\":\"1002\""));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Unfollow"));
+            AppStartTest.awaitText(activity, "Follow");
+            assertEquals(false, favourite(address, "artist", "\"id\":\"1002\""));
         } finally {
             server.stop(0);
         }
