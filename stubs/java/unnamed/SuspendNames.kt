@@ -7,3 +7,8 @@ typealias Continuation = kotlin.coroutines.Continuation<Any?>
 object CoroutineSingletons {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+typealias ContinuationHandle = Continuation
+typealias CoroutineStep = SuspendLambdaBase
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias SuspendMarker = CoroutineSingletons

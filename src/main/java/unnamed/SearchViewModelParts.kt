@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * SearchState's constructor with parameter names, as SearchViewModel calls it (a Java constructor
  * takes no named arguments). The names are the view model's: its "tagsUnsupported" is the state's
@@ -51,3 +53,12 @@ fun EventChannel.sendEvent(event: Any) = if (event == MainEvent.NavigateBack) di
 suspend fun EventChannel.send(event: Any) = sendEvent(event)
 
 fun EventChannel.navigateBack() = dispatch()
+
+/** The site the view model shows, as StateLoadContinuation reads it (dispatcher.stateFlow.value). */
+class SiteDispatcher(@JvmField val stateFlow: AtomicStateRef)
+
+val SearchViewModel.dispatcher get() = SiteDispatcher(stateFlow3)
+
+/** loadData called with the caller's continuation (StateLoadContinuation's step). */
+fun SearchViewModel.fetchItems(site: Site, userInitiated: Boolean, continuation: Continuation): Any? =
+    suspend { loadData(site, userInitiated) as Any? }.startCoroutineUninterceptedOrReturn(continuation)
