@@ -4,6 +4,8 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
@@ -18,7 +20,7 @@ interface CatalogApi {
     suspend fun getPage(@EncodedName("o") page: Int?, @EncodedName("limit") limit: Int, @EncodedName("q") topic: String?): Response<CatalogPostsDto>
 
     @Endpoint("v1/posts")
-    suspend fun getPrimaryItems(@EncodedName("o") page: Int?, @EncodedName("q") topic: String? = null): Response<CatalogPostsDto>
+    suspend fun getPrimaryItems(@EncodedName("o") page: Int?, @EncodedName("q") topic: String? = null, @EncodedName("tag") tag: String? = null): Response<CatalogPostsDto>
 
     @Endpoint("v1/posts")
     suspend fun getSecondaryEntry(@EncodedName("q") query: String?, @EncodedName("type") type: String, @EncodedName("o") page: Int?): Response<ResponseBody>
@@ -154,8 +156,45 @@ open class PageStore<T> {
     }
 }
 
-class LocalCatalogDao : PageStore<List<ApiTrack>>() {
-    fun readStale(site: Site, key: String, page: Int) = readStaleOrNull(site, key, page) ?: emptyList()
+/** The posts search pages kept in each site's posts_search_cache (the CUM site keeps none), fresh for a day. */
+class LocalCatalogDao(private val dbs: Map<Site, BaseDatabase>) {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val files = ListSerializer(ApiTrack.File.serializer())
+    private val tags = ListSerializer(String.serializer())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun read(site: Site, key: String, page: Int, after: Long): List<ApiTrack> =
+        (dbs[site]?.runInTransaction(CacheQueryBlock(4, page, after, key)) as List<PostsSearchCacheEntity>? ?: emptyList()).map { r ->
+            ApiTrack(r.id, r.userId, r.service, r.title, null, r.substring, r.added, r.published, r.edited,
+                if (r.fileName == null && r.filePath == null) null else ApiTrack.File(r.fileName, r.filePath), r.attachmentsJson?.let { json.decodeFromString(files, it) },
+                r.tagsJson?.let { json.decodeFromString(tags, it) }, r.incompleteRewardsJson?.let { json.decodeFromString(ApiTrack.Rewards.serializer(), it) },
+                r.pollJson?.let { json.decodeFromString(Poll.serializer(), it) }, r.nextId, r.prevId)
+        }
+
+    fun readFresh(site: Site, key: String, page: Int) = read(site, key, page, System.currentTimeMillis() - PageStore.DAY).ifEmpty { null }
+
+    fun readStale(site: Site, key: String, page: Int) = read(site, key, page, 0)
+
+    fun save(site: Site, key: String, page: Int, items: List<ApiTrack>) {
+        val now = System.currentTimeMillis()
+        val rows = items.mapIndexed { i, t ->
+            PostsSearchCacheEntity(key, page, t.id, t.user, t.service, t.title, t.substring, t.published, t.added, t.edited,
+                t.incompleteRewards?.let { json.encodeToString(ApiTrack.Rewards.serializer(), it) }, t.poll?.let { json.encodeToString(Poll.serializer(), it) },
+                t.file?.name, t.file?.path, t.attachments?.let { json.encodeToString(files, it) }, t.tags?.let { json.encodeToString(tags, it) }, t.next, t.prev, i, now)
+        }
+        dbs[site]?.runInTransaction { c ->
+            CacheQuery(key, page, 4).invoke(c)
+            EntityInsertionAdapter(6).insert(c as DatabaseConnection, rows)
+        }
+    }
+
+    fun daoFor(site: Site) = SitePage(dbs[site])
+
+    class SitePage(private val db: BaseDatabase?) {
+        fun delete(key: String, page: Int) {
+            db?.runInTransaction(CacheQuery(key, page, 4))
+        }
+    }
 }
 
 class CatalogCache : PageStore<List<ApiTrack>>() {

@@ -196,7 +196,7 @@ constructor(
             val requestPage = if (page == 0) null else page
             val tracks =
                 if (filter == Site.KEMONO) {
-                    val response = api.getPrimaryItems(page = requestPage, topic = trimmed)
+                    val response = api.getPrimaryItems(page = requestPage, topic = trimmed, tag = details)
                     val head = response.raw
                     if (!head.isSuccessful) throw HttpException(response)
                     val body =

@@ -6,7 +6,7 @@ package unnamed;
  * that page, drawn by showPage.
  */
 public final class PostsPager {
-    public static final PostsPageBase[] PAGES = {PopularPage.INSTANCE, HashLookup.INSTANCE};
+    public static final PostsPageBase[] PAGES = {PopularPage.INSTANCE, HashLookup.INSTANCE, SearchPostsPage.INSTANCE, TagsPage.INSTANCE};
 
     private PostsPager() {
     }

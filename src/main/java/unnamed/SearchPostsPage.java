@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The post search page of the posts pager. Every instance equals every other regardless of the title
- * passed in, which is why the hash is a constant; the shared instance has no title string yet (0).
+ * passed in, which is why the hash is a constant.
  */
 @SerializableClass
 public final class SearchPostsPage extends PostsPageBase {
-    public static final SearchPostsPage INSTANCE = new SearchPostsPage(0);
+    public static final SearchPostsPage INSTANCE = new SearchPostsPage(R.string.search_posts_title);
     public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 17));
 
     public SearchPostsPage(int titleRes) {

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The tags page of the posts pager. Every instance equals every other regardless of the title
- * passed in, which is why the hash is a constant; the shared instance has no title string yet (0).
+ * passed in, which is why the hash is a constant.
  */
 @SerializableClass
 public final class TagsPage extends PostsPageBase {
-    public static final TagsPage INSTANCE = new TagsPage(0);
+    public static final TagsPage INSTANCE = new TagsPage(R.string.tags_title);
     public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 18));
 
     public TagsPage(int titleRes) {

@@ -21,6 +21,9 @@ public final class ViewModelBindings {
         if (modelClass == SearchViewModel.class) {
             return new SearchViewModel((ContentRepository) deps.contentRepositoryProvider.get(), (EventChannel) deps.eventChannelProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle, (SiteRegistry) deps.siteRegistryProvider.get(), deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == SearchPostsViewModel.class) {
+            return SearchPostsViewModel.create(deps, handle);
+        }
         if (modelClass == DownloadsViewModel.class) {
             TrackedDownloadRepository tracked = (TrackedDownloadRepository) deps.trackedDownloadRepositoryProvider.get();
             FileSaver saver = (FileSaver) deps.fileSaverProvider.get();

@@ -29,6 +29,14 @@ import unnamed.HashUiState;
 import unnamed.PopularPostsSection;
 import unnamed.PopularPostsViewModel;
 import unnamed.PostsPager;
+import unnamed.MainEvent;
+import unnamed.SearchPostsPage;
+import unnamed.SearchPostsScreen;
+import unnamed.SearchPostsViewModel;
+import unnamed.SearchScreen;
+import unnamed.SearchState;
+import unnamed.SearchViewModel;
+import unnamed.TagsPage;
 import unnamed.PostsPagerStateHolder;
 import unnamed.SuggestRandomAction;
 import unnamed.CommunityEmbedViewsKt;
@@ -153,6 +161,8 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
+            } else if (command instanceof MainEvent.SearchItems) {
+                openOver(ViewModelBindings.create(component, SearchPostsViewModel.class, new SavedStateHandleHolder(Map.of("tag", ((MainEvent.SearchItems) command).query))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -176,6 +186,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof ServerStateViewModel) {
                 DiscordServerScreen.render((ServerStateViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof SearchPostsViewModel) {
+                SearchPostsScreen.render((SearchPostsViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof CommunityChatViewModel) {
@@ -257,6 +271,14 @@ public final class MainActivity extends Activity {
                     HashLookupViewModel hash = model(HashLookupViewModel.class);
                     HashScreen.render((HashUiState) ComposeFlows.collectAsState(hash.getStateFlow(), composer).getValue(), hash.effects, (Site) hash.stateFlow3.getValue(), false, event -> {
                         hash.handleEvent((UiEvent) event);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+                } else if (page == SearchPostsPage.INSTANCE) {
+                    SearchPostsScreen.render(model(SearchPostsViewModel.class), composer);
+                } else if (page == TagsPage.INSTANCE) {
+                    SearchViewModel tags = model(SearchViewModel.class);
+                    SearchScreen.render((SearchState) ComposeFlows.collectAsState(tags.getStateFlow(), composer).getValue(), tags.effects, (Site) tags.stateFlow3.getValue(), false, event -> {
+                        tags.handleEvent((unnamed.TagEvent) event);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                 } else {

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import su.veltatra.kemonos.storage.database.CoomerDatabase
+import su.veltatra.kemonos.storage.database.KemonoDatabase
+import su.veltatra.kemonos.storage.database.OnlyHavenDatabase
+import su.veltatra.kemonos.storage.database.PawchiveDatabase
+
+/** The posts search page: the typed query, the found posts (a tag's posts when tag is set) and the site's kept queries, newest first. */
+class SearchPostsState(@JvmField val query: String, @JvmField val posts: List<PostDomain>, @JvmField val history: List<String>, @JvmField val loading: Boolean) : StateValue
+
+class QueryInputEvent(@JvmField val query: String) : UiEvent
+class QuerySubmitEvent(@JvmField val query: String) : UiEvent
+class PostOpenedEvent(@JvmField val post: PostDomain) : UiEvent
+
+/**
+ * Searches the shown site's posts through CatalogRepository (a page kept in posts_search_cache answers a repeated search)
+ * and keeps each query in the site's posts_search_history; with tag set it lists that tag's posts instead.
+ */
+class SearchPostsViewModel(
+    private val catalog: CatalogRepository,
+    private val histories: Map<Site, SearchHistoryDao>,
+    private val navigation: EventChannel,
+    @JvmField val tag: String?,
+    savedState: SavedStateHandleHolder,
+    private val itemProvider: SiteRegistry,
+    private val filePicker: ListenerBinder,
+    private val downloadStarter: ExceptionHandler,
+) : BaseViewModel<SearchPostsState, UiEvent>(savedState) {
+    override fun createInitialState() = SearchPostsState(tag ?: "", emptyList(), emptyList(), false)
+
+    override val fileNameFlow: ExceptionHandler get() = downloadStarter
+    override val downloadSite: ListenerBinder get() = filePicker
+    override val siteGroup: SiteRegistry get() = itemProvider
+
+    private val site get() = stateFlow3.value as Site
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
+            update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }, loading) }
+        }?.launchIn(viewModelScope)
+        if (tag != null) viewModelScope.launch { load { catalog.fetchList(site, null, tag, 0, false) } }
+    }
+
+    private fun update(change: SearchPostsState.() -> SearchPostsState) = refreshState { change() }
+
+    private suspend fun load(fetch: suspend () -> List<ApiTrack>) {
+        update { SearchPostsState(query, posts, history, true) }
+        val found = try {
+            fetch().map(PostMapper::map)
+        } finally {
+            update { SearchPostsState(query, posts, history, false) }
+        }
+        update { SearchPostsState(query, found, history, false) }
+    }
+
+    private var typing: Job? = null
+
+    private suspend fun search(text: String) {
+        val query = text.trim().ifEmpty { return }
+        update { SearchPostsState(query, posts, history, loading) }
+        histories[site]?.insertHistory(SearchHistoryEntity(query, System.currentTimeMillis()), HISTORY)
+        load { catalog.fetchPage(0, PAGE, site, query, false).items }
+    }
+
+    override fun onEvent(intent: UiEvent) {
+        when (intent) {
+            // Typing searches once the text rests for SETTLE ms, timed off the main thread (the app's own debounce is DispatchingSuspendLambda2 kind 14).
+            is QueryInputEvent -> {
+                update { SearchPostsState(intent.query, posts, history, loading) }
+                typing?.cancel()
+                typing = viewModelScope.launch {
+                    withContext(Dispatchers.Default) { delay(SETTLE) }
+                    search(intent.query)
+                }
+            }
+            is QuerySubmitEvent -> viewModelScope.launch { search(intent.query) }
+            is PostOpenedEvent -> navigation.open(CreatorPost(intent.post.userId, intent.post.service, intent.post.id, true))
+        }
+    }
+
+    override fun onBackPressed() {
+        navigation.navigateBack()
+    }
+
+    companion object {
+        const val HISTORY = 20
+        const val PAGE = 50
+        const val SETTLE = 100L
+
+        /** The sites' databases that keep posts search pages and queries (the CUM site has none). */
+        @JvmStatic
+        fun databases(deps: AppDependencies): Map<Site, BaseDatabase> = mapOf(
+            Site.KEMONO to deps.kemonoDatabaseProvider.get() as KemonoDatabase, Site.COOMER to deps.coomerDatabaseProvider.get() as CoomerDatabase,
+            Site.ONLYHAVEN to deps.onlyHavenDatabaseProvider.get() as OnlyHavenDatabase, Site.PAWCHIVE to deps.pawchiveDatabaseProvider.get() as PawchiveDatabase,
+        )
+
+        @JvmStatic
+        fun create(deps: AppDependencies, handle: SavedStateHandleHolder): SearchPostsViewModel {
+            val dbs = databases(deps)
+            val catalog = CatalogRepository((deps.apiServiceLocatorProvider.get() as ServiceLocator).get(CatalogApi::class.java) as CatalogApi, CatalogStore(), CatalogCache(),
+                LocalCatalogDao(dbs), MetaCache(), deps.settingsRepositoryProvider.get() as SettingsRepository)
+            return SearchPostsViewModel(catalog, dbs.mapValues { SearchHistoryDataSource(it.value) }, deps.eventChannelProvider.get() as EventChannel, handle.get<String>("tag"),
+                handle, deps.siteRegistryProvider.get() as SiteRegistry, deps.createSyncManager(), deps.navigator)
+        }
+    }
+}
