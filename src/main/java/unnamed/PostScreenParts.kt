@@ -307,7 +307,7 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address. */
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a tapped tag's posts. */
 object PostEffects {
     @JvmStatic
     fun collect(vm: CreatorPostViewModel, composer: Composer) = ComposeFlows.launchedEffect(vm, composer) {
@@ -323,6 +323,7 @@ object PostEffects {
                     android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
+                is SearchTagEffect -> vm.userRepository.navigation.open(MainEvent.SearchItems(effect.query))
             }
         }
     }
