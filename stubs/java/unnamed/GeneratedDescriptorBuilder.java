@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class GeneratedDescriptorBuilder extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
+public class GeneratedDescriptorBuilder extends PluginGeneratedSerialDescriptor implements StructureDescriptor {
     public GeneratedDescriptorBuilder(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -3,6 +3,8 @@
 // use: each wraps the real encoder or decoder of the format and hands every call on to it.
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor as KSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder as KCompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -26,6 +28,15 @@ class SerialEncoder private constructor(
 
     override fun beginCollection(descriptor: KSerialDescriptor, collectionSize: Int): SerialEncoder =
         SerialEncoder(encoder, encoder.beginCollection(descriptor, collectionSize))
+
+    /** Whether elements equal to their defaults are written (the format's rule; the element is not asked). */
+    fun shouldEncodeDefaults(descriptor: KSerialDescriptor) = structure.shouldEncodeElementDefault(descriptor, 0)
+
+    fun <T : Any> encodeNullableElement(descriptor: KSerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =
+        structure.encodeNullableSerializableElement(descriptor, index, serializer, value)
+
+    fun <T> encodeElement(descriptor: KSerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T) =
+        structure.encodeSerializableElement(descriptor, index, serializer, value)
 
     companion object {
         @JvmStatic
@@ -68,4 +79,10 @@ class SerialDecoder private constructor(private val decoder: Decoder) : Decoder 
 }
 
 /** The element decoder of a structure the format opened. */
-class CompositeDecoder(private val structure: KCompositeDecoder) : KCompositeDecoder by structure
+class CompositeDecoder(private val structure: KCompositeDecoder) : KCompositeDecoder by structure {
+    fun <T : Any> decodeNullableElement(descriptor: KSerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previous: T?) =
+        structure.decodeNullableSerializableElement(descriptor, index, deserializer, previous)
+
+    fun <T> decodeElement(descriptor: KSerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previous: T?) =
+        structure.decodeSerializableElement(descriptor, index, deserializer, previous)
+}

@@ -15,6 +15,11 @@ public final class ResponseLogger {
     public static void recordChange() {
     }
 
+    /** A decoded structure's element index that its descriptor lacks. */
+    public static void reportUnknownIndex(int index) {
+        warn("Unknown index ", index);
+    }
+
     /** Joins the parts into one line, e.g. ("code=", 204) gives "code=204". */
     public static void warn(Object... parts) {
         StringBuilder message = new StringBuilder();

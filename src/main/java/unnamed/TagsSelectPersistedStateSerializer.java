@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TagsSelectPersistedStateSerializer implements CompiledSerializer {
+public final class TagsSelectPersistedStateSerializer implements GeneratedSerializer {
 
    public static final TagsSelectPersistedStateSerializer INSTANCE = new TagsSelectPersistedStateSerializer();
    private static final StructureDescriptor descriptor;
@@ -29,7 +29,7 @@ public final class TagsSelectPersistedStateSerializer implements CompiledSeriali
          beginStructure.encodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, selectedTag);
       }
 
-      if (beginStructure.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(mediaFilter, new PostMediaFilter(false, false, false))) {
+      if (beginStructure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(mediaFilter, new PostMediaFilter(false, false, false))) {
          beginStructure.encodeElement(descriptor, 1, PostMediaFilterSerializer.INSTANCE, mediaFilter);
       }
 
@@ -39,14 +39,14 @@ public final class TagsSelectPersistedStateSerializer implements CompiledSeriali
    @Override
    public final SerializerBase[] childSerializers() {
       // Order must match element indices 0 and 1.
-      return new SerializerBase[]{SerializerWrappers.nullable(TextSerializer.INSTANCE), PostMediaFilterSerializer.INSTANCE};
+      return new SerializerBase[]{SerializerUtils.nullable(TextSerializer.INSTANCE), PostMediaFilterSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(SerialDecoder decoder) {
       String str = null;
       StructureDescriptor descriptor = TagsSelectPersistedStateSerializer.descriptor;
-      StructureReader composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean z = true;
       int mask = 0;
       PostMediaFilter mediaFilter = null;
