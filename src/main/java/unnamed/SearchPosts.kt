@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -13,7 +14,7 @@ import su.veltatra.kemonos.storage.database.OnlyHavenDatabase
 import su.veltatra.kemonos.storage.database.PawchiveDatabase
 
 /** The posts search page: the typed query, the found posts (a tag's posts when tag is set) and the site's kept queries, newest first. */
-class SearchPostsState(@JvmField val query: String, @JvmField val posts: List<PostDomain>, @JvmField val history: List<String>, @JvmField val loading: Boolean) : StateValue
+class SearchPostsState(@JvmField val query: String, @JvmField val posts: List<PostDomain>, @JvmField val history: List<String>) : StateValue
 
 class QueryInputEvent(@JvmField val query: String) : UiEvent
 class QuerySubmitEvent(@JvmField val query: String) : UiEvent
@@ -33,7 +34,7 @@ class SearchPostsViewModel(
     private val filePicker: ListenerBinder,
     private val downloadStarter: ExceptionHandler,
 ) : BaseViewModel<SearchPostsState, UiEvent>(savedState) {
-    override fun createInitialState() = SearchPostsState(tag ?: "", emptyList(), emptyList(), false)
+    override fun createInitialState() = SearchPostsState(tag ?: "", emptyList(), emptyList())
 
     override val fileNameFlow: ExceptionHandler get() = downloadStarter
     override val downloadSite: ListenerBinder get() = filePicker
@@ -44,28 +45,30 @@ class SearchPostsViewModel(
     init {
         @Suppress("UNCHECKED_CAST")
         histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
-            update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }, loading) }
+            update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }) }
         }?.launchIn(viewModelScope)
         if (tag != null) viewModelScope.launch { load { catalog.fetchList(site, null, tag, 0, false) } }
     }
 
     private fun update(change: SearchPostsState.() -> SearchPostsState) = refreshState { change() }
 
+    /** The found posts; a failed fetch (no network, no kept page) finds none. */
     private suspend fun load(fetch: suspend () -> List<ApiTrack>) {
-        update { SearchPostsState(query, posts, history, true) }
         val found = try {
             fetch().map(PostMapper::map)
-        } finally {
-            update { SearchPostsState(query, posts, history, false) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
         }
-        update { SearchPostsState(query, found, history, false) }
+        update { SearchPostsState(query, found, history) }
     }
 
     private var typing: Job? = null
 
     private suspend fun search(text: String) {
         val query = text.trim().ifEmpty { return }
-        update { SearchPostsState(query, posts, history, loading) }
+        update { SearchPostsState(query, posts, history) }
         histories[site]?.insertHistory(SearchHistoryEntity(query, System.currentTimeMillis()), HISTORY)
         load { catalog.fetchPage(0, PAGE, site, query, false).items }
     }
@@ -74,7 +77,7 @@ class SearchPostsViewModel(
         when (intent) {
             // Typing searches once the text rests for SETTLE ms, timed off the main thread (the app's own debounce is DispatchingSuspendLambda2 kind 14).
             is QueryInputEvent -> {
-                update { SearchPostsState(intent.query, posts, history, loading) }
+                update { SearchPostsState(intent.query, posts, history) }
                 typing?.cancel()
                 typing = viewModelScope.launch {
                     withContext(Dispatchers.Default) { delay(SETTLE) }

@@ -50,7 +50,7 @@ public class SearchTest {
             activity.onBackPressed();
 
             // Typed text searches the site's posts and is kept; the same search again comes from the cache.
-            AppStartTest.tap(AppStartTest.awaitText(activity, "Search"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Search posts"));
             field(activity).setText("forest");
             AppStartTest.awaitText(activity, "Forest study (alt colours)");
             assertFalse(shown(activity, "Harbour timelapse"));
