@@ -220,10 +220,10 @@ class CatalogStore {
     }
 }
 
-/** The catalog's posts from offset, limit of them (PagedLoader kind 1), a page of the search. */
+/** The catalog's posts from offset, limit of them (PagedLoader kind 1): the search's "page" is the sites' o=, an offset. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun CatalogRepository.fetchCatalog(site: Site, sourceId: String, query: String, sort: CatalogSort, override: Boolean, limit: Int, offset: Int): List<Any> =
-    fetchPage(offset / limit, limit, site, query, override).items
+    fetchPage(offset, limit, site, query, override).items
 
 /** The catalog's order. */
 enum class CatalogSort { RELEVANCE }

@@ -65,6 +65,18 @@ public class SearchTest {
         }
     }
 
+    @Test
+    public void aTagsScreenKeepsOnlyWhatDiffersFromItsDefaults() {
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+        TagsSelectPersistedStateSerializer serializer = TagsSelectPersistedStateSerializer.INSTANCE;
+        assertEquals("{}", json.encodeToString(serializer, new TagsSelectPersistedState(0, null, null)));
+        String kept = json.encodeToString(serializer, new TagsSelectPersistedState(3, new PostMediaFilter(true, false, false), "forest"));
+        TagsSelectPersistedState read = (TagsSelectPersistedState) json.decodeFromString(serializer, kept);
+        assertEquals("forest", read.selectedTag);
+        assertEquals(new PostMediaFilter(true, false, false), read.mediaFilter);
+        assertEquals(new PostMediaFilter(false, false, false), ((TagsSelectPersistedState) json.decodeFromString(serializer, "{}")).mediaFilter);
+    }
+
     private static EditText field(Activity activity) {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         for (View view : AppStartTest.views(activity)) {
