@@ -311,7 +311,7 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown. */
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown, a tapped tag's posts. */
 object PostEffects {
     @JvmStatic
     fun collect(vm: CreatorPostViewModel, composer: Composer, favouriteError: MutableBoolState) = ComposeFlows.launchedEffect(vm, composer) {
@@ -328,6 +328,7 @@ object PostEffects {
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
                 is ErrorEvent2 -> favouriteError.value = effect.message
+                is SearchTagEffect -> vm.userRepository.navigation.open(MainEvent.SearchItems(effect.query))
             }
         }
     }
