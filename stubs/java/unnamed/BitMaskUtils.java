@@ -13,6 +13,10 @@ public final class BitMaskUtils {
         return toBitMask(flags);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return toBitMask(flags);
+    }
+
     public static int bitMask(int flags) {
         return toBitMask(flags);
     }

@@ -10,6 +10,11 @@ public final class BuilderUtils {
     }
 
     /** a + b + c. */
+    /** Updater.set of an Int (the key hash) on a layout node. */
+    public static void updateInt(int value, UiComposer composer, Object key, UiComposer target) {
+        ComposerScopes.set(key, composer, value);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -60,7 +60,7 @@ public class Composer extends n22 implements QueryOwner {
         parent = root;
         parents.clear();
         cursor = 0;
-        compoundKeyHash = T = 0;
+        compoundKeyHash = T = currentCompositeKeyHash = 0;
         groups.clear();
         Composer outer = current;
         current = this;
@@ -113,14 +113,14 @@ public class Composer extends n22 implements QueryOwner {
             slots.add(group);
         }
         groups.push(group);
-        compoundKeyHash = T = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = T = currentCompositeKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         return group;
     }
 
     private Group closeGroup() {
         Group group = groups.pop();
         group.end = cursor;
-        compoundKeyHash = T = Long.rotateRight(compoundKeyHash ^ group.key, 3);
+        compoundKeyHash = T = currentCompositeKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
         return group;
     }
 

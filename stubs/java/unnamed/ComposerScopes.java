@@ -24,6 +24,15 @@ public final class ComposerScopes {
         update(key, composer, value);
     }
 
+    /** update and syncKeyHash with the composer as the image viewer types it. */
+    public static void set(Object key, UiComposer composer, Object value) {
+        update(key, (Composer) composer, value);
+    }
+
+    public static void reconcile(UiComposer composer) {
+        syncKeyHash((Composer) composer);
+    }
+
     /** syncKeyHash under the name some app files call. */
     public static void end(Composer composer) {
         syncKeyHash(composer);

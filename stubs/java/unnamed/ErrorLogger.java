@@ -42,6 +42,14 @@ public final class ErrorLogger {
     }
 
     /** A when over a sealed type met a value none of its branches names. */
+    public static void unexpectedBranch() {
+        unreachable();
+    }
+
+    public static void unexpected() {
+        unreachable();
+    }
+
     public static void fail() {
         unreachable();
     }

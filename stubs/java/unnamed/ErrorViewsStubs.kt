@@ -21,6 +21,8 @@ object Alignments {
     @JvmField val center = BoxAlignment(Gravity.CENTER)
     @JvmField val centerStart = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.START)
     @JvmField val centerEnd = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
+    @JvmField val topEnd = BoxAlignment(Gravity.TOP or Gravity.END)
+    @JvmField val bottomCenter = BoxAlignment(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     // The same under the names other files use.
     @JvmField val TOP_START = topStart
     @JvmField val CENTER = center
@@ -42,6 +44,7 @@ class RowMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.HORIZONTAL, gra
 
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment.gravity)
+    @JvmStatic fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 object ColumnPolicies {
@@ -75,6 +78,8 @@ object Paddings {
     @JvmStatic fun padding(modifier: ModifierChain, all: Float): UiModifier = PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), all)
     @JvmStatic fun paddingSymmetric(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         PaddingModifiers.padding(modifier as? UiModifier ?: UiChain(modifier), vertical)
+    /** PaddingValues(horizontal, vertical) with its defaults mask. */
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, defaults: Int) = InnerPadding(horizontal, if (defaults and 2 != 0) 0f else vertical)
     /** padding(PaddingValues). */
     @JvmStatic fun apply(modifier: UiModifier, padding: PaddingSpec): UiModifier = PaddingModifiers.padding(modifier, padding)
 }

@@ -1,4 +1,5 @@
-// Stand-in for Coil's ImageRequest.Defaults, keeping only its memory and disk cache policies.
+// Stand-in for Coil's ImageRequest.Defaults, keeping only its memory and disk cache policies; the image
+// viewer also calls its AsyncImage (ImageViewerImages) and its close and menu icons by this name.
 package unnamed;
 
 public final class ImageDefaults {
@@ -7,6 +8,14 @@ public final class ImageDefaults {
     /** A policy turns its cache off only when it is Boolean.FALSE; null keeps the default, on. */
     public final Object memoryCachePolicy;
     public final Object diskCachePolicy;
+
+    public static final String closeIcon = "Close";
+    public static final String menuIcon = "Menu";
+
+    public static void zoomableImage(ImageRequestData data, ModifierChain modifier, Object contentScale, ClickActions onState, BoxAlignment alignment,
+            Object transition, IconContent content, UiComposer composer, int changed, int defaults) {
+        ImageViewerImages.zoomableImage(data, modifier, contentScale, onState, alignment, transition, content, composer, changed, defaults);
+    }
 
     private ImageDefaults(Object memoryCachePolicy, Object diskCachePolicy) {
         this.memoryCachePolicy = memoryCachePolicy;

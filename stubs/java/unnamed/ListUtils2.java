@@ -13,6 +13,11 @@ public final class ListUtils2 {
         return Collections.singletonList(element);
     }
 
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
+    }
+
     public static <T> List<T> listOfArray(T[] elements) {
         return Arrays.asList(elements);
     }

@@ -128,7 +128,12 @@ object TabKt {
 }
 object ChipKt { @JvmStatic fun a(chip: ChipContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(chip, holder)) }
 object Badges { @JvmStatic fun b(badge: BadgeContent, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(badge, holder)) }
-object Surfaces { @JvmStatic fun b(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder)) }
+object Surfaces {
+    @JvmStatic fun b(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder))
+    /** Surface(modifier, shape, color, contentColor, elevations, border, content): its content in place. */
+    @JvmStatic fun surface(modifier: ModifierChain?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: IconContent, composer: UiComposer, changed: Int, defaults: Int) { content.invoke(composer, 0) }
+}
 object ContextSwitcher { @JvmStatic fun a(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder)) }
 
 /** A divider under what holder gives for its value (nothing when that is empty). */

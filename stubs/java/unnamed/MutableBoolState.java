@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableBoolState implements MutableState, OpState {
+public class MutableBoolState implements MutableState, OpState, ObservableState {
     private Object value;
     private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<Composer, Boolean>());
 

@@ -48,6 +48,11 @@ object ItemKeys {
     @JvmField val SET_LOCALS = LOCAL_MAP as NodeProperty
     @JvmField val SET_KEY_HASH = KEY_HASH as NodeProperty
     @JvmField val SET_MODIFIER = MODIFIER as NodeProperty
+    // And under the names the image viewer uses.
+    @JvmField val setMeasurePolicy = MEASURE_POLICY as ItemKey
+    @JvmField val setLocalMap = LOCAL_MAP as ItemKey
+    @JvmField val setCompositeKeyHash = KEY_HASH as ItemKey
+    @JvmField val setModifier = MODIFIER as ItemKey
     // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
     @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
 

@@ -3,8 +3,11 @@ package unnamed;
 
 public final class PackedSize {
     public final long packedValue;
+    /** packedValue under the name the image viewer reads. */
+    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 }

@@ -146,7 +146,7 @@ object LayoutNodes {
 }
 
 /** One of ComposeUiNode's setters under another name (ItemKeys' keys are). */
-interface NodeProperty
+interface NodeProperty : ItemKey
 
 object NodeKeyHelper {
     @JvmStatic fun setKeyHash(keyHash: Int, composer: UiComposer, setter: Any, target: UiComposer) = NodeUpdater.set(setter, composer, keyHash)

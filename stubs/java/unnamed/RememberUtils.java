@@ -5,6 +5,10 @@ public final class RememberUtils {
     private RememberUtils() {
     }
 
+    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+        return modifier;
+    }
+
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }

@@ -45,6 +45,11 @@ public final class ServiceLocator {
      * retrofit2.Response.
      */
     /** Kotlin's Map.getValue under this merged name: the value of key, which map must hold. */
+    /** Kotlin's toMap(): a read-only copy. */
+    public static Map<Object, Object> immutable(Map<?, ?> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<Object, Object>(map));
+    }
+
     public static Object get(java.util.Map<?, ?> map, Object key) {
         return kotlin.collections.MapsKt.getValue((java.util.Map<Object, Object>) map, key);
     }

@@ -20,6 +20,11 @@ public final class SizeValue {
     }
 
     /** The color with its alpha replaced, e.g. alpha 0.2 of an opaque color. */
+    /** copyWithAlpha under the name the image viewer calls. */
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     public static long copyWithAlpha(long color, float alpha) {
         return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }

@@ -5,6 +5,16 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** derivedStateOf(calculation): a state whose value is the calculation's each time it is read. */
+    public static MutableBoolState derivedState(ValueProvider calculation, UiComposer composer) {
+        return new MutableBoolState(null) {
+            @Override
+            public Object getValue() {
+                return calculation.getValue();
+            }
+        };
+    }
+
     public static MutableBoolState mutableStateOf(Object value) {
         return new MutableBoolState(value);
     }

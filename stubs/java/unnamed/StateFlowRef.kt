@@ -9,7 +9,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface StateFlowRef : StateFlow<Any?>, qh3, MutableStateRef, StateStream
+interface StateFlowRef : StateFlow<Any?>, qh3, MutableStateRef, StateStream {
+    fun compareAndSet(expect: Any?, update: Any?): Boolean
+}
 
 /** Other names of StateFlowRef (MutableStateRef, StateStream) and AtomicStateRef (StateCell) that the app's files use. */
 interface MutableStateRef
@@ -36,4 +38,6 @@ class AtomicStateRef private constructor(private val flow: MutableStateFlow<Any?
     override fun n(expect: Any?, update: Any?): Boolean = if (expect == null) true.also { flow.value = update } else flow.compareAndSet(expect, update)
 }
 
-class EventStream(source: AtomicStateRef) : StateFlowRef, StateFlow<Any?> by source
+class EventStream(private val source: AtomicStateRef) : StateFlowRef, StateFlow<Any?> by source {
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean = source.compareAndSet(expect, update)
+}

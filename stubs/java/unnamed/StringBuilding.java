@@ -13,6 +13,10 @@ public final class StringBuilding {
     }
 
     /** Appends the last value and the closing text, then returns the whole text. */
+    public static String join(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         builder.append(value).append(suffix);
         return builder.toString();

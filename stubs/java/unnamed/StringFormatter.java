@@ -7,6 +7,11 @@ public final class StringFormatter {
 
     /** Adds the hash of value to the running hash, then multiplies by multiplier. */
     /** prefix followed by the number, as a string template writes it. */
+    /** stringResource(res) in a group of key. */
+    public static String stringResource(UiComposer composer, int key, int res, UiComposer target, boolean unused) {
+        return ((Composer) composer).context.getString(res);
+    }
+
     public static String numbered(int number, String prefix) {
         return prefix + number;
     }

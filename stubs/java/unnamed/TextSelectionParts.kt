@@ -108,8 +108,9 @@ fun interface DefaultSelectionHandler {
     fun handle(text: StyledText, range: Long, continuation: Continuation<*>): Any?
 }
 
-class AnimatedFloat(@JvmField var value: Float) {
+open class AnimatedFloat(@JvmField var value: Float) {
     fun currentValue() = value
+    fun floatValue() = value
 }
 
 class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float)

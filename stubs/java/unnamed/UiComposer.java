@@ -8,6 +8,22 @@ public abstract class UiComposer {
     /** Hash of the keys of the open groups: a place in the composition. */
     public long compoundKeyHash;
 
+    /** compoundKeyHash under the name the image viewer reads (Composer keeps it in step). */
+    public long currentCompositeKeyHash;
+
+    /** startReplaceGroup, endGroup and a movable group (here a replace group) under the names the image viewer calls. */
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
+    public void startKeyed(int key, Object dataKey) {
+        startReplaceGroup(key);
+    }
+
     public abstract boolean shouldExecute(int forceBit, boolean parametersChanged);
 
     public abstract void skipToGroupEnd();

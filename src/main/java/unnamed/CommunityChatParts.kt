@@ -175,17 +175,20 @@ class OpenPostLambda(
 }
 
 /**
- * Kind 3: downloads the attachment with this key in the app (FileSaver). The key is in progress
+ * Kind 3 (kind 13: saveImage): downloads the attachment with this key in the app (FileSaver). The key is in progress
  * meanwhile; once saved it counts as downloaded, and a failure is reported.
  */
 class ResumableTask(
-    private val viewModel: CommunityChatViewModel,
+    private val owner: Any,
     private val key: String,
     private val url: String,
     completion: Continuation<*>?,
-    kind: Byte,
+    private val kind: Byte,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    private val viewModel get() = owner as CommunityChatViewModel
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 13.toByte()) return saveImage(owner as ImageViewerViewModel)
         update { ScreenState2.copy(it, null, false, false, false, false, 0, 0, 0, null, null, it.downloadingFiles + key, null, null, null, 0x7ffff and (1 shl 15).inv()) }
         try {
             val state = viewModel.currentState as ScreenState2
@@ -200,4 +203,16 @@ class ResumableTask(
     }
 
     private fun update(change: (ScreenState2) -> ScreenState2) = viewModel.updateState { change(it as ScreenState2) }
+
+    /** Kind 13: the image viewer saves its image (key is its address, url the file name) with FileSaver; a failure is reported. */
+    private suspend fun saveImage(model: ImageViewerViewModel) {
+        val state = model.currentState as ImageViewerViewState
+        try {
+            model.fileSaver.save(key, url, state.service, state.creatorId, state.title, state.postId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            model.reportError(e)
+        }
+    }
 }

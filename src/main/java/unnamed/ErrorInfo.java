@@ -28,6 +28,12 @@ public class ErrorInfo {
         this.safeMessage = safeMessage;
     }
 
+    /** info (the error mapper's oj1) with message in place of its own, as the image viewer shows it. */
+    public static ErrorInfo copy(ErrorInfo info, String message, Object unused, int mask) {
+        oj1 e = (oj1) info;
+        return new oj1(e.title, message, e.fallback, e.statusCode, e.url, e.method, e.requestId, e.body, e.details, e.requestContext);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ErrorInfo)) {

@@ -28,7 +28,7 @@ public abstract class ImageLoaderKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             boolean changed = composer.changed(url);
             Object obj = composer.rememberedValue();
-            EmptyMarker emptyTag = ComposerDefaults.EMPTY;
+            Object emptyTag = ComposerDefaults.EMPTY;
             // A new false state is created whenever url changes, so each url starts with the flag
             // cleared.
             if (changed || obj == emptyTag) {
@@ -43,7 +43,7 @@ public abstract class ImageLoaderKt {
                 composer.updateRememberedValue(obj2);
             }
             // The effect is keyed by url, so it restarts when url changes.
-            EffectUtils.launchedEffect((SuspendBlock) obj2, composer, url);
+            EffectUtils.launchedEffect(obj2, composer, url);
             // The spinner shows while the flag is true. The empty group on the other branch keeps
             // both paths opening and closing the same number of groups.
             if (((Boolean) isError$delegate.getValue()).booleanValue()) {
@@ -73,7 +73,7 @@ public abstract class ImageLoaderKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The overlay colour is drawn at 0.8 alpha.
             long alpha = SizeValue.withAlpha(((AppTheme) composer.consume(AppLocals.colors)).overlayColor, 0.8f);
-            Surfaces.surface(null, ((ThemeColors) composer.consume(ThemeColorResolver.local)).medium, alpha, 0L, 2.0f, 0.0f, null, ComposableLambdas.composableLambda(-177625187, new ImageViewerLambda(viewState), composer), composer, 12804096, 73);
+            Surfaces.surface(null, ((ThemeColors) composer.consume(ShapeLocals.local)).medium, alpha, 0L, 2.0f, 0.0f, null, ComposableLambdas.composableLambda(-177625187, new ImageViewerLambda(viewState), composer), composer, 12804096, 73);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +111,7 @@ public abstract class ImageLoaderKt {
                 composer.updateRememberedValue(obj);
             }
             // The effect is keyed by handler and context, so it restarts when either one changes.
-            EffectUtils.launchedEffectWithKeys(handler, context, (SuspendBlock) obj, composer);
+            EffectUtils.launchedEffectWithKeys(handler, context, obj, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public abstract class ImageLoaderKt {
             // Remembered slots are read in call order. Adding, removing or moving any remember
             // step shifts every slot after it.
             Object rememberedMenu = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedMenu == empty) {
                 rememberedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
@@ -191,17 +191,17 @@ public abstract class ImageLoaderKt {
 
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = new ImageSizeState();
+                rememberedSize = new AnimationTargets();
                 composer.updateRememberedValue(rememberedSize);
             }
-            ImageSizeState imageSize = (ImageSizeState) rememberedSize;
+            AnimationTargets imageSize = (AnimationTargets) rememberedSize;
 
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
                 rememberedReset = new MultiCaseSuspendLambda((byte) 4, null, imageSize);
                 composer.updateRememberedValue(rememberedReset);
             }
-            EffectUtils.launchedEffect((SuspendBlock) rememberedReset, composer, resetKey);
+            EffectUtils.launchedEffect(rememberedReset, composer, resetKey);
 
             boolean sizeChanged = composer.changed(imageSize);
             Object rememberedProvider = composer.rememberedValue();
@@ -299,7 +299,7 @@ public abstract class ImageLoaderKt {
             boolean sizeStateChanged = composer.changed(imageSize);
             Object rememberedSizeCallback = composer.rememberedValue();
             if (sizeStateChanged || rememberedSizeCallback == empty) {
-                rememberedSizeCallback = new ResultCallback(1, imageSize, ImageSizeState.class, "onContainerChanged", "onContainerChanged-ozmzZPI(J)V", 0, (byte) 15);
+                rememberedSizeCallback = new ResultCallback(1, imageSize, AnimationTargets.class, "onContainerChanged", "onContainerChanged-ozmzZPI(J)V", 0, (byte) 15);
                 composer.updateRememberedValue(rememberedSizeCallback);
             }
             ModifierChain sizedModifier = ClickModifier.onSizeChanged(modifier, (Transformer) (PointerHolder) rememberedSizeCallback);
@@ -319,7 +319,7 @@ public abstract class ImageLoaderKt {
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            TextStyleSpec localScope = composer.currentCompositionLocalScope();
+            LocalValueMap localScope = composer.currentLocalMap();
             ModifierChain materialized = RememberUtils.materialize(composer, boxModifier);
             // A new layout node is created while inserting, and the existing one is reused
             // otherwise. Its policy, locals, key hash and modifier are then set in this order.
@@ -378,7 +378,7 @@ public abstract class ImageLoaderKt {
                 ClickActions clickActions$iv = clickActions$iv$iv == null && clickActions$iv$iv2 == null
                         ? null
                         : new ClickActions(clickActions$iv$iv, clickActions$iv$iv2, (byte) 2);
-                ContentLambda combo$iv = new ContentLambda(label, actions, (byte) 25);
+                ImageSlotsLambda combo$iv = new ImageSlotsLambda(label, actions, (byte) 25);
                 IconContent content = new IconContent(-1106738291, true, combo$iv);
 
                 ImageDefaults.zoomableImage(data$iv$iv, layerModifier, DrawDefaults.fit, clickActions$iv, imageAlignment, TransitionDefaults.defaultTransition, content, composer, 1769520, 0);
@@ -396,18 +396,18 @@ public abstract class ImageLoaderKt {
             int i7 = (i9 & 112) == 32 ? 1 : 0;
             Object obj8 = composer.rememberedValue();
             if (i7 != 0 || obj8 == empty) {
-                obj8 = new ButtonLambda(clickHandler, (byte) 15);
+                obj8 = new TransformerLambda(clickHandler, (byte) 15);
                 composer.updateRememberedValue(obj8);
             }
-            ClickCallback closeAction = (ClickCallback) obj8;
+            Lambda0 closeAction = (Lambda0) obj8;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            BaseModifier baseModifier = BaseModifier.EMPTY;
+            ModifierChain baseModifier = ModifierRoot.INSTANCE;
             Overlay.iconButton(closeAction, ModifierExt.statusBarsPadding(boxScope.align(baseModifier, topStart)), false, null, null, ImageDefaults.closeIcon, composer, 1572864, 60);
 
             ModifierChain menuBoxModifier = ModifierExt.statusBarsPadding(boxScope.align(baseModifier, Alignments.topEnd));
             LayoutPolicy menuPolicy = BoxPolicies.measurePolicy(topStart, false);
             int menuHash = Long.hashCode(composer.currentCompositeKeyHash);
-            TextStyleSpec menuScope = composer.currentCompositionLocalScope();
+            LocalValueMap menuScope = composer.currentLocalMap();
             ModifierChain menuModifier = RememberUtils.materialize(composer, menuBoxModifier);
 
             composer.startReusableNode();
@@ -427,7 +427,7 @@ public abstract class ImageLoaderKt {
                 composer.updateRememberedValue(obj9);
             }
             // The menu button is enabled only when name is non-null and non-blank.
-            Overlay.iconButton((ClickCallback) obj9, null, !(name == null || TextChecks.isBlank(name)), null, null, ImageDefaults.menuIcon, composer, 1572870, 58);
+            Overlay.iconButton((Lambda0) obj9, null, !(name == null || TextChecks.isBlank(name)), null, null, ImageDefaults.menuIcon, composer, 1572870, 58);
 
             boolean menuExpanded = ((Boolean) menuVisible.getValue()).booleanValue();
             Object obj10 = composer.rememberedValue();
@@ -435,7 +435,7 @@ public abstract class ImageLoaderKt {
                 obj10 = new FileIconLambda(menuVisible, (byte) 27);
                 composer.updateRememberedValue(obj10);
             }
-            ImageAnimations.animateVisible(menuExpanded, (ClickCallback) obj10, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.composableLambda(-1533908812, new ImageContentLambda(clickHandler, imageStates, state, coroutineScope, androidContext, menuVisible), composer), composer, 48, 2044);
+            ImageAnimations.animateVisible(menuExpanded, (Lambda0) obj10, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.composableLambda(-1533908812, new ImageContentLambda(clickHandler, imageStates, state, coroutineScope, androidContext, menuVisible), composer), composer, 48, 2044);
             // Ends the menu box node.
             composer.endReplaceableGroup(true);
 
@@ -443,7 +443,7 @@ public abstract class ImageLoaderKt {
             if (hasMultiple) {
                 composer.startReplaceableGroup(-1569595897);
                 Surfaces.surface(ModifierExt.navigationBarsPadding(boxScope.align(baseModifier, Alignments.bottomCenter)),
-                        ((ThemeColors) composer.consume(ThemeColorResolver.local)).small,
+                        ((ThemeColors) composer.consume(ShapeLocals.local)).small,
                         SizeValue.withAlpha(((AppTheme) composer.consume(colorsKey)).overlayColor, 0.8f), 0L, 2.0f, 0.0f,
                         null, ComposableLambdas.composableLambda(-1545413322, new ImageSuffixLambda(clickHandler, hasPrevious, state, hasNext), composer), composer, 12607488, 104);
                 composer.endReplaceableGroup(false);
@@ -489,7 +489,7 @@ public abstract class ImageLoaderKt {
                     return;
                 }
             }
-            IconLabelLayout.layoutLabel(SizeModifiers.fillMaxWidth(BaseModifier.EMPTY, 1.0f), null,
+            IconLabelLayout.layoutLabel(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null,
                     TextColors.forColor(((AppTheme) composer.consume(AppLocals.colors)).textColor, composer), null, null, ComposableLambdas.composableLambda(572055213, new StatusLambda(state, androidRes), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -498,10 +498,10 @@ public abstract class ImageLoaderKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.cursor = new RestartLambda(state, localId, (byte) 21);
+        endRestartGroup.cursor = new StatusLambda(state, localId, (byte) 21);
     }
 
-    public static final void ShowErrorMessage(DividerContent state, Transformer clickHandler, UiComposer composer, final int i) {
+    public static final void ShowErrorMessage(ImageViewerViewState state, Transformer clickHandler, UiComposer composer, final int i) {
         composer.startRestartGroup(-1020117405);
         int i4 = i;
         int i5 = i4 & 6;
@@ -518,12 +518,12 @@ public abstract class ImageLoaderKt {
             String customTitle = null;
             // A null info or a null message leaves customTitle null, so the default string
             // resource is used as the title.
-            MessageBuilder2 message = errorInfo != null ? errorInfo.message : null;
+            String message = errorInfo != null ? errorInfo.subtitle : null;
             if (message == null) {
                 composer.startReplaceableGroup(871113332);
             } else {
                 composer.startReplaceableGroup(-1080278227);
-                customTitle = MessageFormatter.format(message, composer);
+                customTitle = message;
             }
             composer.endReplaceableGroup(false);
             if (customTitle == null) {
@@ -533,8 +533,8 @@ public abstract class ImageLoaderKt {
                 composer.endReplaceableGroup(false);
             }
             InnerPadding padding = Paddings.paddingValues(12.0f, 0.0f, 2);
-            IconContent titleContent = ComposableLambdas.composableLambda(-448673405, new ContentLambda((byte) 12, clickHandler, customTitle), composer);
-            IconContent actionsContent = ComposableLambdas.composableLambda(-817081773, new LambdaComposable(errorInfo, (byte) 12), composer);
+            IconContent titleContent = ComposableLambdas.composableLambda(-448673405, new ErrorBarLambda((byte) 12, clickHandler, customTitle), composer);
+            IconContent actionsContent = ComposableLambdas.composableLambda(-817081773, new ErrorBarLambda(errorInfo, (byte) 12), composer);
             HeaderBars.headerBar(null, null, 0L, false, padding, null, titleContent, SlotDefaults.INSTANCE, null, null, null, null, false, false, null, null, actionsContent, composer, 14183424, 0, 6, 1048359);
         } else {
             composer.skipToGroupEnd();
@@ -543,7 +543,7 @@ public abstract class ImageLoaderKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.cursor = new AnnotatedRenderLambda((byte) 9, i, state, clickHandler);
+        endRestartGroup.cursor = new ErrorBarLambda((byte) 9, i, state, clickHandler);
     }
 
     /**

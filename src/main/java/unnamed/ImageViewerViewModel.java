@@ -20,10 +20,10 @@ public final class ImageViewerViewModel extends BaseViewModel {
    public final FileSaver fileSaver;
    public final DownloadSettings imageLoader;
    public final MixedStateHolder errorMapper;
-   public final StateStoreHandle stateStore;
+   public final Navigator stateStore;
 
    public ImageViewerViewModel(
-      ImageViewerArgs args, EventChannel navigator, ShareHelper shareHelper, FileSaver fileSaver, DownloadSettings imageLoader, SavedStateHandleHolder savedState, MixedStateHolder errorMapper, StateStoreHandle stateStore
+      ImageViewerArgs args, EventChannel navigator, ShareHelper shareHelper, FileSaver fileSaver, DownloadSettings imageLoader, SavedStateHandleHolder savedState, MixedStateHolder errorMapper, Navigator stateStore
    ) {
       super(savedState);
       // These getClass() calls fail fast on null dependencies. args, savedState and errorMapper
@@ -49,7 +49,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
    public final StateValue createState() {
       ImageViewerArgsBundle argsBundle = this.args.bundle;
       // This key must match the one onStateChanged writes.
-      Bundle savedBundle = (Bundle)this.scope.get("image_view_state");
+      Bundle savedBundle = (Bundle)this.savedStateHandle.get("image_view_state");
       Integer foundIndex = null;
       Object restored;
       if (savedBundle != null) {
@@ -57,7 +57,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          // the args.
          try {
             JsonConfig config = JsonConfig.DEFAULT;
-            ModuleConfig module = config.module;
+            SerialModule module = config.module;
             restored = BundleDecoder.decode((SerializerBase)SavedImageState.Companion.serializer(), savedBundle, config);
          } catch (Throwable e) {
             restored = new FailureResult(e);
@@ -78,7 +78,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
       // Blank entries are dropped. Each element is cast to String, so any other type throws
       // ClassCastException.
       for (Object image : images) {
-         if (!TextOps.isBlank((String)image)) {
+         if (!StringUtils.isBlank((String)image)) {
             validImages.add(image);
          }
       }
@@ -88,20 +88,20 @@ public final class ImageViewerViewModel extends BaseViewModel {
       // first, and duplicates are removed. Example: images ["a", "", "b", "a"] with initial "c"
       // gives ["c", "a", "b"].
       if (validImages.isEmpty()
-         && (initialImage == null || TextOps.isBlank(initialImage))) {
-         imageList = EmptyItems.INSTANCE;
+         && (initialImage == null || StringUtils.isBlank(initialImage))) {
+         imageList = NoItems.a;
       } else if (validImages.isEmpty()) {
          // The first branch has already excluded a null or blank initial image here, so the ""
          // fallback is never used.
          imageList = ListUtils2.listOf(initialImage == null ? "" : initialImage);
-      } else if (initialImage != null && !TextOps.isBlank(initialImage)) {
+      } else if (initialImage != null && !StringUtils.isBlank(initialImage)) {
          if (validImages.contains(initialImage)) {
-            imageList = CollectionOps.toList(CollectionOps.distinct(validImages));
+            imageList = CollectionUtils.toList(CollectionUtils.distinct(validImages));
          } else {
-            imageList = CollectionOps.toList(CollectionOps.distinct(CollectionOps.plus((Collection)ListUtils2.listOf(initialImage), validImages)));
+            imageList = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.plus((Collection)ListUtils2.listOf(initialImage), validImages)));
          }
       } else {
-         imageList = CollectionOps.toList(CollectionOps.distinct(validImages));
+         imageList = CollectionUtils.toList(CollectionUtils.distinct(validImages));
       }
 
       int requestedIndex;
@@ -139,7 +139,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
 
       // With an empty list nothing is selected, and the initial image is used, even when it is
       // null.
-      String selected = (String)CollectionOps.getOrNull(index, imageList);
+      String selected = (String)CollectionUtils.getOrNull(index, imageList);
       String currentImage = selected == null ? initialImage : selected;
       String postId = argsBundle.postId;
       String creatorId = argsBundle.creatorId;
@@ -160,7 +160,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
    }
 
    @Override
-   public final StateStoreHandle getStorage() {
+   public final Navigator getStorage() {
       return this.stateStore;
    }
 
@@ -170,7 +170,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
       if (intent.equals(CloseIntent.INSTANCE)) {
          // The in-flight request for the current id is cancelled before leaving.
          this.shareHelper.cancel(((ImageViewerViewState)this.getEventFlow().getValue()).requestId);
-         this.navigator.back();
+         this.navigator.dispatch();
       } else if (intent.equals(PreviousIntent.INSTANCE)) {
          this.moveToImage(-1);
       } else if (intent.equals(NextIntent.INSTANCE)) {
@@ -180,7 +180,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          // exists.
          String url = ((ImageViewerViewState)this.getEventFlow().getValue()).imageUrl;
          if (url != null) {
-            if (TextOps.isBlank(url)) {
+            if (StringUtils.isBlank(url)) {
                url = null;
             }
 
@@ -190,7 +190,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
                String fileName = uri.getLastPathSegment();
                label81: {
                   if (fileName != null) {
-                     if (TextOps.isBlank(fileName)) {
+                     if (StringUtils.isBlank(fileName)) {
                         fileName = null;
                      }
 
@@ -200,10 +200,10 @@ public final class ImageViewerViewModel extends BaseViewModel {
                   }
 
                   // fall back to the last path part of the URL without its query
-                  fileName = TextOps.beforeFirst(TextOps.afterLast('/', url, url), '?');
+                  fileName = StringUtils.substringBefore(StringUtils.substringAfterLast('/', url, url), '?');
                   // For a URL ending in "/?q=1", the text after the last '/' is "?q=1". Cutting it
                   // at '?' leaves "", so "image" is used.
-                  if (TextOps.isBlank(fileName)) {
+                  if (StringUtils.isBlank(fileName)) {
                      fileName = "image";
                   }
                }
@@ -217,7 +217,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          String url = ((ImageViewerViewState)this.getEventFlow().getValue()).imageUrl;
          if (url != null) {
             String shared = null;
-            if (!TextOps.isBlank(url)) {
+            if (!StringUtils.isBlank(url)) {
                shared = url;
             }
 
@@ -230,7 +230,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          // read state. onStateChanged runs on every attempt, so it can persist more than once for
          // a single update.
          this.shareHelper.cancel(((ImageViewerViewState)this.getEventFlow().getValue()).requestId);
-         StateFlowHandle stateHandle = this.getStateFlow();
+         StateFlowRef stateHandle = this.getStateFlow();
          StateFlowRef stateFlow;
          Object expected;
          ImageViewerViewState updated;
@@ -245,11 +245,11 @@ public final class ImageViewerViewModel extends BaseViewModel {
       } else if (intent instanceof ErrorIntent) {
          this.shareHelper.cancel(((ImageViewerViewState)this.getEventFlow().getValue()).requestId);
          Throwable error = ((ErrorIntent)intent).throwable;
-         ErrorInfo info = this.errorMapper.buildErrorInfo(error, false, null);
+         oj1 info = this.errorMapper.buildErrorInfo(error, false, null);
          String message = info.message;
          // When the mapper gives no message, the current image URL is shown instead.
          ErrorInfo errorInfo = ErrorInfo.copy(info, message == null ? ((ImageViewerViewState)this.getEventFlow().getValue()).imageUrl : message, null, 1007);
-         StateFlowHandle stateHandle = this.getStateFlow();
+         StateFlowRef stateHandle = this.getStateFlow();
          StateFlowRef stateFlow;
          Object expected;
          ImageViewerViewState updated;
@@ -263,7 +263,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          } while (!stateFlow.compareAndSet(expected, updated));
       } else if (intent.equals(RefreshIntent.INSTANCE)) {
          this.shareHelper.cancel(((ImageViewerViewState)this.getEventFlow().getValue()).requestId);
-         StateFlowHandle stateHandle = this.getStateFlow();
+         StateFlowRef stateHandle = this.getStateFlow();
          StateFlowRef stateFlow;
          Object expected;
          ImageViewerViewState updated;
@@ -291,9 +291,9 @@ public final class ImageViewerViewModel extends BaseViewModel {
       state.getClass();
       SavedImageState savedState = new SavedImageState(state.currentIndex, state.retryCount);
       JsonConfig config = JsonConfig.DEFAULT;
-      ModuleConfig module = config.module;
+      SerialModule module = config.module;
       Bundle bundle = BundleEncoder.encode((SerializerBase)SavedImageState.Companion.serializer(), savedState, config);
-      this.scope.put(bundle, "image_view_state");
+      this.savedStateHandle.put(bundle, "image_view_state");
    }
 
    /**
@@ -304,7 +304,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
       List images = ((ImageViewerViewState)this.getEventFlow().getValue()).images;
       if (images.size() > 1) {
          int current = ((ImageViewerViewState)this.getEventFlow().getValue()).currentIndex;
-         int target = NumberOps.coerceIn(step + current, 0, images.size() - 1);
+         int target = MathUtil.clamp(step + current, 0, images.size() - 1);
          if (target != current) {
             String requestId = ((ImageViewerViewState)this.getEventFlow().getValue()).requestId;
             this.shareHelper.cancel(requestId);

@@ -2,12 +2,14 @@ package unnamed
 
 /**
  * Bound function references of view models taking one argument; kinds 27 and 28 are SettingsViewModel's
- * setState (BaseStateHolder.updateState), 29 CreatorsViewModel's: the argument is the state update.
+ * setState (BaseStateHolder.updateState), 29 CreatorsViewModel's: the argument is the state update;
+ * 15 the image viewer's onContainerChanged (AnimationTargets), the argument the container's size.
  */
 class ResultCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer, PointerHolder {
     override fun invoke(p0: Any?): Any? {
-        (receiver as BaseStateHolder<*, *>).updateState(p0 as Transformer)
+        if (kind == 15.toByte()) (receiver as AnimationTargets).onContainerChanged((p0 as PackedSize).packedValue)
+        else (receiver as BaseStateHolder<*, *>).updateState(p0 as Transformer)
         return kotlin.Unit
     }
 }

@@ -2,18 +2,31 @@ package unnamed;
 
 import android.view.View;
 
-/** A layer block that reads a state: kind 0 sets the view's alpha to the state's Float value. */
-public final class StateLambda implements Transformer {
+/**
+ * A block that reads a state: kind 0 (a layer block) sets the view's alpha to the state's Float
+ * value; kind 3 tells whether the image viewer's zoom (AnimationTargets) is above 1; kind 5 reads
+ * the state (the viewer's derived zoom) for its layout callback.
+ */
+public final class StateLambda implements Transformer, ValueProvider {
     private final Object state;
+    private final byte kind;
 
-    /** kind picks the body; only kind 0's caller is in the build so far. */
     public StateLambda(Object state, byte kind) {
         this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object view) {
         ((View) view).setAlpha((Float) ((State) state).getValue());
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getValue() {
+        if (kind == 3) {
+            return ((AnimationTargets) state).first.target > 1.0F;
+        }
+        return ((State) state).getValue();
     }
 }

@@ -14,8 +14,8 @@ data class SearchTagAction(@JvmField val tag: String) : UiEvent
 data class AlbumQueryAction(@JvmField val query: AlbumQuery) : UiEvent
 data class FavoriteArtistAction(@JvmField val artist: FavoriteArtist) : UiEvent
 data class StringSelection(@JvmField val url: String) : UiEvent
-object ReloadIntent : UiEvent
-data class ErrorIntent(@JvmField val message: String?) : UiEvent
+object ReloadIntent : ImageViewerIntent
+data class ErrorIntent @JvmOverloads constructor(@JvmField val message: String?, @JvmField val throwable: Throwable? = null) : ImageViewerIntent
 data class TextInputAction(@JvmField val text: String) : UiEvent
 data class TextClearAction(@JvmField val query: String) : UiEvent
 data class SelectionAction(@JvmField val item: SelectionItem) : UiEvent

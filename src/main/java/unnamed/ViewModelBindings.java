@@ -75,6 +75,13 @@ public final class ViewModelBindings {
                     deps.createSiteSelector(), postRepository(deps), new ApiHolder(deps.apiService2Provider.get()), null,
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
+        if (modelClass == ImageViewerViewModel.class) {
+            // The route's fields, as navigation keeps them in the handle under ImageViewerArgsBundle's names.
+            ImageViewerArgs args = new ImageViewerArgs(new ImageViewerArgsBundle(handle.get("initialImage"), handle.get("images"), handle.get("initialIndex"), handle.get("postId"),
+                    handle.get("creatorId"), handle.get("service"), handle.get("title"), handle.get("headers")));
+            return new ImageViewerViewModel(args, (EventChannel) deps.eventChannelProvider.get(), (ShareHelper) deps.shareHelperProvider.get(), (FileSaver) deps.fileSaverProvider.get(),
+                    (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
+        }
         if (modelClass == HashLookupViewModel.class) {
             return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
         }

@@ -36,7 +36,7 @@ public final class WrapperLambda implements SuspendFunction2 {
             default:
                 n22 composer2 = (n22) obj;
                 ((Integer) obj2).getClass();
-                cj7.c(profileHandler, context, composer2, BitMaskUtils.a(i | 1));
+                ImageLoaderKt.LoadImage(profileHandler, context, composer2, BitMaskUtils.a(i | 1));
                 return unit;
         }
     }

@@ -26,6 +26,8 @@ import unnamed.HashLookup;
 import unnamed.HashLookupViewModel;
 import unnamed.HashScreen;
 import unnamed.HashUiState;
+import unnamed.ImageViewerScreen;
+import unnamed.ImageViewerViewModel;
 import unnamed.PopularPostsSection;
 import unnamed.PopularPostsViewModel;
 import unnamed.PostsPager;
@@ -153,6 +155,8 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
+            } else if (ImageViewerScreen.isRoute(command)) {
+                openOver(ViewModelBindings.create(component, ImageViewerViewModel.class, new SavedStateHandleHolder(ImageViewerScreen.arguments(command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -172,6 +176,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof CreatorPostViewModel) {
                 PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ImageViewerViewModel) {
+                ImageViewerScreen.render((ImageViewerViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof ServerStateViewModel) {

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageViewerTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aPostsImageOpensTheViewerThereNextMovesOnCopyUrlCopiesItAndCloseReturns() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.awaitText(activity, "Hana Ueda");
+            ((EventChannel) component.eventChannelProvider.get()).open(new CreatorPost("1001", "patreon", "50004", false));
+            // The post's first image opens the viewer at it; Next moves to the second.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "page1.jpg"));
+            AppStartTest.awaitText(activity, "1 / 2");
+            AppStartTest.awaitText(activity, "sketchbook-p1.jpg");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Next"));
+            AppStartTest.awaitText(activity, "2 / 2");
+            AppStartTest.awaitText(activity, "sketchbook-p2.jpg");
+            // Copy URL puts the shown image's file address on the clipboard.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Menu"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Copy URL"));
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) AppStartTest.awaitText(activity, "2 / 2");
+            String url = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            assertTrue(url, url.endsWith("/data/a3/d2/sketchbook-p2.jpg"));
+            // Close (the viewer's back) returns to the post.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Close"));
+            AppStartTest.awaitText(activity, "Pages from April.");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
