@@ -16,11 +16,6 @@ object ComposerDefaults {
     @JvmField val EMPTY: Any = ComposerEmpty
 }
 
-/** State<T>: a value that composables read. */
-interface ObservableState {
-    fun getValue(): Any?
-}
-
 /** rememberCoroutineScope's scope. */
 class TaskScope(@JvmField val scope: CoroutineScope)
 

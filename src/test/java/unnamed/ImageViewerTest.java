@@ -1,10 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import su.veltatra.kemonos.MainActivity;
 
@@ -25,7 +29,7 @@ public class ImageViewerTest {
     }
 
     @Test
-    public void aPostsImageOpensTheViewerThereNextMovesOnCopyUrlCopiesItAndCloseReturns() throws Exception {
+    public void aPostsImageOpensTheViewerThereNextMovesOnCopyUrlAndDownloadTakeItAndCloseReturns() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
@@ -48,6 +52,12 @@ public class ImageViewerTest {
             for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) AppStartTest.awaitText(activity, "2 / 2");
             String url = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(url, url.endsWith("/data/a3/d2/sketchbook-p2.jpg"));
+            // Download hands the image to the download manager (FileSaver).
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Menu"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Download"));
+            ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+            for (int i = 0; i < 500 && downloads.getRequestCount() == 0; i++) Thread.sleep(20);
+            assertEquals(url, Shadows.shadowOf(downloads.getRequest(0)).getUri().toString());
             // Close (the viewer's back) returns to the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Close"));
             AppStartTest.awaitText(activity, "Pages from April.");
