@@ -1,7 +1,6 @@
-// Stand-ins for the Compose (runtime, foundation, material) and Coil pieces the image viewer
-// (ImageLoaderKt) calls, under the names it uses: effects, theme locals, surfaces, icon buttons,
-// the menu, the progress bar, modifiers that change nothing in plain views, and Coil's image
-// request and AsyncImage, whose image is an ImageView placeholder that counts as loaded at once.
+// Stand-in for the Compose and Coil pieces the image viewer (ImageLoaderKt) calls: effects, theme
+// locals, icon buttons, the menu, the progress line, modifiers that change nothing in plain views,
+// and Coil's image request and AsyncImage, whose image is an ImageView placeholder loaded at once.
 package unnamed
 
 import android.view.View
