@@ -26,6 +26,8 @@ import unnamed.HashLookup;
 import unnamed.HashLookupViewModel;
 import unnamed.HashScreen;
 import unnamed.HashUiState;
+import unnamed.ImageViewerScreen;
+import unnamed.ImageViewerViewModel;
 import unnamed.PopularPostsSection;
 import unnamed.PopularPostsViewModel;
 import unnamed.PostsPager;
@@ -163,6 +165,8 @@ public final class MainActivity extends Activity {
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
             } else if (command instanceof MainEvent.SearchItems) {
                 openOver(ViewModelBindings.create(component, SearchPostsViewModel.class, new SavedStateHandleHolder(Map.of("tag", ((MainEvent.SearchItems) command).query))));
+            } else if (ImageViewerScreen.isRoute(command)) {
+                openOver(ViewModelBindings.create(component, ImageViewerViewModel.class, new SavedStateHandleHolder(ImageViewerScreen.arguments(command))));
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
@@ -182,6 +186,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof CreatorPostViewModel) {
                 PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ImageViewerViewModel) {
+                ImageViewerScreen.render((ImageViewerViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof ServerStateViewModel) {
