@@ -30,6 +30,17 @@ object CreatorProfileScreen {
         val scroll = ListScrollState(0, 0f, StateSupplier(EmptyList, 0))
         ContentLambda(ProfilesTab("Tabs", state.tabs.map { it.toString() }), scroll, onEvent, 3.toByte()).invoke(PageScope, composer, 0)
         ContentLambda(ProfilesTab(state.selectedTab.name, rows(state).map(::label)), scroll, onEvent, 3.toByte()).invoke(PageScope, composer, 0)
+        if (state.selectedTab == PostsTab.POSTS) posts(vm, state, composer)
+    }
+
+    /** The posts tab: the creator's post cards, the next page once the end shows; a card's title opens the post. */
+    private fun posts(vm: CreatorProfileViewModel, state: CreatorProfileState, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val posts = ComposeFlows.collectAsLazyPagingItems(state.posts as kotlinx.coroutines.flow.Flow<Any?>, composer)
+        val items = posts.items
+        val card = TypedListItemContent(PostPage(items), Transformer { vm.handleEvent(ProfileEvent.Download(it as PostDomain)); kotlin.Unit }, null, 0)
+        for (i in items.indices) card.invoke(null, i, composer, 0)
+        if (posts.hasMore()) posts.loadMore()
     }
 
     private fun rows(state: CreatorProfileState): List<*> = when (state.selectedTab) {

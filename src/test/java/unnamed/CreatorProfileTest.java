@@ -41,4 +41,20 @@ public class CreatorProfileTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void thePostsTabListsTheCreatorsPostsAndATitleOpensThePost() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "POSTS"));
+            AppStartTest.awaitText(activity, "Rainy street");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Summer festival"));
+            AppStartTest.awaitText(activity, "Lanterns and fireworks.");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
