@@ -7,9 +7,12 @@ import kotlinx.coroutines.flow.flowOf
  * Whether the favourites repository reaches each site online, with the saved login (assigned
  * after construction). A site it doesn't reach is served from the local likes.
  */
-class ApiConfig {
+class ApiConfig : ia {
     @JvmField
     var store: AuthStore? = null
 
     fun isOnline(site: Site): Flow<Boolean> = flowOf(NetworkInfo.forSite(site).online)
+
+    /** The favourite buttons' switch: the account (true) or the device's local likes. */
+    override fun v(site: Site) = isOnline(site)
 }

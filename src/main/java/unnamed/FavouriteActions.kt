@@ -1,6 +1,6 @@
 // What SuspendingStateContinuation's blocks 0 and 1 (J9: favourite a post, follow a creator) reach: the view
 // models' state under the names the blocks read, the favourites repositories' calls as compiled code makes them,
-// the device's favourites (none), the error message, and the screens' control.
+// the error message, and the screens' control.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -63,17 +63,6 @@ private val followBinders = java.util.WeakHashMap<CreatorProfileViewModel, Liste
 var CreatorProfileViewModel.viewBinder: ListenerBinder
     get() = synchronized(followBinders) { followBinders[this]!! }
     set(value) = synchronized(followBinders) { followBinders[this] = value }
-
-/** The device's favourites: none are kept here, as each site keeps them with its account (ia answers true). */
-object NoDeviceFavorites : FavoritePostsDao, FavoriteCreatorsDao {
-    override val a: BaseDatabase get() = throw UnsupportedOperationException("device favourites")
-    override suspend fun add(site: Site, post: Any) = throw UnsupportedOperationException("device favourites")
-    override suspend fun remove(site: Site, service: String, creatorId: String, postId: String) = throw UnsupportedOperationException("device favourites")
-    override suspend fun contains(site: Site, service: String, creatorId: String, postId: String) = false
-    override suspend fun insert(row: t23) = throw UnsupportedOperationException("device favourites")
-    override suspend fun remove(site: Site, service: String, creatorId: String) = throw UnsupportedOperationException("device favourites")
-    override suspend fun contains(site: Site, service: String, creatorId: String) = false
-}
 
 /** The favourite button of a post or a creator, and under it the last failure of its request. */
 object FavouriteControl {

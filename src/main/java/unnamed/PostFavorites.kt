@@ -1,11 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flowOf
-
 /**
  * The favourites repositories that the post screen (ListenerBinder kind 12) and the creator profile (kind 11)
  * reach: favourites kept with the account of the site in use; RequestExecutor and RequestApi add and remove a
- * post or a creator, the account's favourites answer whether one is among them.
+ * post or a creator, the account's favourites answer whether one is among them. A site whose account doesn't
+ * keep them (ApiConfig) keeps them on the device (LocalLikes).
  */
 object PostFavorites {
     private fun accounts(deps: AppDependencies): h15 {
@@ -16,9 +15,7 @@ object PostFavorites {
         }
     }
 
-    private val onAccount = object : ia {
-        override fun v(site: Site) = flowOf(true)
-    }
+    private fun local(deps: AppDependencies) = LocalLikes(deps.entryRepositoryProvider.get() as EntryRepository, deps.entryDaoProvider.get() as EntryDao)
 
     private fun remote(deps: AppDependencies): xi2 {
         val executor = deps.requestExecutorProvider.get() as RequestExecutor
@@ -43,7 +40,7 @@ object PostFavorites {
     }
 
     @JvmStatic
-    fun create(deps: AppDependencies): ListenerBinder = ListenerBinder(remote(deps), accounts(deps), onAccount, mk5(NoDeviceFavorites), 12.toByte())
+    fun create(deps: AppDependencies): ListenerBinder = ListenerBinder(remote(deps), accounts(deps), deps.createPreferences(), mk5(local(deps)), 12.toByte())
 
     /** The favourite creators repository: follow and unfollow with RequestApi; c (the posts side) answers whether one is followed. */
     @JvmStatic
@@ -57,6 +54,6 @@ object PostFavorites {
             override suspend fun I(service: String, creatorId: String) = runCatching { api.unfavoriteCreator(service, creatorId) }
             override suspend fun b(service: String, creatorId: String) = runCatching { api.favoriteCreator(service, creatorId) }
         }
-        return ListenerBinder(accounts, onAccount, remote, ik5(NoDeviceFavorites), 11.toByte())
+        return ListenerBinder(accounts, deps.createPreferences(), remote, ik5(local(deps)), 11.toByte())
     }
 }
