@@ -34,7 +34,7 @@ public final class AuthSnapshot {
 
     @Override
     public final int hashCode() {
-        return this.updatedFavoritesCounts.hashCode() + StringFormatter.mixHash(this.logins, this.authorizedSites.hashCode() * 31, 31);
+        return this.updatedFavoritesCounts.hashCode() + StringFormatter.hashInto(this.logins, this.authorizedSites.hashCode() * 31, 31);
     }
 
     @Override

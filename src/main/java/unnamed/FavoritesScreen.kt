@@ -16,6 +16,7 @@ object FavoritesScreen {
         val onEvent = Lambda1 { event -> onEvent(vm, posts, event as ScreenEvent); kotlin.Unit }
         ContentLambda(onEvent, state, FocusController(null)).invoke(ToolbarScope, composer, 0)
         ContentLambda(state, onEvent, ListScrollState(0, 0f, StateSupplier(EmptyList, 0)), 10.toByte()).invoke(PageScope, composer, 0)
+        TextRow("Log in", Lambda0 { vm.login() }).render(composer)
         if (!state.showProfiles) renderPosts(posts, postsState, composer)
     }
 

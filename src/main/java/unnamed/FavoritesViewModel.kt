@@ -17,6 +17,9 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
 
     init { sites.siteState.onEach { load(false) }.launchIn(scope) }
 
+    /** Opens the login for the site shown (J23). */
+    fun login() = events.open(Login(sites.current()))
+
     /** Reads the site's favourite creators (from the site when the cache is stale or forceRemote), then lists them. */
     fun load(forceRemote: Boolean) = scope.launch {
         val site = sites.current()

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ImportFavorites implements ContentUiEvent {
-    public final FlowKey site;
+    public final Site site;
     public final CreatorContentType type;
 
-    public ImportFavorites(FlowKey site, CreatorContentType type) {
+    public ImportFavorites(Site site, CreatorContentType type) {
         this.site = site;
         this.type = type;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 @Serializable
 public final class Login implements UrlResult {
-    public final FlowKey site;
+    public final Site site;
     public static final LoginCompanion Companion = new LoginCompanion();
     public static final Lazy[] $childSerializers = {SerializerFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSpec((byte) 23))};
 
-    public Login(FlowKey site) {
+    public Login(Site site) {
         this.site = site;
     }
 
@@ -14,7 +14,7 @@ public final class Login implements UrlResult {
      * Deserializing constructor: bit 1 of the mask must be set, showing site was read; otherwise
      * the missing field is reported by exception.
      */
-    public Login(int resultMask, FlowKey site) {
+    public Login(int resultMask, Site site) {
         if ((1 & resultMask) != 1) {
             MissingFieldErrors.throwMissingFieldException(resultMask, 1, LoginSerializer.INSTANCE.getDescriptor());
             throw null;

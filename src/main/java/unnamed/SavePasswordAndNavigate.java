@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SavePasswordAndNavigate implements NavigationEvent {
+public final class SavePasswordAndNavigate implements Action {
    public final String username;
    public final String password;
 
@@ -38,6 +38,6 @@ public final class SavePasswordAndNavigate implements NavigationEvent {
    public final String toString() {
       String username = this.username;
       String password = this.password;
-      return StringFormatter.format("SavePasswordAndNavigate(username=", username, ", password=", password, ")");
+      return StringFormatter.concat("SavePasswordAndNavigate(username=", username, ", password=", password, ")");
    }
 }

@@ -6,4 +6,13 @@ package unnamed;
 public final class SerializerFactory implements ResponseParser {
     public SerializerFactory() {
     }
+
+    /** Kotlin's lazy(mode, initializer): a route's child serializer, made on first use. */
+    public static Lazy create(Object mode, kotlin.jvm.functions.Function0<?> initializer) {
+        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy((kotlin.LazyThreadSafetyMode) mode, initializer);
+        return new Lazy() {
+            public Object getValue() { return lazy.getValue(); }
+            public boolean isInitialized() { return lazy.isInitialized(); }
+        };
+    }
 }

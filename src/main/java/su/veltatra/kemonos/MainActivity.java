@@ -150,6 +150,8 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
                 openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+            } else if (command instanceof unnamed.Login) {
+                openOver(new unnamed.LoginViewModel((unnamed.AuthApi) component.authApiProvider.get(), (unnamed.AuthStore) component.authStoreProvider.get(), ((unnamed.Login) command).site));
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
@@ -172,6 +174,10 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof CreatorPostViewModel) {
                 PostScreen.render((CreatorPostViewModel) openRoute.getValue(), (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof unnamed.LoginViewModel) {
+                unnamed.LoginScreen.render((unnamed.LoginViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof ServerStateViewModel) {
