@@ -45,9 +45,9 @@ fun PostMediaFilter.copy(showImages: Boolean = hasImages, showAnimated: Boolean 
 
 val SiteRegistry.activeSite: Flow<Site> get() = siteState
 
-/** The account's favourite posts of site (the favourite posts cache, an hour fresh), newest favourite first, by creator. */
+/** The account's favourite posts of site (the favourite posts cache, an hour fresh), newest favourite first, by creator; none while logged out (401). */
 suspend fun MusicRepository.fetchFavorites(site: Site): Map<String, List<Post>> =
-    fetchTags(site, false).orEmpty().sortedByDescending { it.favedSeq ?: 0 }.groupBy { "${it.service}/${it.userId}" }
+    (try { fetchTags(site, false) } catch (e: HttpException) { if (e.code() == 401) null else throw e }).orEmpty().sortedByDescending { it.favedSeq ?: 0 }.groupBy { "${it.service}/${it.userId}" }
 
 /** A favourite post's actions: remove takes it out of the account's favourites (and the site's favourite posts cache, read again next); update opens it. */
 class CacheRepository(private val requests: RequestExecutor, private val cache: AlbumLocalSource, private val events: EventChannel) {

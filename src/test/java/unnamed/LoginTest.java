@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.sun.net.httpserver.HttpServer;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import su.veltatra.kemonos.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    @BeforeClass
+    public static void keyStore() {
+        TestKeyStore.install();
+    }
+
+    private static void logIn(Activity activity, String password) throws InterruptedException {
+        List<EditText> fields = AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).map(v -> (EditText) v).collect(Collectors.toList());
+        fields.get(0).setText("reader");
+        fields.get(1).setText(password);
+        AppStartTest.tap(AppStartTest.awaitText(activity, "Log in"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheErrorTheRightOneLogsInAndTheSessionOutlivesARestart() throws Exception {
+        HttpServer server = AppStartTest.startServer(true, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity activity = controller.get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Log in"));
+            AppStartTest.awaitText(activity, "Log in to kemono");
+            logIn(activity, "wrong");
+            AppStartTest.awaitText(activity, "Username or password is incorrect");
+            logIn(activity, "reader-pass");
+            AppStartTest.awaitText(activity, "Logged in");
+            // A new start reads the kept session: the site's account favourites (login required) show.
+            controller.pause().stop().destroy();
+            Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(again, "Profile"));
+            AppStartTest.awaitText(again, "Hana Ueda (fanbox)");
+        } finally {
+            server.stop(0);
+        }
+    }
+}
