@@ -40,11 +40,23 @@ data class AccountDto(val id: Int, val username: String)
  * The login for a site (J23): the form's fields, its check, then the site's login; the session it gives is kept in the
  * auth store's encrypted preferences (`<site>_session`), where the API clients' interceptor reads it, so it outlives a restart.
  */
-class LoginViewModel(private val api: AuthApi, private val store: AuthStore, @JvmField val site: Site) : ScopedModel() {
+class LoginViewModel(private val api: AuthApi, private val store: AuthStore, private val music: MusicRepository, @JvmField val site: Site) : ScopedModel() {
     private val sessionKey = NetworkInfo.forSite(site).siteKey + "_session"
     @JvmField val state = MutableStateFlow(LoginFormState("", null, "", null, null, false))
     @JvmField val passwordVisible = StateFactory.mutableStateOf(false)
     @JvmField val loggedIn = MutableStateFlow(store.securePreferences.getString(sessionKey, null) != null)
+
+    /** The last import's outcome, null before one. */
+    @JvmField val imported = MutableStateFlow<String?>(null)
+
+    /** Imports the account's favourite creators or posts of the site into the local favourites (their caches), which the favourites page reads. */
+    fun import(event: ImportFavorites) {
+        scope.launch {
+            val found = runCatching { withContext(Dispatchers.IO) { if (event.type == CreatorContentType.ARTISTS) music.getArtists(event.site, false, true) else music.fetchTags(event.site, true) } }
+            val what = if (event.type == CreatorContentType.ARTISTS) "favourite creators" else "favourite posts"
+            imported.value = found.fold({ "Imported ${it?.size ?: 0} $what" }, { "Import failed: ${it.message}" })
+        }
+    }
 
     fun check(username: String, password: String): FormValidationResult? =
         if (username.isBlank() || password.isEmpty()) ValidationErrorState(if (username.isBlank()) UsernameError.EMPTY else null, if (password.isEmpty()) PasswordError.EMPTY else null) else null
@@ -85,13 +97,15 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, @Jv
     }
 }
 
-/** The login screen: the site, then "Logged in" or the form (ContentLambda tag 12). */
+/** The login screen: the site, then the form (ContentLambda tag 12), or once logged in the import of the account's favourites. */
 object LoginScreen {
     @JvmStatic fun render(vm: LoginViewModel, composer: Composer) {
         val form = ComposeFlows.collectAsState(vm.state, composer).value as LoginFormState
         LabelText("Log in to " + vm.site.name.lowercase()).render(composer)
         if (ComposeFlows.collectAsState(vm.loggedIn, composer).value == true) {
             LabelText("Logged in").render(composer)
+            for (type in CreatorContentType.values()) TextRow(if (type == CreatorContentType.ARTISTS) "Import favourite creators" else "Import favourite posts", Lambda0 { vm.import(ImportFavorites(vm.site, type)) }).render(composer)
+            (ComposeFlows.collectAsState(vm.imported, composer).value as String?)?.let { LabelText(it).render(composer) }
             return
         }
         ContentLambda(form, Lambda1 { vm.onEvent(it as ScreenEvent); kotlin.Unit }, vm.passwordVisible, 12.toByte()).invoke(ColumnContentScope, composer, 0)

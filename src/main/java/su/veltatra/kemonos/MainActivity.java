@@ -151,7 +151,7 @@ public final class MainActivity extends Activity {
                 // A creator profile route: the route is the profile's view model, made for its creator.
                 openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
             } else if (command instanceof unnamed.Login) {
-                openOver(new unnamed.LoginViewModel((unnamed.AuthApi) component.authApiProvider.get(), (unnamed.AuthStore) component.authStoreProvider.get(), ((unnamed.Login) command).site));
+                openOver(new unnamed.LoginViewModel((unnamed.AuthApi) component.authApiProvider.get(), (unnamed.AuthStore) component.authStoreProvider.get(), (unnamed.MusicRepository) component.musicRepositoryProvider.get(), ((unnamed.Login) command).site));
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
