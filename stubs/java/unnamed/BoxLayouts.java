@@ -21,6 +21,10 @@ public final class BoxLayouts {
         return boxPolicy(alignment.gravity, propagateMinConstraints);
     }
 
+    public static LayoutPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment.gravity, propagateMinConstraints);
+    }
+
     public static LayoutPolicy measurePolicy(Integer alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

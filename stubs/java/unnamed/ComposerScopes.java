@@ -19,6 +19,14 @@ public final class ComposerScopes {
         }
     }
 
+    public static void update(Object key, UiComposer composer, Object value) {
+        update(key, (Composer) composer, value);
+    }
+
+    public static void syncNode(UiComposer composer) {
+        syncKeyHash((Composer) composer);
+    }
+
     /** update under the name some app files call. */
     public static void set(Object key, Composer composer, Object value) {
         update(key, composer, value);

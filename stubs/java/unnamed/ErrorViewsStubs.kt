@@ -39,7 +39,7 @@ object Alignments {
 interface HorizontalAlign
 
 class BoxMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity), BoxPolicy
-open class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity)
+open class ColumnMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.VERTICAL, gravity), ColumnPolicy
 class RowMeasurePolicy(gravity: Int) : LayoutPolicy(LinearLayout.HORIZONTAL, gravity)
 
 object BoxPolicies {

@@ -13,6 +13,13 @@ object TextFieldRow {
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, align?.let { TextAlignValue(it.value) },
             lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** render under the name the post files grid calls. */
+    @JvmStatic fun text(text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, align: ColorProvider?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
+            minLines, style, composer as Composer, changed, changed1, defaults)
 }
 
 /** padding(start, top, end, bottom) and padding(all): the views here are not padded. */

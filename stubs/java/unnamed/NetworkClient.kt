@@ -28,10 +28,10 @@ interface NetworkClient {
 
 object ItemKeys {
     // Also Compose's ComposeUiNode setters, the keys of a layout node's updates (ComposerScopes.update).
-    @JvmField val MEASURE_POLICY: Any = object : NodeProperty {}
-    @JvmField val LOCAL_MAP: Any = object : NodeProperty {}
-    @JvmField val KEY_HASH: Any = object : NodeProperty {}
-    @JvmField val MODIFIER: Any = object : NodeProperty {}
+    @JvmField val MEASURE_POLICY: Any = object : NodeUpdate {}
+    @JvmField val LOCAL_MAP: Any = object : NodeUpdate {}
+    @JvmField val KEY_HASH: Any = object : NodeUpdate {}
+    @JvmField val MODIFIER: Any = object : NodeUpdate {}
     // The same keys under the names the settings screen uses.
     @JvmField val STATE_KEY = MEASURE_POLICY
     @JvmField val STYLE_KEY = LOCAL_MAP
@@ -48,11 +48,12 @@ object ItemKeys {
     @JvmField val SET_LOCALS = LOCAL_MAP as NodeProperty
     @JvmField val SET_KEY_HASH = KEY_HASH as NodeProperty
     @JvmField val SET_MODIFIER = MODIFIER as NodeProperty
-    // And under the names the image viewer uses.
-    @JvmField val setMeasurePolicy = MEASURE_POLICY as ItemKey
-    @JvmField val setLocalMap = LOCAL_MAP as ItemKey
+    // And under the names the image viewer and the post files grid use.
+    @JvmField val setMeasurePolicy = MEASURE_POLICY as NodeUpdate
+    @JvmField val setLocalMap = LOCAL_MAP as NodeUpdate
     @JvmField val setCompositeKeyHash = KEY_HASH as ItemKey
-    @JvmField val setModifier = MODIFIER as ItemKey
+    @JvmField val setKeyHash = KEY_HASH as NodeUpdate
+    @JvmField val setModifier = MODIFIER as NodeUpdate
     // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
     @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 public final class NodeConstants {
     public static final NodeFactory FACTORY = LinearLayout::new;
     public static final NodeFactory CONSTRUCTOR = FACTORY;
+    public static final NodeFactory nodeFactory = FACTORY;
 
     private NodeConstants() {
     }

@@ -5,6 +5,19 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** padding(start, top, end, bottom) with its defaults mask, padding(horizontal, vertical) and padding(all): by the top, vertical and all value. */
+    public static UiModifier paddingDefault(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, top);
+    }
+
+    public static UiModifier paddingHV(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, vertical);
+    }
+
+    public static UiModifier paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     /** The same padding, in dp, on all four sides, after the elements of modifier. */
     public static UiModifier padding(UiModifier modifier, float all) {
         return new Padding(modifier, all);

@@ -53,6 +53,7 @@ object BlurModifier {
 object ScaleModes {
     @JvmField val CROP = bi0.a
     @JvmField val FIT = p08()
+    @JvmField val crop: ScaleMode = object : ScaleMode {}
 }
 
 /** Coil's AsyncImage(model, contentDescription, modifier, contentScale, ...): an ImageView placeholder with the description. */
@@ -82,6 +83,7 @@ class TypeScale {
     @JvmField val titleStyle = TextStyle(16f, true)
     @JvmField val captionStyle = TextStyle(12f, false)
     @JvmField val messageStyle = TextStyle(14f, false)
+    @JvmField val caption = captionStyle
 }
 
 object TypeScaleLocals {

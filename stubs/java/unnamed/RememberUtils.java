@@ -13,6 +13,10 @@ public final class RememberUtils {
         return modifier;
     }
 
+    public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+
     /** materialize under the name the hash lookup card calls. */
     public static ModifierChain resolve(Composer composer, ModifierChain modifier) {
         return materialize(composer, modifier);

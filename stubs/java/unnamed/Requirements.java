@@ -5,6 +5,10 @@ public final class Requirements {
     private Requirements() {
     }
 
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class RowLayoutPolicy extends LayoutPolicy {
+public final class RowLayoutPolicy extends LayoutPolicy implements RowPolicy {
     public RowLayoutPolicy(int gravity) {
         super(LinearLayout.HORIZONTAL, gravity);
     }

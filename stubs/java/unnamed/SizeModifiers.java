@@ -34,6 +34,13 @@ public final class SizeModifiers {
         return new Modifier.Of(fillWidth(modifier, fraction));
     }
 
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** fillMaxSize() as a Modifier. */
+    public static final UiModifier fillAll = new UiChain(fillMaxSize);
+
     public static ModifierChain fillMaxWidth(ModifierChain modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }

@@ -96,6 +96,12 @@ public final class StringUtils {
         return i < 0 ? missing : text.substring(i + 1);
     }
 
+    /** substringAfter(delimiter, missing) on text. */
+    public static String substringAfter(String text, String delimiter, String missing) {
+        int i = text.indexOf(delimiter);
+        return i < 0 ? missing : text.substring(i + delimiter.length());
+    }
+
     /** text after the last delimiter, or all of text when there is none. */
     public static String substringAfterLast(String text, String delimiter) {
         int i = text.lastIndexOf(delimiter);

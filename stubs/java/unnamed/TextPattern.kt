@@ -10,6 +10,8 @@ class TextPattern(@JvmField val regex: Regex) {
 
     constructor(pattern: String, flags: Int) : this(Pattern.compile(pattern, flags).toRegex())
 
+    fun matches(input: CharSequence): Boolean = regex.matches(input)
+
     fun replace(input: CharSequence, transform: Transformer): String = regex.replace(input) { transform.invoke(it) as CharSequence }
 
     companion object {

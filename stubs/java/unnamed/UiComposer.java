@@ -36,6 +36,15 @@ public abstract class UiComposer {
 
     public abstract boolean changedInstance(Object value);
 
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** endGroup under the name some app files call. */
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
     public abstract LocalValueMap currentLocalMap();
 
     public abstract void startReusableNode();

@@ -43,6 +43,9 @@ object ColorValues {
     @JvmField val secondaryText = 0xFF49454FL
     @JvmField val cardColor = 0xFFE7E0ECL
     @JvmField val accentColor = 0xFF6750A4L
+
+    /** Color.copy(alpha). */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = (color and 0xFFFFFFL) or (Math.round(alpha * 255).toLong() shl 24)
 }
 
 data class PathMoveTo(@JvmField val x: Float, @JvmField val y: Float)

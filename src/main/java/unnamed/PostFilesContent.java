@@ -43,7 +43,7 @@ public abstract class PostFilesContent {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             // Null for an empty list or for two or more files, so the single-file rules below
             // apply only to a list of exactly one.
-            PostFile singleFile = (PostFile) (files.size() == 1 ? files.get(0) : null);
+            PostFileItem singleFile = (PostFileItem) (files.size() == 1 ? files.get(0) : null);
             // 1 when the only file is an image or a video
             int singleIsAudio;
             if (singleFile != null) {
@@ -60,9 +60,9 @@ public abstract class PostFilesContent {
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // 6dp vertical gap between rows.
-            ColumnPolicy columnPolicy = RememberedStates.rememberState(new SpacedArrangement(6.0F, true, new Checks((byte) 6)), LayoutAlignments.start, $composer, 6);
+            ColumnPolicy columnPolicy = RememberedStates.rememberState(new SpacedArrangement(6.0F, true, new Checks((byte) 6)), LayoutAlignments.start, (Composer) $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            TextStyleSpec localMap = $composer.currentLocalMap();
+            LocalValueMap localMap = $composer.currentLocalMap();
             UiModifier columnContent = RememberUtils.materializeModifier($composer, columnModifier);
             // The node is created on first composition and reused afterwards. The following
             // updates must run in this order, with syncNode before the modifier. Every
@@ -95,7 +95,7 @@ public abstract class PostFilesContent {
                 // 6dp horizontal gap between the two cells of a row.
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Checks((byte) 6)), LayoutAlignments.top, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                TextStyleSpec rowLocalMap = $composer.currentLocalMap();
+                LocalValueMap rowLocalMap = $composer.currentLocalMap();
                 UiModifier rowContent = RememberUtils.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -109,7 +109,7 @@ public abstract class PostFilesContent {
                 ComposerScopes.syncNode($composer);
                 ComposerScopes.update(setModifier, $composer, rowContent);
                 $composer.startReplaceGroup(1448295906);
-                for (PostFile file : (List<PostFile>) pair) {
+                for (PostFileItem file : (List<PostFileItem>) pair) {
                     UiModifier cellModifier;
                     // A lone image or video takes the full width. Otherwise each cell gets weight
                     // 1, so the two cells of a row split it evenly.
@@ -123,9 +123,9 @@ public abstract class PostFilesContent {
                         }
                         cellModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     }
-                    ItemState cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    LayoutPolicy cellPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int cellKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    TextStyleSpec cellLocalMap = $composer.currentLocalMap();
+                    LocalValueMap cellLocalMap = $composer.currentLocalMap();
                     UiModifier cellContent = RememberUtils.materializeModifier($composer, cellModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -302,7 +302,7 @@ public abstract class PostFilesContent {
                             $composer.startReplaceGroup(2078912393);
                             UiModifier previewModifier = ClipModifiers.clip(UiHelpersKt.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), RoundedShapes.rounded(10.0F));
                             CompositionKey colorsKey = ThemeLocals.colors;
-                            UiModifier borderModifier = BackgroundModifiers.background(previewModifier, ((ThemeColors) $composer.consume(colorsKey)).cardBackground, rectangle);
+                            UiModifier borderModifier = BackgroundModifiers.background(previewModifier, ((Theme) $composer.consume(colorsKey)).cardBackground, rectangle);
                             boolean callbackChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(file);
                             Object callback = $composer.rememberedValue();
                             if (callbackChanged || callback == empty) {
@@ -310,9 +310,9 @@ public abstract class PostFilesContent {
                                 $composer.updateRememberedValue(callback);
                             }
                             UiModifier clickableModifier = ClickModifiers.clickable(15, (ClickHandler) callback, borderModifier, null, false);
-                            ItemState boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                            TextStyleSpec boxLocalMap = $composer.currentLocalMap();
+                            LocalValueMap boxLocalMap = $composer.currentLocalMap();
                             UiModifier boxContent = RememberUtils.materializeModifier($composer, clickableModifier);
                             $composer.startReusableNode();
                             if ($composer.inserting) {
@@ -330,13 +330,13 @@ public abstract class PostFilesContent {
                             // thumbnail branch, this branch has no "Video" fallback.
                             if (videoTitle != null && !StringUtils.isBlank(videoTitle)) {
                                 $composer.startReplaceGroup(1340254791);
-                                TextStyleValue labelStyle = ((TypeScale) $composer.consume(TypeLocals.typeScale)).caption;
-                                long labelColor = ((ThemeColors) $composer.consume(colorsKey)).labelText;
+                                TextStyle labelStyle = ((TypeScale) $composer.consume(TypeLocals.typeScale)).caption;
+                                long labelColor = ((Theme) $composer.consume(colorsKey)).labelText;
                                 // The label is pinned top-start with a 6dp inset and 6dp rounded
                                 // corners. Its background is the theme label colour at 82% alpha,
                                 // with 6dp horizontal and 2dp vertical padding.
                                 TextFieldRow.text(videoTitle, PaddingModifiers.paddingHV(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(emptyModifier, topStart), 6.0F), RoundedShapes.rounded(6.0F)),
-                                        ColorValues.withAlpha(((ThemeColors) $composer.consume(colorsKey)).labelBackground, 0.82F), rectangle), 6.0F, 2.0F), labelColor, 0L, null, null, null, 0L,
+                                        ColorValues.withAlpha(((Theme) $composer.consume(colorsKey)).labelBackground, 0.82F), rectangle), 6.0F, 2.0F), labelColor, 0L, null, null, null, 0L,
                                         null, 0L, 2, false, 1, 0, labelStyle, $composer, 0, 24960, 110584);
                                 $composer.end(false);
                             } else {
@@ -362,9 +362,9 @@ public abstract class PostFilesContent {
                                     $composer.updateRememberedValue(callback);
                                 }
                                 UiModifier clickableModifier = ClickModifiers.clickable(15, (ClickHandler) callback, thumbModifier, null, false);
-                                ItemState boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignments.videoAlignment, false);
+                                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignments.videoAlignment, false);
                                 int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                                TextStyleSpec boxLocalMap = $composer.currentLocalMap();
+                                LocalValueMap boxLocalMap = $composer.currentLocalMap();
                                 UiModifier boxContent = RememberUtils.materializeModifier($composer, clickableModifier);
                                 $composer.startReusableNode();
                                 if ($composer.inserting) {
@@ -383,18 +383,18 @@ public abstract class PostFilesContent {
                                 RemoteImages.asyncImage(thumbnail, null, SizeModifiers.fillAll.then(showSingleAsFullBleed ? HeightModifiers.height(emptyModifier, 20.0F) : emptyModifier), crop, null, null, null, $composer, 3120, 496);
                                 // Falls back to "Video" when no title could be derived.
                                 String label = videoTitle == null ? "Video" : videoTitle;
-                                TextStyleValue labelStyle = ((TypeScale) $composer.consume(TypeLocals.typeScale)).caption;
+                                TextStyle labelStyle = ((TypeScale) $composer.consume(TypeLocals.typeScale)).caption;
                                 CompositionKey colorsKey = ThemeLocals.colors;
-                                long labelColor = ((ThemeColors) $composer.consume(colorsKey)).labelText;
+                                long labelColor = ((Theme) $composer.consume(colorsKey)).labelText;
                                 TextFieldRow.text(label,
                                         PaddingModifiers.paddingHV(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.paddingAll(boxScope.align(emptyModifier, topStart), 6.0F), RoundedShapes.rounded(6.0F)),
-                                        ColorValues.withAlpha(((ThemeColors) $composer.consume(colorsKey)).labelBackground, 0.82F), rectangle), 6.0F, 2.0F), labelColor, 0L, null, null, null, 0L,
+                                        ColorValues.withAlpha(((Theme) $composer.consume(colorsKey)).labelBackground, 0.82F), rectangle), 6.0F, 2.0F), labelColor, 0L, null, null, null, 0L,
                                         null, 0L, 2, false, 1, 0, labelStyle, $composer, 0, 24960, 110584);
                                 $composer.end(true);
                                 $composer.end(false);
                             } else {
                                 $composer.startReplaceGroup(2082541656);
-                                UiModifier linkModifier = BackgroundModifiers.background(ClipModifiers.clip(UiHelpersKt.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), RoundedShapes.rounded(10.0F)), ((ThemeColors) $composer.consume(ThemeLocals.colors)).cardBackground,
+                                UiModifier linkModifier = BackgroundModifiers.background(ClipModifiers.clip(UiHelpersKt.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), RoundedShapes.rounded(10.0F)), ((Theme) $composer.consume(ThemeLocals.colors)).cardBackground,
                                         rectangle);
                                 boolean dirtyCallback = ($dirty & 0x1c00) == 2048;
                                 boolean callbackChanged = $composer.changedInstance(file) | dirtyCallback;
@@ -404,9 +404,9 @@ public abstract class PostFilesContent {
                                     $composer.updateRememberedValue(callback);
                                 }
                                 UiModifier clickableModifier = ClickModifiers.clickable(15, (ClickHandler) callback, linkModifier, null, false);
-                                ItemState boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignments.linkAlignment, false);
+                                LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignments.linkAlignment, false);
                                 int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                                TextStyleSpec boxLocalMap = $composer.currentLocalMap();
+                                LocalValueMap boxLocalMap = $composer.currentLocalMap();
                                 UiModifier boxContent = RememberUtils.materializeModifier($composer, clickableModifier);
                                 $composer.startReusableNode();
                                 if ($composer.inserting) {
@@ -473,7 +473,7 @@ public abstract class PostFilesContent {
         // $changed bits.
         QueryState endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new PostFilesRecompose(files, previewImages, showSingleAsFullBleed, onFileClick, $changed);
+            endRestartGroup.cursor = new PostFilesRecompose(files, previewImages, showSingleAsFullBleed, onFileClick, $changed);
         }
     }
 }

@@ -110,7 +110,7 @@ class TranslateContent(private val card: CardContent, private val post: PostDoma
 
 /**
  * Kind 6: the revision switcher (card, the revision shown, labels by revision, callback); kind 5:
- * the post's files (media, the files' base address, player, callback), each opening its file.
+ * the post's files (media, the files' base address, player, callback) in their grid (PostFilesContent), each opening its file.
  */
 class PostSectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val callback: ComposeHolder, private val kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
@@ -122,10 +122,11 @@ class PostSectionContent(private val first: Any?, private val second: Any?, priv
                 button(c, (third as Map<Any?, Any?>)[revision] as String, revision != shown) { callback.invoke(RevisionSelected(revision)) }
             }
         } else {
-            for (file in (first as PostContentDomain).attachments as List<AttachmentDomain>) {
-                val url = UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, second as String)
-                button(c, file.name ?: file.path) { callback.invoke(AttachmentClicked(url, file.name, null)) }
-            }
+            val files = ArrayList((first as PostContentDomain).attachments.map { file ->
+                val url = UrlBuilder.buildUrl(file as AttachmentDomain, UrlKind.DATA_PREFIXED, second as String)
+                PostFileItem(file.path, url, file.name, url)
+            })
+            PostFilesContent.PostFiles(files, false, false, { file -> callback.invoke(AttachmentClicked((file as PostFileItem).url, file.name, null)) }, c, 0)
         }
         return Unit.INSTANCE
     }

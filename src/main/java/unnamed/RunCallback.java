@@ -4,12 +4,12 @@ package unnamed;
 
 public final class RunCallback implements b12 {
     public final byte kind;
-    public final ItemCallback callback;
+    public final FileClickHandler callback;
     public final Argument argument;
     /**
      * typeRes is stored as kind and only selects a switch branch.
      */
-    public RunCallback(ItemCallback callback, Argument argument, byte typeRes) {
+    public RunCallback(FileClickHandler callback, Argument argument, byte typeRes) {
         this.kind = typeRes;
         this.callback = callback;
         this.argument = argument;
@@ -19,7 +19,7 @@ public final class RunCallback implements b12 {
         byte kind = this.kind;
         bb6 unit = bb6.a;
         Argument argument = this.argument;
-        ItemCallback callback = this.callback;
+        FileClickHandler callback = this.callback;
         // Every kind value makes the same call with the same argument. The result of
         // callback.invoke is dropped and bb6.a is returned.
         switch (kind) {

@@ -8,6 +8,9 @@ public final class Theme {
     public final long cardBackground;
     public final long secondary;
     public final long accent;
+    /** A label over a video thumbnail: its text and background. */
+    public final long labelText = 0xFFFFFFFFL;
+    public final long labelBackground = 0xFF000000L;
 
     public Theme(long avatarBackground, long cardBackground, long secondary, long accent) {
         this.avatarBackground = avatarBackground;

@@ -19,14 +19,14 @@ public final class UrlUtils {
         return IMAGE.contains(extension(url));
     }
 
-    /** Whether the MIME type is an image's ("image/png"). */
+    /** Whether the MIME type ("image/png") or the path's extension is an image's. */
     public static boolean isImage(String mimeType) {
-        return mimeType != null && mimeType.startsWith("image/");
+        return mimeType != null && (mimeType.startsWith("image/") || isImageUrl(mimeType));
     }
 
-    /** Whether the MIME type is a video's ("video/mp4"). */
+    /** Whether the MIME type ("video/mp4") or the path's extension is a video's. */
     public static boolean isVideo(String mimeType) {
-        return mimeType != null && mimeType.startsWith("video/");
+        return mimeType != null && (mimeType.startsWith("video/") || isVideoUrl(mimeType));
     }
 
     /** Whether a file's path can be shown: a path on the file server ("/ab/cd/name.png"). */
