@@ -21,7 +21,7 @@ object LayoutAlignments {
 object EmptyUiModifier : UiModifier
 
 /** Modifier.weight(weight, fill). */
-class WeightElement(weight: Float, fill: Boolean) : UiModifier by UiChain(WeightModifier(weight, fill))
+class WeightElement(weight: Float, fill: Boolean) : WeightModifier(weight, fill), UiModifier
 
 object MediaTypes {
     @JvmField val types: Set<String> = setOf("image", "video", "audio")

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement: the share of a row's width.
 package unnamed;
 
-public final class WeightModifier implements ModifierChain {
+public class WeightModifier implements ModifierChain {
     public final float weight;
     public final boolean fill;
 
