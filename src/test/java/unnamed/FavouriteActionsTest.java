@@ -6,7 +6,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import android.app.Activity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import su.veltatra.kemonos.MainActivity;
 
@@ -43,11 +46,16 @@ public class FavouriteActionsTest {
 
     @Test
     public void aPostIsFavouritedAndUnfavouritedAndACreatorFollowedOnTheSite() throws Exception {
-        HttpServer server = AppStartTest.startServer(false, false);
+        // The screens' own favourite checks answer before a tap (a later answer would set the button back).
+        ByteArrayOutputStream requests = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(requests, true));
+        HttpServer server = AppStartTest.startServer(false, true);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
             Activity activity = open(address, new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
+            checked(requests, "type=post");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));
             AppStartTest.awaitText(activity, "Unfavourite");
             assertEquals(true, favourite(address, "post", "\"id\":\"50001\""));
@@ -57,6 +65,7 @@ public class FavouriteActionsTest {
 
             ((EventChannel) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).eventChannelProvider.get())
                     .open(new CreatorProfileArgs("patreon", "1002", null));
+            checked(requests, "type=artist");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Follow"));
             AppStartTest.awaitText(activity, "Unfollow");
             assertEquals(true, favourite(address, "artist", "\"id\":\"1002\""));
@@ -64,8 +73,17 @@ public class FavouriteActionsTest {
             AppStartTest.awaitText(activity, "Follow");
             assertEquals(false, favourite(address, "artist", "\"id\":\"1002\""));
         } finally {
+            System.setErr(err);
             server.stop(0);
         }
+    }
+
+    private static void checked(ByteArrayOutputStream requests, String query) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !requests.toString().contains(query) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
