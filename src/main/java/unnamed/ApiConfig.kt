@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * Whether the favourites repository reaches each site online, with the saved login (assigned
- * after construction). A site it doesn't reach is served from the local likes.
+ * after construction): a site with no saved session is served from the local likes.
  */
 class ApiConfig : ia {
     @JvmField
     var store: AuthStore? = null
 
-    fun isOnline(site: Site): Flow<Boolean> = flowOf(NetworkInfo.forSite(site).online)
+    fun isOnline(site: Site): Flow<Boolean> = flowOf(NetworkInfo.forSite(site).online &&
+        store?.securePreferences?.getString(NetworkInfo.forSite(site).siteKey + "_session", null) != null)
 
     /** The favourite buttons' switch: the account (true) or the device's local likes. */
     override fun v(site: Site) = isOnline(site)

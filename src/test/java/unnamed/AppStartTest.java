@@ -62,6 +62,22 @@ public class AppStartTest {
         }, next));
     }
 
+    /** Logs in to the stand-in at address (its account) and keeps the session for site, as the login screen does. */
+    static void logIn(Site site, String address) throws Exception {
+        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(address + "/api/authentication/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.setRequestProperty("Content-Type", "application/json");
+        login.getOutputStream().write("{\"username\":\"reader\",\"password\":\"reader-pass\"}".getBytes());
+        String cookie = login.getHeaderField("Set-Cookie");
+        keepSession(site, cookie.substring("session=".length(), cookie.indexOf(';')));
+    }
+
+    static void keepSession(Site site, String session) {
+        AuthStore store = (AuthStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).authStoreProvider.get();
+        store.securePreferences.edit().putString(NetworkInfo.forSite(site).siteKey + "_session", session).commit();
+    }
+
     private static void collect(View view, List<View> found) {
         found.add(view);
         if (view instanceof ViewGroup) {

@@ -53,6 +53,7 @@ public class FavouriteActionsTest {
         HttpServer server = AppStartTest.startServer(false, true);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.logIn(Site.KEMONO, address);
             Activity activity = open(address, new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
             checked(requests, "type=post");
@@ -87,9 +88,10 @@ public class FavouriteActionsTest {
     }
 
     @Test
-    public void withoutALoginTheFavouriteFailsAndSaysSo() throws Exception {
+    public void aLoginTheSiteNoLongerKnowsFailsTheFavouriteAndSaysSo() throws Exception {
         HttpServer server = AppStartTest.startServer(true, false);
         try {
+            AppStartTest.keepSession(Site.KEMONO, "expired");
             Activity activity = open("http://127.0.0.1:" + server.getAddress().getPort() + "/site1", new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));

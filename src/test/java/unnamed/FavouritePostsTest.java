@@ -44,6 +44,7 @@ public class FavouritePostsTest {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            AppStartTest.logIn(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite posts"));

@@ -54,6 +54,7 @@ public class FavouritesSyncTest {
         HttpServer locked = startServer(true);
         try {
             MusicRepository repository = (MusicRepository) componentFor(Site.KEMONO, server).musicRepositoryProvider.get();
+            AppStartTest.logIn(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
             Object artists = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, next) -> repository.getArtists(Site.KEMONO, false, true, next));
             List<String> names = new ArrayList<>();
@@ -63,6 +64,8 @@ public class FavouritesSyncTest {
             assertEquals(List.of("fanbox/2001", "patreon/1001"), names);
 
             componentFor(Site.COOMER, locked);
+            // A session the site no longer knows.
+            AppStartTest.keepSession(Site.COOMER, "expired");
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, next) -> repository.getArtists(Site.COOMER, false, true, next));

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
-import java.lang.reflect.Field;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +45,7 @@ public class LocalLibraryTest {
 
     @Test
     public void aPostLikedOnTheDeviceIsListedAndFoundOnTheFavouritesPageAndUnlikingRemovesIt() throws Exception {
-        // Kemono's favourites kept on the device, not with its account (ApiConfig).
-        Field field = NetworkInfo.class.getDeclaredField("DEFAULTS");
-        field.setAccessible(true);
-        NetworkInfo[] sites = (NetworkInfo[]) field.get(null);
-        NetworkInfo kemono = sites[Site.KEMONO.ordinal()];
-        sites[Site.KEMONO.ordinal()] = new NetworkInfo(Site.KEMONO, kemono.domain, false);
+        // With no saved login, Kemono's favourites are kept on the device, not with its account (ApiConfig).
         HttpServer server = AppStartTest.startServer(true, false);
         try {
             AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
@@ -69,7 +63,6 @@ public class LocalLibraryTest {
             toggle(activity, "Unfavourite", "Favourite");
             await(activity, "Forest study", false);
         } finally {
-            sites[Site.KEMONO.ordinal()] = kemono;
             server.stop(0);
         }
     }
