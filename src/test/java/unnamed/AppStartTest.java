@@ -62,6 +62,15 @@ public class AppStartTest {
         }, next));
     }
 
+    /** Opens the app on the stand-in at address and the route over it, as a view model sends it. */
+    static Activity openRoute(String address, Object route) throws Exception {
+        pointSites(address);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitText(activity, "Hana Ueda");
+        ((EventChannel) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).eventChannelProvider.get()).open(route);
+        return activity;
+    }
+
     /** Logs in to the stand-in at address (its account) and keeps the session for site, as the login screen does. */
     static void logIn(Site site, String address) throws Exception {
         java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(address + "/api/authentication/login").openConnection();

@@ -15,27 +15,15 @@ import java.nio.charset.StandardCharsets;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteActionsTest {
     @BeforeClass
     public static void keyStore() {
         TestKeyStore.install();
-    }
-
-    /** Opens the app on the stand-in at address and the route over it. */
-    private static Activity open(String address, Object route) throws Exception {
-        AppStartTest.pointSites(address);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStartTest.awaitText(activity, "Hana Ueda");
-        ((EventChannel) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).eventChannelProvider.get()).open(route);
-        return activity;
     }
 
     private static boolean favourite(String address, String type, String entry) throws Exception {
@@ -54,7 +42,7 @@ public class FavouriteActionsTest {
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
             AppStartTest.logIn(Site.KEMONO, address);
-            Activity activity = open(address, new CreatorPost("1001", "patreon", "50001", false));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
             checked(requests, "type=post");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));
@@ -92,7 +80,7 @@ public class FavouriteActionsTest {
         HttpServer server = AppStartTest.startServer(true, false);
         try {
             AppStartTest.keepSession(Site.KEMONO, "expired");
-            Activity activity = open("http://127.0.0.1:" + server.getAddress().getPort() + "/site1", new CreatorPost("1001", "patreon", "50001", false));
+            Activity activity = AppStartTest.openRoute("http://127.0.0.1:" + server.getAddress().getPort() + "/site1", new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite"));
             AppStartTest.awaitText(activity, "Login required: Not logged in");

@@ -13,13 +13,9 @@ import android.content.Context;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
-
-import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
@@ -33,11 +29,7 @@ public class ImageViewerTest {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            AppStartTest.pointSites(address);
-            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStartTest.awaitText(activity, "Hana Ueda");
-            ((EventChannel) component.eventChannelProvider.get()).open(new CreatorPost("1001", "patreon", "50004", false));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50004", false));
             // The post's first image opens the viewer at it; Next moves to the second.
             AppStartTest.tap(AppStartTest.awaitText(activity, "page1.jpg"));
             AppStartTest.awaitText(activity, "1 / 2");

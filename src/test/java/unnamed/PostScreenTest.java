@@ -11,14 +11,10 @@ import android.content.Context;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostScreenTest {
@@ -32,12 +28,8 @@ public class PostScreenTest {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            AppStartTest.pointSites(address);
-            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStartTest.awaitText(activity, "Hana Ueda");
             // A view model sends the route, as a post in a list does.
-            ((EventChannel) component.eventChannelProvider.get()).open(new CreatorPost("1001", "patreon", "50001", false));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Forest study");
             AppStartTest.awaitText(activity, "A quick study of light through pines.");
             AppStartTest.awaitText(activity, "brushes.zip");
