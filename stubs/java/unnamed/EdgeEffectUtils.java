@@ -5,6 +5,10 @@ public final class EdgeEffectUtils {
     private EdgeEffectUtils() {
     }
 
+    public static String getStringRes(int id, n22 composer) {
+        return StringResources.get(id, (Composer) composer);
+    }
+
     public static String getStringRes(int id, Composer composer) {
         return StringResources.get(id, composer);
     }

@@ -4,6 +4,7 @@ package unnamed;
 public final class FontFamilyDefault implements UiModifier {
     public static final FontFamilyDefault DEFAULT = new FontFamilyDefault();
     public static final FontFamilyDefault INSTANCE = DEFAULT;
+    public static final FontFamilyDefault b = DEFAULT;
 
     private FontFamilyDefault() {
     }

@@ -18,6 +18,10 @@ public final class StringUtils {
 
     /** isBlank under its own name: the same as B. */
     /** Kotlin's String.contains(other, ignoreCase). */
+    public static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
     public static String removeSuffix(String text, String suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
     }

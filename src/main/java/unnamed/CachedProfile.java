@@ -4,7 +4,7 @@ package unnamed;
  * A row of the profiles table: a creator's cached profile. id, service and name are always set;
  * the other columns may be NULL, which reads as null. cachedAt is when the row was stored.
  */
-public final class CachedProfile implements CacheEntry2 {
+public final class CachedProfile extends CacheEntry2 {
     public final String id;
     public final String service;
     public final String name;
@@ -23,6 +23,7 @@ public final class CachedProfile implements CacheEntry2 {
 
     public CachedProfile(String id, String service, String name, String indexed, String updated, String publicId, Boolean hasChats, Integer relationId, long cachedAt,
             Integer postCount, Integer dmCount, Integer shareCount, Integer chatCount) {
+        super(id, service, publicId);
         this.id = id;
         this.service = service;
         this.name = name;

@@ -38,6 +38,24 @@ data class CreatorProfileState(
     @JvmField val loading: Boolean,
     @JvmField val uiSettings: UiSettingModel,
 ) : StateValue {
+    /** The fields under the short names ProfileSection reads; u is the posts' date format. */
+    @JvmField val a = isLoading
+    @JvmField val d = isRefreshing
+    @JvmField val f: CacheEntry2? = profile
+    @JvmField val i = posts
+    @JvmField val j = announcements
+    @JvmField val k = fanCards
+    @JvmField val l = dms
+    @JvmField val m = links
+    @JvmField val n = similar
+    @JvmField val o = channels
+    @JvmField val q = selectedTab
+    @JvmField val r = searchQuery
+    @JvmField val s = mediaFilter
+    @JvmField val u: BannerType = uiSettings.dateFormatMode
+    @JvmField val v = tags
+    @JvmField val A = uiSettings
+
     companion object {
         @JvmStatic
         fun copy(

@@ -11,4 +11,9 @@ data class DirectMessage(
     val content: String,
     val added: String,
     val published: String?,
-)
+) {
+    /** b the user, c the service, d the content, as the DMs tab reads them. */
+    @kotlinx.serialization.Transient @JvmField val b = user
+    @kotlinx.serialization.Transient @JvmField val c = service
+    @kotlinx.serialization.Transient @JvmField val d = content
+}

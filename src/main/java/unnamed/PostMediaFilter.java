@@ -7,6 +7,11 @@ public final class PostMediaFilter {
     public final boolean hasImages;
     public final boolean hasVideo;
 
+    /** True when any flag is set (the filter is active). */
+    public boolean b() {
+        return hasVideo || hasAttachments || hasImages;
+    }
+
     /**
      * The parameter order is video, attachments, images, which differs from the field declaration
      * order.

@@ -41,7 +41,8 @@ class ActivityHolder(@JvmField val activity: android.app.Activity) : ClipboardHo
 fun android.app.Activity.clipboard(): android.content.ClipboardManager = getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
 /** The creator's stored profile (CachedProfile) as a post's header shows it. */
-interface CacheEntry2
+/** A cached creator: b the id, c the service, f the public id (handle). */
+abstract class CacheEntry2(@JvmField val b: String?, @JvmField val c: String?, @JvmField val f: String?)
 
 /** What a post's comments read of the settings: the date format. */
 class CommentSettings(private val settings: UiSettingModel) {

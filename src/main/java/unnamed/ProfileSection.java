@@ -20,7 +20,7 @@ public abstract class ProfileSection {
 	public static final void ProfileLinks(CreatorProfileState creatorProfileState, Transformer transformer, ProfileHandler profileHandler, n22 composer, int i) {
 		boolean refreshing = creatorProfileState.d;
 		boolean loading = creatorProfileState.a;
-		vg4 selectedTab = creatorProfileState.q;
+		PostsTab selectedTab = creatorProfileState.q;
 		composer.a0(-1406520889);
 		int dirty;
 		if ((i & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class ProfileSection {
 			String secondMessage = EdgeEffectUtils.getStringRes(2131689511, composer);
 			String thirdMessage = EdgeEffectUtils.getStringRes(2131689514, composer);
 			String fourthMessage = EdgeEffectUtils.getStringRes(2131689512, composer);
-			vg4 postsTab = vg4.POSTS;
+			PostsTab postsTab = PostsTab.POSTS;
 			yx2 postItems;
 			// Both branches open and close a group with distinct keys, so the slot layout stays
 			// consistent whichever tab is selected.
@@ -101,13 +101,13 @@ public abstract class ProfileSection {
 					// Prefer the trimmed handle without a leading "@", else the trimmed id
 					String handle = null;
 					if (preferredHandle != null) {
-						handle = StringUtils.I(StringUtils.X(preferredHandle).toString(), "@");
+						handle = StringUtils.removePrefix(StringUtils.trim(preferredHandle).toString(), "@");
 						if (StringUtils.B(handle)) {
 							handle = null;
 						}
 					}
 					if (handle == null) {
-						handle = StringUtils.X(fallbackId).toString();
+						handle = StringUtils.trim(fallbackId).toString();
 					}
 					// A blank handle or an unmatched service leaves url null. serviceName must be
 					// non-null here. Locale.ROOT keeps the match independent of the device locale.
@@ -120,7 +120,7 @@ public abstract class ProfileSection {
 								url = "https://boosty.to/".concat(handle);
 								break;
 							case "dlsite":
-								url = BuilderUtils.o("https://www.dlsite.com/home/circle/profile/=/maker_id/", handle,
+								url = BuilderUtils.concat("https://www.dlsite.com/home/circle/profile/=/maker_id/", handle,
 										".html?locale=en_US");
 								break;
 							case "fanbox":
@@ -139,7 +139,7 @@ public abstract class ProfileSection {
 								url = "https://candfans.jp/".concat(handle);
 								break;
 							case "gumroad":
-								url = BuilderUtils.o("https://", handle, ".gumroad.com");
+								url = BuilderUtils.concat("https://", handle, ".gumroad.com");
 								break;
 							case "subscribestar":
 								url = "https://subscribestar.adult/".concat(handle);
@@ -148,7 +148,7 @@ public abstract class ProfileSection {
 								url = "https://subscribestar.adult/".concat(handle);
 								break;
 							case "dlslite":
-								url = BuilderUtils.o("https://www.dlsite.com/home/circle/profile/=/maker_id/", handle,
+								url = BuilderUtils.concat("https://www.dlsite.com/home/circle/profile/=/maker_id/", handle,
 										".html?locale=en_US");
 								break;
 							default:
@@ -198,7 +198,7 @@ public abstract class ProfileSection {
 		composer.a0(-1753642869);
 		int dirty = i | (composer.h(creatorProfileState) ? 4 : 2) | (composer.h(transformer) ? 32 : 16) | (composer.f(pagingItems) ? 256 : 128);
 		if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
-			vg4 selectedTab = creatorProfileState.q;
+			PostsTab selectedTab = creatorProfileState.q;
 			List sourceItems = creatorProfileState.l;
 			int ordinal = selectedTab.ordinal();
 			y28 empty = EmptyMarker.a;
@@ -221,13 +221,13 @@ public abstract class ProfileSection {
 					CacheEntry2 cacheEntry2 = creatorProfileState.f;
 					String service = cacheEntry2 != null ? cacheEntry2.c : null;
 					String creatorId = cacheEntry2 != null ? cacheEntry2.b : null;
-					String query = StringUtils.X(creatorProfileState.r).toString();
+					String query = StringUtils.trim(creatorProfileState.r).toString();
 					PostMediaFilter postMediaFilter = creatorProfileState.s;
 					LayoutMode layoutMode2 = uiSettingModel.profilePostsViewMode;
 					SizeLevel sizeLevel2 = uiSettingModel.profilePostsGridSize;
 					// Any change in banner, query, filter, view mode or grid size yields a
 					// different list key.
-					StringBuilder keyBuilder = BuilderUtils.t("profile-posts:", service, ":", creatorId, ":");
+					StringBuilder keyBuilder = BuilderUtils.start("profile-posts:", service, ":", creatorId, ":");
 					keyBuilder.append(bannerType);
 					keyBuilder.append(":");
 					keyBuilder.append(query);
@@ -295,9 +295,9 @@ public abstract class ProfileSection {
 						Iterable iterable = (Iterable) sourceItems;
 						// The mapping is redone only when sourceItems changes. ListUtils2.d gets
 						// 10 as its fallback size.
-						ArrayList entries = new ArrayList<>(ListUtils2.d(iterable, 10));
+						ArrayList entries = new ArrayList<>(ListUtils2.sizeOrDefault(iterable, 10));
 						mapped = entries;
-						for (w71 item : (Iterable<w71>) iterable) {
+						for (DirectMessage item : (Iterable<DirectMessage>) iterable) {
 							entries.add(new x81(item.c, item.b, item.d, null));
 						}
 						composer.i0(mapped);

@@ -66,6 +66,8 @@ public final class UiSettingModel {
     public final SizeLevel postsSize;
 
     public final SizeLevel profilePostsGridSize;
+    /** What the profile tabs read: the date format. */
+    public final uy0 u;
 
     public final SizeLevel favoritePostsGridSize;
 
@@ -270,6 +272,7 @@ public final class UiSettingModel {
         this.cropPostPreviewVideo = cropPostPreviewVideo;
         this.creatorsGithubRateBannerInstallTsMs = creatorsGithubRateBannerInstallTsMs;
         this.creatorsGithubRateBannerDisabled = creatorsGithubRateBannerDisabled;
+        this.u = new uy0(dateFormatMode);
     }
 
     /**

@@ -57,4 +57,21 @@ public class CreatorProfileTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void theTabsShowTheirRowsThroughProfileSection() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "TAGS"));
+            AppStartTest.awaitText(activity, "#illustration (3)");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "DMS"));
+            // A DM row (x81) names the user and the service.
+            AppStartTest.awaitText(activity, "2001 (fanbox): The locked pack opens next week.");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
