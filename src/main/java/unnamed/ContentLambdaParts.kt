@@ -180,10 +180,9 @@ object EditorLabels { @JvmField val LABEL = LabelText("Text") }
 object ListItemLabels { @JvmField val LABEL = LabelText("Name") }
 
 // The app's composables ContentLambda calls.
-/** A posts list (favourites, a tag's posts) whose pages come from the list key's source; the key names the list here. */
+/** A posts list (favourites, a tag's posts) whose pages come from the list key's source, which its screen draws below it; here only its trailing content. */
 fun renderPostList(settings: AppSettings, sort: SortOrder, scrollState: ListScrollState, header: Any?, onEvent: Lambda1, onTop: Lambda0, trailing: Any?,
     flag: Boolean, period: TimePeriod, key: String, composer: UiComposer) = column(composer) {
-    text(composer, key, TypeScale().captionStyle)
     (trailing as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
 }
 object SettingsHeader { @JvmStatic fun render(changed: Int, composer: UiComposer) = text(composer, "Settings", TypeScale().headerStyle) }
@@ -263,11 +262,11 @@ object FavoriteProfilesGrid {
         else TextRow(profile.toString(), Lambda0 { onClick.invoke(profile) }).render(c(composer))
     }
 }
-/** A paged list of profiles or posts whose pages come from the list key's source; the key names the list here. */
+/** A paged list of profiles or posts whose pages come from the list key's source; its callers hand it no items yet, so it draws none. */
 object ProfileList {
     @JvmStatic fun render(media: MediaOptions, layout: LayoutMode, scrollState: ListScrollState, padding: PaddingSpec, header: Any?, onOpen: Lambda1,
-        onComments: Lambda1, onPost: Lambda1, a: Any?, b: Any?, key: String, c: Any?, d: Any?, composer: UiComposer, changed: Int, defaults: Int) =
-        text(composer, key, TypeScale().captionStyle)
+        onComments: Lambda1, onPost: Lambda1, a: Any?, b: Any?, key: String, c: Any?, d: Any?, composer: UiComposer, changed: Int, defaults: Int) {
+    }
 }
 object ListPaddings { @JvmField val DEFAULT = PaddingSpec(8f, 8f) }
 /** The creator profile's header: name, service handle, follow state, status and link; the button blocks or unblocks the creator. */
