@@ -1,8 +1,5 @@
-// Stand-in for Compose's State/MutableState under the name the playback controller uses; MutableBoolState is one.
+// Stand-in for Compose's MutableState under the name the playback controller uses; MutableBoolState is one.
 package unnamed;
 
-public interface ObservableState {
-    Object getValue();
-
-    void setValue(Object value);
+public interface ObservableState extends MutableState {
 }

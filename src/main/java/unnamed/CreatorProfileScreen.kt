@@ -21,7 +21,7 @@ object CreatorProfileScreen {
         ContentLambda(header, UserProfile(name, state.service, null), onEvent, 2.toByte()).invoke(SheetScope, composer, 0)
         val favouriteError = FavouriteControl.message(composer)
         ComposeFlows.launchedEffect(vm, composer) { vm.effects.collect { if (it is ErrorEvent2) favouriteError.value = it.message } }
-        FavouriteControl.render(composer, if (state.following) "Unfollow" else "Follow", state.loading, favouriteError) { vm.handleEvent(ProfileEvent.Favourite) }
+        FavouriteControl.render(composer, composer.context.getString(if (state.following) R.string.creator_unfollow else R.string.creator_follow), state.loading, favouriteError) { vm.handleEvent(ProfileEvent.Favourite) }
         if (profile != null) {
             val info = AccountInfo(null, state.postCount, null, profile.indexed, null, null, null)
             val link = UrlBuilder.build(LinkParts(vm.urlBuilder.baseUrl(), state.service, state.creatorId))

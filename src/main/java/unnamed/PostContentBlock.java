@@ -195,6 +195,6 @@ public final class PostContentBlock implements ComposeHolder {
 
         // Always the last item, so the bottom spacing is the same whichever sections are shown.
         ListScope.item(scope, "bottom_spacer", BottomSpacerContent.INSTANCE, 2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class PostScreen {
                         }
                     }
                 };
-                FavouriteControl.render(composer, state.n ? "Unfavourite" : "Favourite", state.o, favouriteError, () -> onEvent.invoke(ToggleFollow.INSTANCE));
+                FavouriteControl.render(composer, composer.context.getString(state.n ? R.string.post_unfavourite : R.string.post_favourite), state.o, favouriteError, () -> onEvent.invoke(ToggleFollow.INSTANCE));
                 new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, ((PostMedia) media).player, vm.getArgs().showBarCreator,
                         shown.videos, audios, files, !post.tags.isEmpty(), !shown.attachments.isEmpty(), !comments.isEmpty(), false, null, onEvent,
                         post, previous, post.prevId != null, post.nextId != null, next, onEvent, (String) state.h, labels, shown, onEvent).invoke(scope);

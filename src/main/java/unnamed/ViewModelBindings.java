@@ -104,6 +104,9 @@ public final class ViewModelBindings {
                     deps.navigator, new ErrorLogger(), new AppContext(deps.context.context, (SiteStore) deps.siteStoreProvider.get()), sites, handle,
                     (ResourceProvider) deps.resourceProviderProvider.get(), deps.createPreferences());
         }
+        if (modelClass == LoginViewModel.class) {
+            return new LoginViewModel((AuthApi) deps.authApiProvider.get(), (AuthStore) deps.authStoreProvider.get(), (MusicRepository) deps.musicRepositoryProvider.get(), (Site) handle.get("site"));
+        }
         return null;
     }
 

@@ -98,7 +98,14 @@ import unnamed.ComposeNode;
 import unnamed.SettingsViewModel;
 import unnamed.TitledTextSection;
 import unnamed.Transformer;
+import unnamed.Login;
+import unnamed.LoginScreen;
+import unnamed.LoginViewModel;
+import unnamed.FavoritePostsViewModel;
+import unnamed.FavoritesScreen;
+import unnamed.FavoritesViewModel;
 import unnamed.Site;
+import unnamed.TagEvent;
 import unnamed.UiEvent;
 import unnamed.UiHelpersKt;
 import unnamed.UiSettingModel;
@@ -146,7 +153,8 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
-        // The navigation commands: the downloads, blacklist and error details screens, a creator profile and a post open; BACK goes back. The other routes' screens are still to come.
+        // The navigation commands: each route opens its screen over the open one (a route with a view model of its own gets it
+        // from ViewModelBindings, its handle holding the route's fields); BACK goes back. Routes with no screen yet change nothing.
         FlowKt.launchIn(FlowKt.onEach(((EventChannel) component.eventChannelProvider.get()).commands, (command, next) -> {
             if (command == EventChannel.BACK) {
                 onBackPressed();
@@ -160,8 +168,8 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
                 openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
-            } else if (command instanceof unnamed.Login) {
-                openOver(new unnamed.LoginViewModel((unnamed.AuthApi) component.authApiProvider.get(), (unnamed.AuthStore) component.authStoreProvider.get(), (unnamed.MusicRepository) component.musicRepositoryProvider.get(), ((unnamed.Login) command).site));
+            } else if (command instanceof Login) {
+                openOver(ViewModelBindings.create(component, LoginViewModel.class, new SavedStateHandleHolder(Map.of("site", ((Login) command).site))));
             } else if (command instanceof CreatorPost) {
                 // A post's route: the route is the post's view model, made for that post (its SavedStateHandle holds the route).
                 openOver(ViewModelBindings.create(component, CreatorPostViewModel.class, new SavedStateHandleHolder(PostScreen.arguments((CreatorPost) command))));
@@ -194,8 +202,8 @@ public final class MainActivity extends Activity {
                 ImageViewerScreen.render((ImageViewerViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
-            if (openRoute.getValue() instanceof unnamed.LoginViewModel) {
-                unnamed.LoginScreen.render((unnamed.LoginViewModel) openRoute.getValue(), (Composer) composer);
+            if (openRoute.getValue() instanceof LoginViewModel) {
+                LoginScreen.render((LoginViewModel) openRoute.getValue(), (Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof ServerStateViewModel) {
@@ -266,7 +274,7 @@ public final class MainActivity extends Activity {
         openRoute.setValue(route);
     }
 
-    /** A section's own screen; the ones whose job is still to come show nothing more. A creator opened in CREATORS opens its profile route. */
+    /** A section's own screen: the creators directory (a creator opened there opens its profile route), the posts pager's page, or the favourites. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
             boolean made = models.containsKey(CreatorsViewModel.class);
@@ -292,7 +300,7 @@ public final class MainActivity extends Activity {
                 } else if (page == TagsPage.INSTANCE) {
                     SearchViewModel tags = model(SearchViewModel.class);
                     SearchScreen.render((SearchState) ComposeFlows.collectAsState(tags.getStateFlow(), composer).getValue(), tags.effects, (Site) tags.stateFlow3.getValue(), false, event -> {
-                        tags.handleEvent((unnamed.TagEvent) event);
+                        tags.handleEvent((TagEvent) event);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                 } else {
@@ -301,7 +309,7 @@ public final class MainActivity extends Activity {
                 return kotlin.Unit.INSTANCE;
             }, composer);
         } else if (section == Section.PROFILE) {
-            unnamed.FavoritesScreen.render(model(unnamed.FavoritesViewModel.class), model(unnamed.FavoritePostsViewModel.class), composer);
+            FavoritesScreen.render(model(FavoritesViewModel.class), model(FavoritePostsViewModel.class), composer);
         }
     }
 
