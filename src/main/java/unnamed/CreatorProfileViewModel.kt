@@ -23,6 +23,8 @@ class CreatorProfileViewModel(
     private val repository: ListenerBinder,
     val messenger: UiMessenger,
 ) : BaseViewModel<CreatorProfileState, ProfileEvent>(savedStateHandle) {
+    /** The favourite creators repository that follows and unfollows (SuspendingStateContinuation's block 1), set where ViewModelBindings makes this. */
+    lateinit var viewBinder: ListenerBinder
 
     companion object {
         private const val STATE_KEY = "creator_profile_state"

@@ -57,13 +57,6 @@ fun ListenerBinder.syncProfile(remove: Boolean, profile: CachedProfile?, service
         syncProfile(remove, profile?.let { pe4(it.service, it.id, it.name, null, null, it.postCount, it.updated) }, service, creatorId)
     }
 
-private val followBinders = java.util.WeakHashMap<CreatorProfileViewModel, ListenerBinder>()
-
-/** The profile's favourite creators repository, set where ViewModelBindings makes the view model. */
-var CreatorProfileViewModel.viewBinder: ListenerBinder
-    get() = synchronized(followBinders) { followBinders[this]!! }
-    set(value) = synchronized(followBinders) { followBinders[this] = value }
-
 /** The favourite button of a post or a creator, and under it the last failure of its request. */
 object FavouriteControl {
     /** The screen's last favourite failure, which error sets while the view model's effects are collected. */

@@ -48,7 +48,7 @@ public final class ViewModelBindings {
                     (SettingsReader) deps.settingsReaderProvider.get(), deps.createSiteSelector(), new BlacklistRepository(dao), deps.createFetcher(),
                     (ProfileSource) deps.profileSourceProvider.get(), new PostsPagerFactory(content), events, new AnalyticsTracker(),
                     new BlacklistStore(dao, deps.context.context), events, (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
-            FavouriteActionsKt.setViewBinder(profile, PostFavorites.creators(deps));
+            profile.viewBinder = PostFavorites.creators(deps);
             return profile;
         }
         if (modelClass == PopularPostsViewModel.class) {
