@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
-class OnEachFlow(upstream: Flow<*>, action: Function2<*, *, *>, kind: Byte) : Flow<Any?> by TransformedFlow(upstream, action, kind)
+class OnEachFlow(upstream: Flow<*>, action: Function2<*, *, *>, kind: Byte) : Flow<Any?> by (TransformedFlow(upstream, action, kind) as Flow<Any?>)
 
 object FlowLauncher {
     @JvmStatic

@@ -52,23 +52,20 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so captured arguments are never shared
-        // between runs. Kinds 4, 6, 8, 9 and 11 return what invokeSuspend produced; the rest
-        // discard it and return Unit.
+        // between runs. Each kind returns what invokeSuspend produced (COROUTINE_SUSPENDED while it
+        // waits).
         switch (kind) {
             case 0: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
-                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 1: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
-                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 2: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
-                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 3: {
                 // Unlike the other kinds, this bypasses create and builds the same instance
@@ -77,8 +74,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 Continuation continuationArg = (Continuation) continuation;
                 CoroutineTask coroutineTask = new CoroutineTask((DataHolder) this.firstArg, (ErrorSink) this.secondArg, continuationArg, (byte) 3);
                 coroutineTask.input = value;
-                coroutineTask.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return coroutineTask.invokeSuspend(UnitValue.INSTANCE);
             }
             case 4: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -86,8 +82,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             }
             case 5: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
-                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 6: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -95,8 +90,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             }
             case 7: {
                 AnnotatedStyles annotatedStyles = (AnnotatedStyles) scope;
-                ((CoroutineTask) create((Continuation) continuation, annotatedStyles)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, annotatedStyles)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 8: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
@@ -108,8 +102,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             }
             case 10: {
                 KeyHolder keyHolder = (KeyHolder) scope;
-                ((CoroutineTask) create((Continuation) continuation, keyHolder)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, keyHolder)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 11: {
                 PostDomain postDomain = (PostDomain) scope;
@@ -117,8 +110,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
             }
             default: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
-                ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
         }
     }

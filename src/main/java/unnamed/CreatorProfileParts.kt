@@ -91,7 +91,7 @@ typealias ProfileSessionStore = ProfileSource
 class AnalyticsTracker
 
 /** onEach: action (a suspend block of one value) run on each value of upstream. */
-class ActionFlow(upstream: Flow<*>, action: Any, kind: Byte) : Flow<Any?> by TransformedFlow(upstream, action as Function2<*, *, *>, kind)
+class ActionFlow(upstream: Flow<*>, action: Any, kind: Byte) : Flow<Any?> by (TransformedFlow(upstream, action as Function2<*, *, *>, kind) as Flow<Any?>)
 
 /** MultiTaskLambda's bodies as the coroutine blocks the view model launches. */
 @Suppress("UNCHECKED_CAST")

@@ -37,49 +37,41 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
     }
 
     /**
-     * Builds a fresh instance bound to the completion and runs it at once. Kinds 2, 3, 6, 8, 9 and
-     * 12 return the body's result; all others discard it and return unit.
+     * Builds a fresh instance bound to the completion and runs it at once; returns the body's
+     * result (COROUTINE_SUSPENDED while it waits).
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 1:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 2:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 3:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 4:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 5:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
             case 6:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 7:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((FlowCollector) receiver))).invokeSuspend(unit);
             case 8:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 9:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 10:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 11:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             case 12:
                 return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
             default:
-                ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
-                return unit;
+                return ((MultiCaseSuspendLambda) this.create(((Continuation) completion), ((CoroutineScope) receiver))).invokeSuspend(unit);
         }
     }
 

@@ -85,8 +85,8 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        // Each label casts the incoming parameter to its own type. Labels whose result matters
-        // return invokeSuspend's value; the others discard it and return Unit.
+        // Each label casts the incoming parameter to its own type and returns what invokeSuspend
+        // produced (COROUTINE_SUSPENDED while it waits).
         byte by = this.label;
         switch (by) {
             case 0: {
@@ -97,26 +97,22 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 1: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, coroutineScope);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -136,8 +132,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 8: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -152,8 +147,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 11: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -173,8 +167,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 15: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, coroutineScope);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -184,14 +177,12 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 17: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, coroutineScope);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 List list = (List) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, list);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 PostDomain postDomain = (PostDomain) object;
@@ -201,14 +192,12 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 20: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 UiSettingModel uiSettingModel = (UiSettingModel) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, uiSettingModel);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
@@ -218,45 +207,38 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
             case 23: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
                 PreferenceEditor mutablePreferences = (PreferenceEditor) object;
                 MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-                multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
             }
         }
         // Every label not listed above, in practice 29, is treated as a preferences edit.
         PreferenceEditor mutablePreferences = (PreferenceEditor) object;
         MultiTaskLambda multiTaskLambda = (MultiTaskLambda) this.create((Continuation) continuation, mutablePreferences);
-        multiTaskLambda.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return multiTaskLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -87,6 +87,13 @@ public class AppStartTest {
         store.securePreferences.edit().putString(NetworkInfo.forSite(site).siteKey + "_session", session).commit();
     }
 
+    /** No crash report waits in files/crashes, once the main looper is idle. */
+    static void assertNoCrashReport() {
+        ShadowLooper.idleMainLooper();
+        String[] reports = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crashes").list();
+        assertEquals(0, reports == null ? 0 : reports.length);
+    }
+
     private static void collect(View view, List<View> found) {
         found.add(view);
         if (view instanceof ViewGroup) {

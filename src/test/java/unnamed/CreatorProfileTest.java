@@ -37,6 +37,8 @@ public class CreatorProfileTest {
             AppStartTest.awaitText(activity, "Unblock");
             activity.onBackPressed();
             AppStartTest.awaitText(activity, "Random creator");
+            // Neither the tap nor back left a crash report.
+            AppStartTest.assertNoCrashReport();
         } finally {
             server.stop(0);
         }
@@ -53,6 +55,8 @@ public class CreatorProfileTest {
             AppStartTest.awaitText(activity, "Rainy street");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Summer festival"));
             AppStartTest.awaitText(activity, "Lanterns and fireworks.");
+            activity.onBackPressed();
+            AppStartTest.assertNoCrashReport();
         } finally {
             server.stop(0);
         }
