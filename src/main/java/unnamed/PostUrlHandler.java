@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Opens site links in the app: the resolver finds the screen, the event channel opens it.
  */
@@ -12,5 +19,19 @@ public final class PostUrlHandler {
         this.resolver = resolver;
         this.events = events;
         this.scope = scope;
+    }
+
+    /** Resolves uri on the handler's scope and opens the screen it names; unresolved runs when it names none. */
+    public void open(Uri uri, Runnable unresolved) {
+        Deferred<Object> route = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, next) -> resolver.resolve(uri, next));
+        route.invokeOnCompletion(failure -> {
+            Object screen = failure == null ? route.getCompleted() : null;
+            if (screen != null) {
+                events.open(screen);
+            } else {
+                unresolved.run();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

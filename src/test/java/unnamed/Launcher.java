@@ -12,7 +12,7 @@ import org.junit.runner.notification.Failure;
 /**
  * The start command (no test): starts the sites' API stand-in on a free port, then boots the app
  * under Robolectric in {@link LauncherSession}, which opens the main activity and takes
- * {@code screen}, {@code tap TEXT}, {@code type N TEXT}, {@code back}, {@code wait}, {@code crash},
+ * {@code screen}, {@code tap TEXT}, {@code type N TEXT}, {@code open URL}, {@code back}, {@code wait}, {@code crash},
  * {@code restart} and {@code quit} from standard input. {@code --unreachable SITE} points that site at a closed port
  * instead, so that the start screen stays and its switches and custom domains can be tried.
  */

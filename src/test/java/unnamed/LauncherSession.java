@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import su.veltatra.kemonos.MainActivity;
 
@@ -43,7 +44,7 @@ public class LauncherSession {
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         activity = activityController.get();
         settle(500);
-        System.out.println("ready: screen, tap TEXT, type N TEXT, pick FILE, back, wait, crash, restart, quit");
+        System.out.println("ready: screen, tap TEXT, type N TEXT, pick FILE, open URL, back, wait, crash, restart, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
@@ -52,6 +53,7 @@ public class LauncherSession {
                 case "tap" -> tap(line.trim().substring(3).trim());
                 case "type" -> type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
                 case "pick" -> pick(line.trim().substring(4).trim());
+                case "open" -> open(line.trim().substring(4).trim());
                 case "back" -> activity.onBackPressed();
                 case "wait" -> settle(2000);
                 case "crash" -> crash();
@@ -101,6 +103,16 @@ public class LauncherSession {
             System.out.println("no picker open");
         } else {
             Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+        }
+    }
+
+    /** Sends url's VIEW intent to the running activity, as the system does for its singleTop activity; prints the toast it shows, if any. */
+    private void open(String url) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        activityController.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        settle(500);
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 

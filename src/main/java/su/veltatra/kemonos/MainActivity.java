@@ -3,6 +3,7 @@ package su.veltatra.kemonos;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -90,6 +91,7 @@ import unnamed.NetworkScreen;
 import unnamed.NetworkSettingsScreen;
 import unnamed.EventRandomButtonPlacement;
 import unnamed.PostScreen;
+import unnamed.PostUrlHandler;
 import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelBindings;
 import unnamed.PreferenceScreen;
@@ -127,7 +129,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * The launcher activity: keeps its view models (made by Hilt's factory from the app's component)
  * while it lives, shows the start screen until the sites answer (or the user goes on anyway) and no
  * crash report waits, then the root screen with the app's sections, or the settings while they are
- * open (back closes them), or the screen the view models' navigation commands (EventChannel) opened.
+ * open (back closes them), or the screen the view models' navigation commands (EventChannel) opened,
+ * or the one a site link (a VIEW intent) names.
  */
 public final class MainActivity extends Activity {
     private final Map<Class<?>, ScopedModel> models = new HashMap<>();
@@ -180,6 +183,7 @@ public final class MainActivity extends Activity {
             }
             return kotlin.Unit.INSTANCE;
         }), startup.scope);
+        openLink(getIntent());
         ComposeHost.setContent(this, (composer, changed) -> {
             AppState state = (AppState) ComposeFlows.collectAsState(startup.getStateFlow(), (Composer) composer).getValue();
             if (!Boolean.TRUE.equals(state.apiSuccess) || state.pendingCrashPath != null) {
@@ -243,6 +247,20 @@ public final class MainActivity extends Activity {
             }, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openLink(intent);
+    }
+
+    /** A site link (a VIEW intent): PostUrlHandler opens the post, profile or server it names, or a toast says it names none. */
+    private void openLink(Intent intent) {
+        if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+            ((PostUrlHandler) component.postUrlHandlerProvider.get()).open(intent.getData(), () -> runOnUiThread(() -> Toast.makeText(this, R.string.link_opens_nothing, Toast.LENGTH_SHORT).show()));
+        }
     }
 
     @Override
