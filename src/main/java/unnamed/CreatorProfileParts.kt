@@ -34,7 +34,7 @@ sealed interface ProfileEvent : UiEvent {
     object Back : ProfileEvent
     object Share : ProfileEvent
     class Link(@JvmField val url: String) : ProfileEvent
-    /** An image of the profile, opened in the image viewer. */
+    /** A tag of the TAGS tab, whose posts open. */
     class Tag(@JvmField val tag: String) : ProfileEvent
     /** A linked account of the creator, whose profile opens. */
     class Author(@JvmField val creator: ProfileLinks) : ProfileEvent
@@ -178,7 +178,7 @@ class PostsPagerFactory internal constructor(private val content: ContentReposit
                     break
                 }
                 posts.addAll(page)
-                emit(PageEvent(ArrayList(posts), null))
+                emit(PageEvent(ArrayList(posts), LoadStates(if (page.isEmpty()) IdleState else LoadingState)))
                 if (page.isEmpty()) break
                 hints.receive()
             }
@@ -233,9 +233,9 @@ class ProfileSuspendTask(vm: CreatorProfileViewModel, completion: Continuation<*
     }
 }
 
-/** Kind 25: the image of the event opened in the browser. */
+/** Kind 25: the image of the event (its path at the site) opened in the browser. */
 class ProfileImageTask(vm: CreatorProfileViewModel, private val event: ProfileEvent.Image, completion: Continuation<*>?, kind: Int) : ProfileJob(vm, kind) {
-    override suspend fun invoke(p1: Any?) = vm.dispatch(OpenPageEvent(event.url))
+    override suspend fun invoke(p1: Any?) = vm.dispatch(OpenPageEvent(vm.urlBuilder.baseUrl() + event.url))
 }
 
 private class CreatorProfileLists(

@@ -20,7 +20,11 @@ object CreatorProfileScreen {
             null, false)
         ContentLambda(header, UserProfile(name, state.service, null), onEvent, 2.toByte()).invoke(SheetScope, composer, 0)
         val favouriteError = FavouriteControl.message(composer)
-        ComposeFlows.launchedEffect(vm, composer) { vm.effects.collect { if (it is ErrorEvent2) favouriteError.value = it.message } }
+        // The other effects (a page opened, a link shared) as ProfileSection's InputOpCodec shows them.
+        val context = composer.context
+        val shown = InputOpCodec(vm.effects, context, context.getString(R.string.no_app_for_link), context.getString(R.string.creator_share),
+            context.getString(R.string.creator_share_unavailable), context.getString(R.string.creator_share_error), null, 1)
+        ComposeFlows.launchedEffect(vm, composer) { vm.effects.collect { if (it is ErrorEvent2) favouriteError.value = it.message else shown.show(it) } }
         FavouriteControl.render(composer, composer.context.getString(if (state.following) R.string.creator_unfollow else R.string.creator_follow), state.loading, favouriteError) { vm.handleEvent(ProfileEvent.Favourite) }
         if (profile != null) {
             val info = AccountInfo(null, state.postCount, null, profile.indexed, null, null, null)

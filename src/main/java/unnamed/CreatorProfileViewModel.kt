@@ -155,7 +155,7 @@ class CreatorProfileViewModel(
                 val tag = event.tag
                 val routes = navigation.routes as RouteFactory
                 (navigation.events as EventChannel).navigate(
-                    routes.create(tag, EmptyList, null, null, null, null, null, EmptyMapValue)
+                    routes.tagRoute(tag, EmptyList, null, null, null, null, null, EmptyMapValue)
                 )
             }
 

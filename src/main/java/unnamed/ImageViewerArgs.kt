@@ -26,4 +26,10 @@ interface RouteFactory {
         service: String?, title: String?, headers: Map<*, *>,
     ): ImageViewerArgs =
         ImageViewerArgs(ImageViewerArgsBundle(initialImage, images, initialIndex ?: -1, postId, creatorId, service, title, headers))
+
+    /** A tag's posts (the posts search page of tag), as a post's tag opens them; a tag has no images, post or headers. */
+    @Suppress("UNUSED_PARAMETER")
+    fun tagRoute(
+        tag: String, images: List<*>, initialIndex: Int?, postId: String?, creatorId: String?, service: String?, title: String?, headers: Map<*, *>,
+    ): Any = MainEvent.SearchItems(tag)
 }

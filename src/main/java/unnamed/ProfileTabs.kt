@@ -173,7 +173,7 @@ class InputOpCodec(private val effects: ProfileHandler, private val context: Con
         return suspend { effects.collect { show(it) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
     }
 
-    private fun show(effect: Any?) {
+    fun show(effect: Any?) {
         val toast = { text: String -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
         when (effect) {
             is OpenPageEvent -> try { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } catch (e: ActivityNotFoundException) { toast(noApp) }

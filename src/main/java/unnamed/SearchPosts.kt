@@ -4,6 +4,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -13,8 +14,8 @@ import su.veltatra.kemonos.storage.database.KemonoDatabase
 import su.veltatra.kemonos.storage.database.OnlyHavenDatabase
 import su.veltatra.kemonos.storage.database.PawchiveDatabase
 
-/** The posts search page: the typed query, the found posts (a tag's posts when tag is set) and the site's kept queries, newest first. */
-class SearchPostsState(@JvmField val query: String, @JvmField val posts: List<PostDomain>, @JvmField val history: List<String>) : StateValue
+/** The posts search page: the typed query, the found posts' pager (a tag's posts when tag is set) and the site's kept queries, newest first. */
+class SearchPostsState(@JvmField val query: String, @JvmField val posts: Flow<Any?>, @JvmField val history: List<String>) : StateValue
 
 class QueryInputEvent(@JvmField val query: String) : UiEvent
 class QuerySubmitEvent(@JvmField val query: String) : UiEvent
@@ -34,7 +35,7 @@ class SearchPostsViewModel(
     private val filePicker: ListenerBinder,
     private val downloadStarter: ExceptionHandler,
 ) : BaseViewModel<SearchPostsState, UiEvent>(savedState) {
-    override fun createInitialState() = SearchPostsState(tag ?: "", emptyList(), emptyList())
+    override fun createInitialState() = SearchPostsState(tag ?: "", EmptySetValue, emptyList())
 
     override val fileNameFlow: ExceptionHandler get() = downloadStarter
     override val downloadSite: ListenerBinder get() = filePicker
@@ -47,21 +48,22 @@ class SearchPostsViewModel(
         histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
             update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }) }
         }?.launchIn(viewModelScope)
-        if (tag != null) viewModelScope.launch { load { catalog.fetchList(site, null, tag, 0, false) } }
+        if (tag != null) load { offset -> catalog.fetchList(site, null, tag, offset, false) }
     }
 
     private fun update(change: SearchPostsState.() -> SearchPostsState) = refreshState { change() }
 
-    /** The found posts; a failed fetch (no network, no kept page) finds none. */
-    private suspend fun load(fetch: suspend () -> List<ApiTrack>) {
-        val found = try {
-            fetch().map(PostMapper::map)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            emptyList()
-        }
-        update { SearchPostsState(query, found, history) }
+    /** The found posts, PAGE from each offset (the site's o=) the list's end asks for; a failed fetch (no network, no kept page) finds none. */
+    private fun load(fetch: suspend (Int) -> List<ApiTrack>) = update {
+        SearchPostsState(query, PagedProfileHandler(PAGE) { offset, _ ->
+            try {
+                fetch(offset).map(PostMapper::map)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList<PostDomain>()
+            }
+        }, history)
     }
 
     private var typing: Job? = null
@@ -70,7 +72,7 @@ class SearchPostsViewModel(
         val query = text.trim().ifEmpty { return }
         update { SearchPostsState(query, posts, history) }
         histories[site]?.insertHistory(SearchHistoryEntity(query, System.currentTimeMillis()), HISTORY)
-        load { catalog.fetchPage(0, PAGE, site, query, false).items }
+        load { offset -> catalog.fetchPage(offset, PAGE, site, query, false).items }
     }
 
     override fun onEvent(intent: UiEvent) {

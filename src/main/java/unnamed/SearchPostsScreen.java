@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The posts search page (SearchPostsViewModel): the query field (typing searches), the kept queries (a tap searches
- * again) and the found posts' cards (TypedListItemContent), whose title opens the post. With a tag it shows that tag's posts.
+ * again) and the found posts' cards (TypedListItemContent), whose title opens the post; the end of the list asks for the next page.
+ * With a tag it shows that tag's posts.
  */
 public final class SearchPostsScreen {
     private SearchPostsScreen() {
@@ -28,13 +29,18 @@ public final class SearchPostsScreen {
             }
         }
         composer.endGroup(false);
-        List<PostDomain> posts = state.posts;
+        LazyPagingItems pages = ComposeFlows.collectAsLazyPagingItems(state.posts, composer);
+        List<?> posts = pages.getItems();
         TypedListItemContent card = new TypedListItemContent(new PostPage(posts), post -> {
             vm.handleEvent(new PostOpenedEvent((PostDomain) post));
             return Unit.INSTANCE;
         }, null, (byte) 0);
         for (int i = 0; i < posts.size(); i++) {
             card.invoke(null, i, composer, 0);
+        }
+        // The end of the list is shown: the next page, if there is one.
+        if (pages.hasMore()) {
+            pages.loadMore();
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.BeforeClass;
@@ -10,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +70,8 @@ public class CreatorProfileTest {
     public void theTabsShowTheirRowsThroughProfileSection() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
-            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "TAGS"));
@@ -74,6 +79,34 @@ public class CreatorProfileTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "DMS"));
             // A DM row (x81) names the user and the service.
             AppStartTest.awaitText(activity, "2001 (fanbox): The locked pack opens next week.");
+            // A fancard opens its image, at the site, in the browser.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "FANCARD"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Fancard 2024-01-10T10:00:00"));
+            Intent opened = null;
+            for (int i = 0; i < 50 && opened == null; i++, Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(address + "/data/fc/90/fc90a1b2c3d4e5f60718293a4b5c6d7e8f90a1b2c3d4e5f60718293a4b5c6d7e.png", opened.getDataString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void thePostsTabAndATagsPostsLoadTheirNextPagesAtTheirEnd() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Oskar Venn"));
+            // 61 posts, 50 a page: the oldest is on the second page.
+            AppStartTest.awaitText(activity, "Daily sketch #1");
+            // A tag of the TAGS tab opens that tag's posts (60), as a post's tag does.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "TAGS"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "#daily (60)"));
+            AppStartTest.awaitText(activity, "daily");
+            AppStartTest.awaitText(activity, "Daily sketch #1");
         } finally {
             server.stop(0);
         }

@@ -59,6 +59,9 @@ public class SearchTest {
             AppStartTest.tap(button(activity, "forest"));
             AppStartTest.awaitText(activity, "Forest study (alt colours)");
             assertEquals(1, requests.toString().split("q=forest", -1).length - 1);
+            // A search that finds more than a page (60 of "daily", 50 a page) asks for the next at the list's end.
+            field(activity).setText("daily");
+            AppStartTest.awaitText(activity, "Daily sketch #1");
         } finally {
             System.setErr(err);
             server.stop(0);
