@@ -4,6 +4,7 @@ import android.os.Bundle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -38,6 +39,8 @@ class FavoritePostsViewModel(
 
     init {
         viewModelScope.launch { refreshFavorites() }
+        // A change to the database (the stored list, the device's likes) reads the posts again.
+        cacheRepository.changes.drop(1).onEach { refreshFavorites() }.launchIn(viewModelScope)
         // A repeat emission of the same site does not clear anything. A real change drops posts
         // and query, and refetches only while expanded.
         siteSelector.activeSite.distinctUntilChanged()

@@ -28,10 +28,10 @@ class AlbumLocalSource(
         cacheStore.writeTimestamp(cacheTimeKey(site))
     }
 
-    /** Empties the site's list and forgets when it was fetched. */
+    /** Forgets when the site's list was fetched (a reader that the emptying wakes fetches it again), then empties it. */
     suspend fun clear(site: Site) {
-        dao.replacePosts(site, emptyList())
         cacheStore.remove(cacheTimeKey(site))
+        dao.replacePosts(site, emptyList())
     }
 
     /** A page of list rows, without the posts' text. */

@@ -252,6 +252,7 @@ object SearchBar {
             KeyboardHandlers(Lambda1 { onClear.invoke() }, 0), true, 0, 0, null, null, composer, 0, 0, 0).also {
             Buttons.textButton(onSecond, null, mode != SearchMode.PROFILES, null, null, null, LabelText("Favourite creators"), c(composer), 0, 0)
             Buttons.textButton(onThird, null, mode != SearchMode.POSTS, null, null, null, LabelText("Favourite posts"), c(composer), 0, 0)
+            Buttons.textButton(onFirst, null, true, null, null, null, LabelText("Refresh"), c(composer), 0, 0)
         }
 }
 object FavoriteProfilesGrid {

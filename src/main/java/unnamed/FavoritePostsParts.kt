@@ -51,6 +51,8 @@ suspend fun MusicRepository.fetchFavorites(site: Site): Map<String, List<Post>> 
 
 /** A favourite post's actions: remove takes it out of the account's favourites (and the site's favourite posts cache, read again next); update opens it. */
 class CacheRepository(private val requests: RequestExecutor, private val cache: AlbumLocalSource, private val events: EventChannel) {
+    /** The kemono database's changes, where the favourite posts and the device's likes are kept. */
+    val changes get() = cache.dao.db.changes
     suspend fun remove(site: Site, post: Post) {
         requests.submitRequest(site, post.service, post.userId, post.id).onSuccess { cache.clear(site) }
     }

@@ -20,12 +20,11 @@ object FavoritesScreen {
         if (!state.showProfiles) renderPosts(posts, postsState, composer)
     }
 
-    /** The favourite posts (J8): the media filter, Refresh, then each creator's posts that pass the tag query and filter; a title opens its post, Remove unfavourites it. */
+    /** The favourite posts (J8): the media filter, then each creator's posts that pass the tag query and filter; a title opens its post, Remove unfavourites it. */
     private fun renderPosts(vm: FavoritePostsViewModel, state: PostsUiState, composer: Composer) {
         val filter = state.filter
         for ((label, on, action) in listOf(kotlin.Triple("Images", filter.showImages, PostActionDelete.FilterAction), kotlin.Triple("Animated", filter.showAnimated, ToggleAction),
                 kotlin.Triple("Videos", filter.showVideos, OtherAction))) SwitchRow.render(label, on, Lambda1 { vm.handleAction(action) }, null, true, composer, 0, 0)
-        TextRow("Refresh", Lambda0 { vm.handleAction(PostActionDelete.RefreshAction(true)) }).render(composer)
         for ((creator, list) in state.posts) {
             val shown = FavoritePostsViewModel.filterPostsByQuery(list, state.query, filter)
             if (shown.isEmpty()) continue
@@ -37,7 +36,7 @@ object FavoritesScreen {
         }
     }
 
-    /** The query field searches both lists; its action reads the site again; the bar's buttons pick creators (0) or posts (1, the posts list open); a creator opens. */
+    /** The query field searches both lists; its action (Refresh) reads the site again; the bar's buttons pick creators (0) or posts (1, the posts list open); a creator opens. */
     private fun onEvent(vm: FavoritesViewModel, posts: FavoritePostsViewModel, event: ScreenEvent) {
         when {
             event.source == ChangeCallback::class.java.simpleName && event.kind == 29 -> {

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -10,20 +13,28 @@ import kotlinx.coroutines.withContext
 /**
  * The favourites page (J7) of the site shown (read again when it changes): the account's favourite creators, kept in the site's
  * favorite_artists cache (an hour fresh), by last update, newest first, those whose name holds the
- * query; a tapped one opens its profile.
+ * query; a tapped one opens its profile. A login or logout reads the site again, and a change to the
+ * database (the stored list, the device's likes) lists them again.
  */
-class FavoritesViewModel(private val music: MusicRepository, private val sites: SiteRegistry, private val events: EventChannel) : ScopedModel() {
+class FavoritesViewModel(private val music: MusicRepository, private val sites: SiteRegistry, private val events: EventChannel, auth: AuthStore, changes: Flow<*>) : ScopedModel() {
     val state = MutableStateFlow(FavoritesState(FavoritesScreen.settings, "", SearchMode.PROFILES, true, emptyList<Any>(), emptyMap<Any, Any>(), true))
+    private val onLogin = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> load(true) }
 
-    init { sites.siteState.onEach { load(false) }.launchIn(scope) }
+    init {
+        sites.siteState.onEach { load(false) }.launchIn(scope)
+        changes.drop(1).onEach { list() }.launchIn(scope)
+        auth.securePreferences.registerOnSharedPreferenceChangeListener(onLogin)
+    }
 
     /** Opens the login for the site shown (J23). */
     fun login() = events.open(Login(sites.current()))
 
-    /** Reads the site's favourite creators (from the site when the cache is stale or forceRemote), then lists them. */
+    /** Reads the site's favourite creators (from the site when the cache is stale or forceRemote, and then its favourite posts too), then lists them. */
     fun load(forceRemote: Boolean) = scope.launch {
         val site = sites.current()
         runCatching { withContext(Dispatchers.IO) { music.getArtists(site, false, forceRemote) } }
+        // Forced (Refresh, a login), the stored favourite posts are renewed too; the posts list reads them again.
+        if (forceRemote) runCatching { withContext(Dispatchers.IO) { music.fetchTags(site, true) } }
         list()
     }
 

@@ -3,8 +3,8 @@ package unnamed
 /**
  * The favourites repositories that the post screen (ListenerBinder kind 12) and the creator profile (kind 11)
  * reach: favourites kept with the account of the site in use; RequestExecutor and RequestApi add and remove a
- * post or a creator, the account's favourites answer whether one is among them. A site whose account doesn't
- * keep them (ApiConfig) keeps them on the device (LocalLikes).
+ * post or a creator, then renew the account's stored list (MusicRepository); the account's favourites answer
+ * whether one is among them. A site whose account doesn't keep them (ApiConfig) keeps them on the device (LocalLikes).
  */
 object PostFavorites {
     private fun accounts(deps: AppDependencies): h15 {
@@ -19,6 +19,7 @@ object PostFavorites {
 
     private fun remote(deps: AppDependencies): xi2 {
         val executor = deps.requestExecutorProvider.get() as RequestExecutor
+        val music = deps.musicRepositoryProvider.get() as MusicRepository
         val apis = deps.apiServiceMapProvider.get() as Map<*, *>
         val check = object : km7 {
             override suspend fun x(site: Site, service: String, creatorId: String, postId: String): Any? {
@@ -29,8 +30,9 @@ object PostFavorites {
         }
         return object : xi2 {
             override val c: Any? = check
-            override suspend fun Q(site: Site, service: String, creatorId: String, postId: String) = executor.submitRequest(site, service, creatorId, postId)
-            override suspend fun o(site: Site, post: Any) = executor.fetchResult(site, post as PostDomain)
+            override suspend fun Q(site: Site, service: String, creatorId: String, postId: String) =
+                executor.submitRequest(site, service, creatorId, postId).onSuccess { runCatching { music.fetchTags(site, true) } }
+            override suspend fun o(site: Site, post: Any) = executor.fetchResult(site, post as PostDomain).onSuccess { runCatching { music.fetchTags(site, true) } }
             override suspend fun L(site: Site, service: String, creatorId: String): Any? {
                 val response = (apis[site] as ApiService).fetchArtists("artist")
                 if (!response.isSuccessful) throw HttpException(response)
@@ -46,13 +48,16 @@ object PostFavorites {
     @JvmStatic
     fun creators(deps: AppDependencies): ListenerBinder {
         val api = deps.requestApiProvider.get() as RequestApi
+        val music = deps.musicRepositoryProvider.get() as MusicRepository
         val accounts = accounts(deps)
         val posts = remote(deps)
         val remote = object : bi {
             override val c: Any? = posts
             override val d = accounts
-            override suspend fun I(service: String, creatorId: String) = runCatching { api.unfavoriteCreator(service, creatorId) }
-            override suspend fun b(service: String, creatorId: String) = runCatching { api.favoriteCreator(service, creatorId) }
+            override suspend fun I(service: String, creatorId: String) =
+                runCatching { api.unfavoriteCreator(service, creatorId) }.onSuccess { runCatching { music.fetchArtistInfo(accounts.a()) } }
+            override suspend fun b(service: String, creatorId: String) =
+                runCatching { api.favoriteCreator(service, creatorId) }.onSuccess { runCatching { music.fetchArtistInfo(accounts.a()) } }
         }
         return ListenerBinder(accounts, deps.createPreferences(), remote, ik5(local(deps)), 11.toByte())
     }

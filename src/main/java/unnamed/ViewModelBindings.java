@@ -94,7 +94,8 @@ public final class ViewModelBindings {
             return new PostsPagerStateHolder(handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == FavoritesViewModel.class) {
-            return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get());
+            return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get(),
+                    (AuthStore) deps.authStoreProvider.get(), ((BaseDatabase) deps.kemonoDatabaseProvider.get()).changes);
         }
         if (modelClass == FavoritePostsViewModel.class) {
             EventChannel events = (EventChannel) deps.eventChannelProvider.get();

@@ -28,6 +28,10 @@ public class FavouriteCreatorsTest {
                 .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
+    private static boolean shown(Activity activity, String text) {
+        return AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
     @Test
     public void theProfileSectionListsTheAccountsFavouriteCreatorsLatestUpdateFirstAndSearchesThemByName() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
@@ -47,6 +51,39 @@ public class FavouriteCreatorsTest {
             // A favourite creator opens its profile.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda (fanbox)"));
             AppStartTest.awaitText(activity, "Block");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theAccountsListsFollowALoginAndTheAccountsChanges() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.awaitText(activity, "No favourites yet");
+            // Logged in while the page is open, it lists the account's favourite creators.
+            AppStartTest.logIn(Site.KEMONO, address);
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Mira Holt (patreon)"));
+            // Unfollowed on her profile, she leaves the page.
+            AppStartTest.awaitText(activity, "4 posts");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Unfollow"));
+            AppStartTest.awaitText(activity, "Follow");
+            activity.onBackPressed();
+            for (long end = System.currentTimeMillis() + 5000; favourites(activity).size() != 1 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("Hana Ueda (fanbox)"), favourites(activity));
+            // A removed favourite post leaves the page.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite posts"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Remove 50003"));
+            for (long end = System.currentTimeMillis() + 5000; shown(activity, "Harbour timelapse") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of(false, true), List.of(shown(activity, "Harbour timelapse"), shown(activity, "Summer festival")));
         } finally {
             server.stop(0);
         }
