@@ -29,6 +29,7 @@ class DismissAction(private val onPick: DismissHandler, @JvmField val kind: Byte
  */
 class HashLookupViewModel(
     @JvmField val apis: Map<Site, SiteStateRepo>,
+    private val navigation: EventChannel,
     settings: DownloadSettings,
     savedStateHandle: SavedStateHandleHolder,
 ) : BaseViewModel<HashUiState, UiEvent>(savedStateHandle) {
@@ -46,6 +47,7 @@ class HashLookupViewModel(
                 refreshState { copied(selectedFileName = event.name) }
                 event.hash?.let { search(it) }
             }
+            is PostOpenedEvent -> navigation.open(CreatorPost(event.post.userId, event.post.service, event.post.id, true))
         }
     }
 
@@ -57,10 +59,10 @@ class HashLookupViewModel(
     private fun search(hash: String) {
         val value = hash.trim()
         if (!HASH.matches(value)) {
-            refreshState { copied(isHashInvalid = true) }
+            refreshState { copied(isHashInvalid = true, errorMessage = null) }
             return
         }
-        refreshState { copied(hashInput = value, isLoading = true, isHashInvalid = false, errorMessage = null) }
+        refreshState { copied(hashInput = value, isLoading = true, isHashInvalid = false, errorMessage = null, result = null, posts = pager(emptyList())) }
         scope.launch {
             try {
                 val found = apis.getValue(stateFlow3.value as Site).searchHash(value.lowercase())
@@ -72,7 +74,7 @@ class HashLookupViewModel(
     }
 
     private fun HashUiState.copied(hashInput: String = this.hashInput, selectedFileName: String? = this.selectedFileName, isLoading: Boolean = this.isLoading,
-        isHashInvalid: Boolean = this.isHashInvalid, errorMessage: String? = this.errorMessage) =
+        isHashInvalid: Boolean = this.isHashInvalid, errorMessage: String? = this.errorMessage, result: PostList? = this.result, posts: Collectable<*> = this.posts) =
         HashUiState(hashInput, selectedFileName, isLoading, isHashInvalid, errorMessage, result, posts, uiSettingModel)
 
     companion object {

@@ -54,8 +54,7 @@ public final class HashScreen {
             for (Object item : posts.getItems()) {
                 PostDomain post = (PostDomain) item;
                 PostComposablesKt.PostCard(post.file == null ? null : post.file.path, post.title, null, composer, 0);
-                TextFieldRow_mvaKBM.render(post.title == null ? post.id : post.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                TextFieldRow_mvaKBM.render(post.service + " · " + post.userId, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                PostCardUi.postCard(post, () -> onEvent.invoke(new PostOpenedEvent(post)), false, null, null, composer, 0, 0);
             }
             // The whole list is shown, so its end asks for the next page.
             if (posts.hasMore()) {

@@ -88,7 +88,7 @@ public final class ViewModelBindings {
                     (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == HashLookupViewModel.class) {
-            return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
+            return new HashLookupViewModel((java.util.Map) deps.siteStateRepoMapProvider.get(), (EventChannel) deps.eventChannelProvider.get(), (DownloadSettings) deps.downloadSettingsProvider.get(), handle);
         }
         if (modelClass == PostsPagerStateHolder.class) {
             return new PostsPagerStateHolder(handle, deps.createSyncManager(), deps.navigator);

@@ -74,6 +74,22 @@ public class HashLookupTest {
             AppStartTest.awaitText(activity, "File: timelapse.mp4");
             AppStartTest.awaitText(activity, "Harbour timelapse");
             assertTrue(!shown(activity, "Forest study"));
+
+            // A hash the site doesn't know replaces the last result with its error, and a refused hash that error.
+            field(activity).setText("0".repeat(64));
+            AppStartTest.awaitText(activity, "Search").performClick();
+            AppStartTest.awaitText(activity, "HTTP 404 Not Found");
+            assertTrue(!shown(activity, "Harbour timelapse"));
+            field(activity).setText("abc");
+            AppStartTest.awaitText(activity, "Search").performClick();
+            AppStartTest.awaitText(activity, "A SHA-256 hash is 64 hexadecimal characters");
+            assertTrue(!shown(activity, "HTTP 404 Not Found"));
+
+            // A found post's title opens its post screen.
+            field(activity).setText(hash);
+            AppStartTest.awaitText(activity, "Search").performClick();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Forest study"));
+            AppStartTest.awaitText(activity, "A quick study of light through pines.");
         } finally {
             server.stop(0);
         }
