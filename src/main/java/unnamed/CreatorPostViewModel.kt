@@ -171,13 +171,13 @@ class CreatorPostViewModel(
                 val clickedUrl = postEvent.url
                 val service = state.service
                 val blocks = state.contentBlocks
-                val attachments = state.currentPost?.attachments
+                val attachments = state.currentPost?.let { listOfNotNull(it.post.file?.path?.let { path -> AttachmentDomain(null, path, null, null) }) + it.attachments }
                 val resolver = attachmentResolver
                 val registry = resolver.hostRegistry as HostRegistry
                 val cdnUrl = registry.hostFor(service).cdnUrl
                 val hostRule = HostResolver.resolve(registry, service)
-                // Image blocks come first, then attachments. This order becomes the viewer's page
-                // order.
+                // Image blocks come first, then the post's file and attachments. This order becomes
+                // the viewer's page order.
                 val imageUrls = (blocks ?: emptyList())
                     .mapNotNull { (it as? ImageBlock)?.url }
                     .filter { !it.isBlank() }

@@ -53,6 +53,12 @@ public class ImageViewerTest {
             // Close (the viewer's back) returns to the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Close"));
             AppStartTest.awaitText(activity, "Pages from April.");
+            // A post's second preview opens at its place after the post's own file.
+            ((EventChannel) ((AppDependencies) xx6.a(activity.getApplication(), AppEntryPoint.class)).eventChannelProvider.get()).open(new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "forest-large.png"));
+            AppStartTest.awaitText(activity, "2 / 2");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Previous"));
+            AppStartTest.awaitText(activity, "forest-study.png");
         } finally {
             server.stop(0);
         }
