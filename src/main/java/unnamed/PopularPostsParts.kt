@@ -139,10 +139,10 @@ class PopularPropsDto(val count: Int, val today: String? = null)
 /**
  * Popular posts of site from the day sourceId back over the period filter, a page at an offset (PagedLoader's pages):
  * the site's cached page while it is less than an hour old (unless override), else the site's answer, which the cache
- * keeps; when the site fails, the cached page of any age.
+ * keeps; when the site fails, the cached page of any age. Recent's posts are the same whatever the day, and so is its key.
  */
 suspend fun PostRepository.fetchPage(site: Site, sourceId: String?, filter: TimeRange, offset: Int, override: Boolean): PostsPage {
-    val key = "$filter|${sourceId.orEmpty()}"
+    val key = "$filter|${if (filter == TimeRange.RECENT) "" else sourceId.orEmpty()}"
     val cached = withContext(Dispatchers.IO) { popularCache.read(site, key, offset) }
     if (cached != null && !override && System.currentTimeMillis() - cached.updatedAt < 3_600_000L) return cached.page()
     val body = try {

@@ -64,6 +64,26 @@ public class PopularPostsTest {
     }
 
     @Test
+    public void recentShowsItsCachedPageAfterAnotherPeriodFailed() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Posts"));
+            AppStartTest.awaitText(activity, "69 posts");
+            // The site's address broken: Day fails; Recent again shows its cached page, not Day's failure.
+            AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:1");
+            tap(activity, "Day");
+            AppStartTest.awaitText(activity, "Failed to connect to /127.0.0.1:1");
+            tap(activity, "Recent");
+            titles(activity, TITLES);
+            assertEquals(false, AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Failed")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void aPageOnceLoadedComesFromTheSitesCacheWhenTheSiteFails() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
