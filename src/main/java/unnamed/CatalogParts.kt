@@ -161,6 +161,8 @@ class LocalCatalogDao(private val dbs: Map<Site, BaseDatabase>) {
     private val json = Json { ignoreUnknownKeys = true }
     private val files = ListSerializer(ApiTrack.File.serializer())
     private val tags = ListSerializer(String.serializer())
+    /** The posts' ♥ counts, for which posts_search_cache has no column: kept beside its rows while the app runs. */
+    private val favCounts = ConcurrentHashMap<String, Int>()
 
     @Suppress("UNCHECKED_CAST")
     private fun read(site: Site, key: String, page: Int, after: Long): List<ApiTrack> =
@@ -168,7 +170,7 @@ class LocalCatalogDao(private val dbs: Map<Site, BaseDatabase>) {
             ApiTrack(r.id, r.userId, r.service, r.title, null, r.substring, r.added, r.published, r.edited,
                 if (r.fileName == null && r.filePath == null) null else ApiTrack.File(r.fileName, r.filePath), r.attachmentsJson?.let { json.decodeFromString(files, it) },
                 r.tagsJson?.let { json.decodeFromString(tags, it) }, r.incompleteRewardsJson?.let { json.decodeFromString(ApiTrack.Rewards.serializer(), it) },
-                r.pollJson?.let { json.decodeFromString(Poll.serializer(), it) }, r.nextId, r.prevId)
+                r.pollJson?.let { json.decodeFromString(Poll.serializer(), it) }, r.nextId, r.prevId, favCount = favCounts["$site|$key|$page|${r.service}|${r.userId}|${r.id}"])
         }
 
     fun readFresh(site: Site, key: String, page: Int) = read(site, key, page, System.currentTimeMillis() - PageStore.DAY).ifEmpty { null }
@@ -177,6 +179,7 @@ class LocalCatalogDao(private val dbs: Map<Site, BaseDatabase>) {
 
     fun save(site: Site, key: String, page: Int, items: List<ApiTrack>) {
         val now = System.currentTimeMillis()
+        items.forEach { t -> t.favCount?.let { favCounts["$site|$key|$page|${t.service}|${t.user}|${t.id}"] = it } }
         val rows = items.mapIndexed { i, t ->
             PostsSearchCacheEntity(key, page, t.id, t.user, t.service, t.title, t.substring, t.published, t.added, t.edited,
                 t.incompleteRewards?.let { json.encodeToString(ApiTrack.Rewards.serializer(), it) }, t.poll?.let { json.encodeToString(Poll.serializer(), it) },

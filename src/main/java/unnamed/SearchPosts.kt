@@ -47,18 +47,24 @@ class SearchPostsViewModel(
         histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
             update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }) }
         }?.launchIn(viewModelScope)
-        if (tag != null) viewModelScope.launch { load { catalog.fetchList(site, null, tag, 0, false) } }
+        if (tag != null) onStart()
+    }
+
+    /** The tag's posts, or the last search, again (the error details' Retry). */
+    override fun onStart() {
+        viewModelScope.launch { if (tag != null) load { catalog.fetchList(site, null, tag, 0, false) } else search(currentState.query) }
     }
 
     private fun update(change: SearchPostsState.() -> SearchPostsState) = refreshState { change() }
 
-    /** The found posts; a failed fetch (no network, no kept page) finds none. */
+    /** The found posts; a failed fetch (no network, no kept page) finds none and reports its error. */
     private suspend fun load(fetch: suspend () -> List<ApiTrack>) {
         val found = try {
             fetch().map(PostMapper::map)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            reportError(e)
             emptyList()
         }
         update { SearchPostsState(query, found, history) }

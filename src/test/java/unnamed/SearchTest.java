@@ -58,7 +58,16 @@ public class SearchTest {
             AppStartTest.awaitText(activity, "Harbour timelapse");
             AppStartTest.tap(button(activity, "forest"));
             AppStartTest.awaitText(activity, "Forest study (alt colours)");
+            AppStartTest.awaitText(activity, "2024-06-12 · ♥ 88");
             assertEquals(1, requests.toString().split("q=forest", -1).length - 1);
+
+            // A search the site fails reports its error; Retry, once the site answers, searches again.
+            AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:1");
+            field(activity).setText("rainy");
+            AppStartTest.awaitText(activity, "Network error");
+            AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Retry"));
+            AppStartTest.awaitText(activity, "Rainy street");
         } finally {
             System.setErr(err);
             server.stop(0);
