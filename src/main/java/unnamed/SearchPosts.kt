@@ -48,12 +48,17 @@ class SearchPostsViewModel(
         histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
             update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }) }
         }?.launchIn(viewModelScope)
-        if (tag != null) load { offset -> catalog.fetchList(site, null, tag, offset, false) }
+        if (tag != null) onStart()
+    }
+
+    /** The tag's posts, or the last search, again (the error details' Retry). */
+    override fun onStart() {
+        if (tag != null) load { offset -> catalog.fetchList(site, null, tag, offset, false) } else viewModelScope.launch { search(currentState.query) }
     }
 
     private fun update(change: SearchPostsState.() -> SearchPostsState) = refreshState { change() }
 
-    /** The found posts, PAGE from each offset (the site's o=) the list's end asks for; a failed fetch (no network, no kept page) finds none. */
+    /** The found posts, PAGE from each offset (the site's o=) the list's end asks for; a failed fetch (no network, no kept page) finds none and reports its error. */
     private fun load(fetch: suspend (Int) -> List<ApiTrack>) = update {
         SearchPostsState(query, PagedProfileHandler(PAGE) { offset, _ ->
             try {
@@ -61,6 +66,7 @@ class SearchPostsViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                reportError(e)
                 emptyList<PostDomain>()
             }
         }, history)
