@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' Flow.map { ... } flow, with the app's mapping chosen by kind
-// (kind 20 hands each value to SettingsBuilder's stage 20).
+// (kinds 14 and 20 hand each value to SettingsBuilder's stage of that number).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -23,8 +23,8 @@ public final class MappedFlow implements Collectable<Object> {
     /** Emits, for each value of upstream, its mapping by kind. */
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        if (kind == 20) {
-            // The settings model SettingsBuilder's stage 20 builds from each stored state.
+        if (kind == 20 || kind == 14) {
+            // The settings model SettingsBuilder's stage 20 builds from each stored state, or the site stage 14 resolves from a model.
             SettingsBuilder stage = new SettingsBuilder(collector::emit, kind);
             return upstream.collect(stage::resume, continuation);
         }

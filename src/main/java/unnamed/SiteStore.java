@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * changes.
  */
 public final class SiteStore {
-    /** The name of the site the app shows. */
-    public static final PreferenceKey CURRENT_SITE = new PreferenceKey("current_site");
+    /** The name of the site the app shows: the settings' default site (SettingsKeys.DEFAULT_SITE). */
+    public static final PreferenceKey CURRENT_SITE = SettingsKeys.DEFAULT_SITE.key;
 
     public final NetworkClient preferences;
     public final CoroutineScope2 scope;
-    /** The site the app shows; KEMONO until another is selected. */
+    /** The site the app shows: the settings' default site while it is enabled, else the first enabled one (SettingsBuilder's stage 14). */
     public final StateFlow<Site> siteState;
     private final MutableStateFlow<Site> selected;
     private final EnumMap<Site, StateFlow<String>> sources = new EnumMap<>(Site.class);
@@ -37,7 +37,7 @@ public final class SiteStore {
         scope.getClass();
         this.preferences = preferences;
         this.scope = scope;
-        Flow<Site> sites = read(SiteStore::siteOf);
+        Flow<Site> sites = FlowKt.distinctUntilChanged((Flow) new MappedFlow(new SettingsFlow(preferences), (byte) 14));
         this.selected = StateFlowKt.MutableStateFlow(first(sites));
         this.siteState = FlowKt.asStateFlow(selected);
         FlowKt.launchIn(FlowKt.onEach(sites, (site, next) -> {
@@ -71,16 +71,6 @@ public final class SiteStore {
             return Unit.INSTANCE;
         }, next));
         selected.setValue(site);
-    }
-
-    private static Site siteOf(MutablePreferences prefs) {
-        Object name = prefs.mutablePreferencesMap.get(CURRENT_SITE);
-        for (Site site : Site.values()) {
-            if (site.name().equals(name)) {
-                return site;
-            }
-        }
-        return Site.KEMONO;
     }
 
     static String domainOf(MutablePreferences prefs, Site site) {

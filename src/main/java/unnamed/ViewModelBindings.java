@@ -30,6 +30,8 @@ public final class ViewModelBindings {
             return new DownloadsViewModel(new DownloadGateway(deps.context.context, tracked, saver), (DownloadSettings) deps.downloadSettingsProvider.get(), deps.createFetcher(), kotlinx.coroutines.sync.MutexKt.Mutex(false), kotlinx.coroutines.sync.MutexKt.Mutex(false), deps.createSiteSelector(), saver, tracked, saver, tracked, tracked, (EventChannel) deps.eventChannelProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }
         if (modelClass == CreatorsViewModel.class) {
+            // The directory's site: the screen's own, else the one the app shows.
+            handle.values.putIfAbsent("site", ((SiteRegistry) deps.siteRegistryProvider.get()).current());
             NetworkTasks tasks = (NetworkTasks) deps.networkTasksProvider.get();
             return new CreatorsViewModel(tasks, new ItemFetcher(tasks, (CoroutineContextProvider) deps.coroutineContextProviderProvider.get()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle, deps.createSyncManager(), deps.navigator);
         }

@@ -113,7 +113,9 @@ import unnamed.MutableBoolState;
 import unnamed.ScopedModel;
 import unnamed.Resumed;
 import unnamed.Section;
+import unnamed.ServicesScreenState;
 import unnamed.ShareCrashReport;
+import unnamed.SiteRegistry;
 import unnamed.SiteChips;
 import unnamed.StartupScreen;
 import unnamed.SyncViewModel;
@@ -277,6 +279,9 @@ public final class MainActivity extends Activity {
     /** A section's own screen: the creators directory (a creator opened there opens its profile route), the posts pager's page, or the favourites. */
     private void showSection(Section section, Composer composer) {
         if (section == Section.CREATORS) {
+            // The directory is of the site the app shows (ViewModelBindings hands it on); another site chosen makes a new one.
+            CreatorsViewModel shown = (CreatorsViewModel) models.get(CreatorsViewModel.class);
+            if (shown != null && ((ServicesScreenState) shown.getCurrentState()).selectedSite != ((SiteRegistry) component.siteRegistryProvider.get()).current()) models.remove(CreatorsViewModel.class).clear();
             boolean made = models.containsKey(CreatorsViewModel.class);
             CreatorsViewModel creators = model(CreatorsViewModel.class);
             if (!made) {
