@@ -182,4 +182,27 @@ public class SettingsScreenTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void theSitePickedInTheSettingsIsTheOneTheCreatorsAndPopularPostsShow() throws Exception {
+        com.sun.net.httpserver.HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String root = "http://127.0.0.1:" + server.getAddress().getPort();
+            AppStartTest.pointSites(root + "/site1");
+            AppStartTest.pointSite(Site.COOMER, root + "/site2");
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
+            AppStartTest.awaitText(activity, "Kemono creators");
+            AppStartTest.awaitText(activity, "Settings").performClick();
+            AppStartTest.awaitText(activity, Site.KEMONO.name()).performClick();
+            AppStartTest.awaitText(activity, Site.COOMER.name()).performClick();
+            awaitStored("default_site", "COOMER");
+            activity.onBackPressed();
+            AppStartTest.awaitText(activity, "Coomer creators");
+            AppStartTest.awaitText(activity, "Lena Fit");
+            AppStartTest.awaitText(activity, "Posts").performClick();
+            AppStartTest.awaitText(activity, "Morning stretch routine");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
