@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class NetworkTasks {
     }
 
     /** Fills the site's table from its API unless it was filled within the lifetime. Blocks. */
-    public final void refresh(Site site) {
+    public final void refresh(Site site) throws IOException {
         String key = NetworkInfo.forSite(site).siteKey + "_creators";
         long lifetime = remoteDataSource.cacheStore.readTime(key + "_cache_time", CACHE_LIFETIME);
         if (System.currentTimeMillis() - remoteDataSource.cacheStore.readTime(key + "_cached_at", 0L) < lifetime) {
@@ -41,7 +42,7 @@ public final class NetworkTasks {
     }
 
     /** A page of the site's creators, from its table once it is filled. Blocks. */
-    public final List<CreatorEntity> page(Site site, String service, String name, SortType sort, boolean ascending, int limit, int offset) {
+    public final List<CreatorEntity> page(Site site, String service, String name, SortType sort, boolean ascending, int limit, int offset) throws IOException {
         refresh(site);
         return dao(site).search(service, name, limit, offset, sort.code(ascending));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -8,5 +9,5 @@ import java.util.List;
 public interface ServiceRegistry2 {
     /** Every creator of the site. */
     @Endpoint("v1/creators")
-    List<CreatorsDto> creators();
+    List<CreatorsDto> creators() throws IOException;
 }

@@ -28,8 +28,8 @@ public class ErrorDetailsTest {
             // Once the check has found the site unreachable, the user goes on anyway.
             AppStartTest.awaitText(activity, "Kemono: error");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Continue anyway"));
-            // The directory of the unreachable site reports its error: the details screen shows it, with its cause.
-            AppStartTest.awaitText(activity, "Unexpected error");
+            // The directory of the unreachable site reports its error: the details screen shows it, titled as the refused connection it is, with its cause.
+            AppStartTest.awaitText(activity, "Network error");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Show details"));
             AppStartTest.awaitText(activity, "Hide details");
             // Once the site answers, Retry closes it and loads the directory again.
