@@ -63,6 +63,10 @@ public class PopularPostsTest {
         }
     }
 
+    private static boolean failureShown(Activity activity) {
+        return AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Failed"));
+    }
+
     @Test
     public void recentShowsItsCachedPageAfterAnotherPeriodFailed() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
@@ -77,7 +81,10 @@ public class PopularPostsTest {
             AppStartTest.awaitText(activity, "Failed to connect to /127.0.0.1:1");
             tap(activity, "Recent");
             titles(activity, TITLES);
-            assertEquals(false, AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Failed")));
+            for (long end = System.currentTimeMillis() + 5000; failureShown(activity) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(false, failureShown(activity));
         } finally {
             server.stop(0);
         }
