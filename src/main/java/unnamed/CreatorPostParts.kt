@@ -254,6 +254,9 @@ interface PostDetailApi {
         @EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String, @EncodedName("postId") postId: String,
         @EncodedName("revisionId") revisionId: String,
     ): Response<PawchivePostResponseDto>
+
+    @Endpoint("{service}/user/{creatorId}/profile")
+    suspend fun profile(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): Response<CreatorProfileDto>
 }
 
 /**
@@ -269,6 +272,10 @@ class PostDetailRepository(@JvmField val api: PostDetailApi, private val sites: 
         val response = if (revisionId == null) api.post(service, creatorId, postId) else api.revision(service, creatorId, postId, revisionId)
         return body(response).toDomain()
     }
+
+    /** The post's creator (the post state's profile), or null when the site can't give it. */
+    suspend fun profile(service: String, creatorId: String): CreatorProfile? =
+        runCatching { api.profile(service, creatorId).body()?.let { CreatorProfile(it.name) } }.getOrNull()
 
     private fun <T> body(response: Response<T>): T {
         if (!response.isSuccessful) throw HttpException(response)
@@ -304,10 +311,11 @@ class LoadTask(private val vm: CreatorPostViewModel, private val request: PostRe
             val revisionId = vm.pageState().revisionId
             val shown = if (revisionId == null) post else vm.api.fetchPost(request.service, request.creatorId, request.postId, revisionId)
             val comments = if (request.loadOption) vm.postRepository.fetchItems(request.service, request.creatorId, request.postId) else emptyList()
+            val profile = vm.api.profile(request.service, request.creatorId)
             if (request.requestId != vm.requestCounter) return@reporting
             vm.updateState(Transformer {
                 (it as PageState).copy(isLoading = false, basePost = post, currentPost = shown, contentBlocks = ContentBlocks.parse(shown.post.content),
-                    comments = comments, mediaLoading = false, mediaSource = null, mediaInfo = null)
+                    comments = comments, profile = profile, mediaLoading = false, mediaSource = null, mediaInfo = null)
             })
             vm.checkFollowing(request)
         } finally {

@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.database.Cursor;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -53,6 +57,18 @@ public class ImageViewerTest {
             // Close (the viewer's back) returns to the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Close"));
             AppStartTest.awaitText(activity, "Pages from April.");
+            // The host's manager writes the file; its row keeps the creator's name, and Settings' downloads list it done.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Back"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Settings"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Downloads"));
+            AppStartTest.awaitText(activity, "Completed 8823 / 8823");
+            File file = new File(Shadows.shadowOf(downloads.getRequest(0)).getDestination().getPath());
+            assertEquals(8823, file.length());
+            AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
+            try (Cursor row = ((TrackedDownloadRepository) component.trackedDownloadRepositoryProvider.get()).dao.db.connection.db.rawQuery("SELECT creatorName FROM tracked_downloads", null)) {
+                assertTrue(row.moveToNext());
+                assertEquals("Mira Holt", row.getString(0));
+            }
         } finally {
             server.stop(0);
         }

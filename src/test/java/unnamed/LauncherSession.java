@@ -69,6 +69,10 @@ public class LauncherSession {
                 default -> System.out.println("unknown command: " + words[0]);
             }
             settle(200);
+            // An activity the app started (a file opened, a text handed to another app) shows as its intent.
+            for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started.toUri(0));
+            }
             if (activity.isFinishing()) {
                 System.out.println("the app closed");
                 return;
