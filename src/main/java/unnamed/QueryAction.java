@@ -53,7 +53,7 @@ public final class QueryAction implements Transformer {
             String query = this.query;
             NoItems noItems = NoItems.a;
             NoEntries noEntries = NoEntries.a;
-            return PageState.a(state, true, null, null, query, null, null, noItems, null, false, null, noItems, null, false, false, false, false, false, null, null, null, noEntries, noEntries, false, 0L, 0L, 1112070);
+            return PageState.a(state, true, null, null, query, null, null, noItems, null, false, null, noItems, null, false, false, false, false, false, null, null, null, noEntries, noEntries, false, 0L, 0L, 1079302);
          }
          case 3: {
             PageState state = (PageState)value;

@@ -52,6 +52,11 @@ public class PostScreenTest {
             AppStartTest.awaitText(activity, "Work in progress.");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Latest"));
             AppStartTest.awaitText(activity, "Forest study");
+            // The next post's Translate answers at the first tap (the shown translation was the other post's).
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
+            AppStartTest.awaitText(activity, "Vote for what I paint next.");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
+            AppStartTest.awaitText(activity, "No translation model on this device");
             // Back closes the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Back"));
             AppStartTest.awaitText(activity, "Hana Ueda");
