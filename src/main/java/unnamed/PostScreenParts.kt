@@ -313,7 +313,13 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown, a tapped tag's posts. */
+/** Hands text to the translating app (its address opens the app where it is installed) to be put into targetLanguage. */
+fun openTranslate(context: android.content.Context, text: String, targetLanguage: String) = context.startActivity(
+    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://translate.google.com/").buildUpon().appendQueryParameter("sl", "auto")
+        .appendQueryParameter("tl", targetLanguage).appendQueryParameter("text", text).build()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+)
+
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, the text handed to the translating app, a favourite's failure shown, a tapped tag's posts. */
 object PostEffects {
     @JvmStatic
     fun collect(vm: CreatorPostViewModel, composer: Composer, favouriteError: MutableBoolState) = ComposeFlows.launchedEffect(vm, composer) {
@@ -329,6 +335,7 @@ object PostEffects {
                     android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
+                is OpenExternalPlayer -> openTranslate(context = context, text = effect.text, targetLanguage = effect.language)
                 is ErrorEvent2 -> favouriteError.value = effect.message
                 is SearchTagEffect -> vm.userRepository.navigation.open(MainEvent.SearchItems(effect.query))
             }

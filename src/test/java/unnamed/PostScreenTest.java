@@ -7,11 +7,16 @@ import com.sun.net.httpserver.HttpServer;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -60,6 +65,32 @@ public class PostScreenTest {
             // Back closes the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Back"));
             AppStartTest.awaitText(activity, "Hana Ueda");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void translateInTheOtherAppHandsThePostsTextToIt() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            NetworkClient settings = (NetworkClient) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).networkClientProvider.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> settings.edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("translate_target"), "GOOGLE");
+                prefs.b(new PreferenceKey("translate_language_tag"), "de");
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
+            Intent sent;
+            for (int i = 0; (sent = Shadows.shadowOf(activity).getNextStartedActivity()) == null && i < 250; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            Uri asked = sent.getData();
+            assertEquals("de", asked.getQueryParameter("tl"));
+            assertEquals("A quick study of light through pines.", asked.getQueryParameter("text"));
         } finally {
             server.stop(0);
         }
