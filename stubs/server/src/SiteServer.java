@@ -340,8 +340,9 @@ public final class SiteServer {
             throw new Fail(404, "Revision not found");
         }
         if (m(p, "*/user/*/post/*/comments")) {
+            // Newest first, the order the app keeps them in (its cache reads them back by published, descending).
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : sorted(list(post, "comments"), c -> true, Comparator.comparing(c -> str(c, "published"))))
+            for (Map<String, Object> c : sorted(list(post, "comments"), c -> true, byDesc("published")))
                 out.add(pick(c, "id", "commenter", "commenter_name", "content", "published", "revisions"));
             return out;
         }

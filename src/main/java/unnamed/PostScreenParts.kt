@@ -290,13 +290,20 @@ class AudioItemsContent(
     }
 }
 
-/** Kind 0: a comment: who wrote it and when (edited when it has revisions), and its text. */
+/** Kind 0: a comment: who wrote it and when (edited when it has revisions, a tap showing its earlier texts), and its text. */
 class CommentItemsContent(private val comments: List<*>, private val settings: CommentSettings, private val kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
         val comment = comments[at as Int] as CommentDomain
         val c = composer.composer()
-        text(c, (comment.commenterName ?: comment.commenter) + " · " + date(comment.published, settings.dateFormat()) +
-            if (comment.revisions.isEmpty()) "" else " (edited)")
+        var open = c.rememberedValue()
+        if (open === ComposerEmpty) {
+            open = MutableBoolState(false)
+            c.updateRememberedValue(open)
+        }
+        val header = (comment.commenterName ?: comment.commenter) + " · " + date(comment.published, settings.dateFormat())
+        // An edited comment's header shows and hides its earlier texts (the revisions the comment cache keeps).
+        if (comment.revisions.isEmpty()) text(c, header) else button(c, "$header (edited)") { (open as MutableBoolState).value = open.value != true }
+        if ((open as MutableBoolState).value == true) for (revision in comment.revisions) text(c, MediaUrls.resolve((revision as CommentRevision).content))
         text(c, MediaUrls.resolve(comment.content))
         return Unit.INSTANCE
     }

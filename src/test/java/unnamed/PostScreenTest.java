@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,6 +92,37 @@ public class PostScreenTest {
             Uri asked = sent.getData();
             assertEquals("de", asked.getQueryParameter("tl"));
             assertEquals("A quick study of light through pines.", asked.getQueryParameter("text"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The comments' texts in the order they show. */
+    private static String comments(Activity activity) {
+        StringBuilder order = new StringBuilder();
+        for (android.view.View view : AppStartTest.views(activity)) {
+            String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+            if (text.equals("Lovely light!") || text.equals("Which brush set is this?") || text.equals("The set is attached.")) order.append(text).append('|');
+        }
+        return order.toString();
+    }
+
+    @Test
+    public void commentsKeepTheirOrderWhenThePostOpensAgainAndAnEditedOneShowsItsEarlierText() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Lovely light!");
+            String first = comments(activity);
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Previous post"));
+            AppStartTest.awaitText(activity, "Lovely light!");
+            assertEquals(first, comments(activity));
+            for (android.view.View view : AppStartTest.views(activity)) {
+                if (view instanceof TextView && ((TextView) view).getText().toString().endsWith("(edited)")) AppStartTest.tap(view);
+            }
+            AppStartTest.awaitText(activity, "Which brushes?");
         } finally {
             server.stop(0);
         }
