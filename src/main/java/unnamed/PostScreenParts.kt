@@ -142,7 +142,7 @@ class RewardsContent(private val media: PostContentDomain, private val kind: Byt
     }
 }
 
-/** Kind 3: the poll (media, card); kind 4: the previews' toggle; kind 2: the files' toggle; kind 1: the tags, each searching for itself. */
+/** Kind 3: the poll (media, card), its choices' votes and when it closes; kind 4: the previews' toggle; kind 2: the files' toggle; kind 1: the tags, each searching for itself. */
 class PostPartContent private constructor(private val kind: Byte, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, kind: Byte) : this(kind, first, second)
     constructor(kind: Byte, callback: ComposeHolder, post: PostDomain) : this(kind, callback as Any?, post as Any?)
@@ -154,7 +154,8 @@ class PostPartContent private constructor(private val kind: Byte, private val fi
             2 -> toggle(c, "Files (" + (first as PostContentDomain).attachments.size + ")", (second as SectionToggles).attachmentsExpanded)
             3 -> (first as PostContentDomain).post.poll?.let { poll ->
                 text(c, "Poll: " + poll.title)
-                for (choice in poll.choices) text(c, "• " + (choice as PollChoice).text)
+                for (choice in poll.choices) text(c, "• " + (choice as PollChoice).text + " · " + choice.votes + " votes")
+                text(c, date(poll.closesAt, (second as CardContent).uiSettings.dateFormatMode)?.let { "Closes $it" })
             }
             4 -> toggle(c, "Previews (" + (first as List<*>).size + ")", (second as SectionToggles).previewsExpanded)
         }

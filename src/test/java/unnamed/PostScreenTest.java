@@ -61,6 +61,9 @@ public class PostScreenTest {
             // The next post's Translate answers at the first tap (the shown translation was the other post's).
             AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
             AppStartTest.awaitText(activity, "Vote for what I paint next.");
+            // Its poll: each choice's votes and when it closes.
+            AppStartTest.awaitText(activity, "• Harbour · 14 votes");
+            AppStartTest.awaitText(activity, "Closes 09.06.2024");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
             AppStartTest.awaitText(activity, "No translation model on this device");
             // Back closes the post.
