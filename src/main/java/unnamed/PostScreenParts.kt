@@ -142,7 +142,7 @@ class RewardsContent(private val media: PostContentDomain, private val kind: Byt
     }
 }
 
-/** Kind 3: the poll (media, card); kind 4: the previews' toggle; kind 2: the files' toggle; kind 1: the tags, each searching for itself. */
+/** Kind 3: the poll (media, card), its choices' votes and when it closes; kind 4: the previews' toggle; kind 2: the files' toggle; kind 1: the tags, each searching for itself. */
 class PostPartContent private constructor(private val kind: Byte, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, kind: Byte) : this(kind, first, second)
     constructor(kind: Byte, callback: ComposeHolder, post: PostDomain) : this(kind, callback as Any?, post as Any?)
@@ -154,7 +154,8 @@ class PostPartContent private constructor(private val kind: Byte, private val fi
             2 -> toggle(c, "Files (" + (first as PostContentDomain).attachments.size + ")", (second as SectionToggles).attachmentsExpanded)
             3 -> (first as PostContentDomain).post.poll?.let { poll ->
                 text(c, "Poll: " + poll.title)
-                for (choice in poll.choices) text(c, "• " + (choice as PollChoice).text)
+                for (choice in poll.choices) text(c, "• " + (choice as PollChoice).text + " · " + choice.votes + " votes")
+                text(c, date(poll.closesAt, (second as CardContent).uiSettings.dateFormatMode)?.let { "Closes $it" })
             }
             4 -> toggle(c, "Previews (" + (first as List<*>).size + ")", (second as SectionToggles).previewsExpanded)
         }
@@ -290,13 +291,20 @@ class AudioItemsContent(
     }
 }
 
-/** Kind 0: a comment: who wrote it and when (edited when it has revisions), and its text. */
+/** Kind 0: a comment: who wrote it and when (edited when it has revisions, a tap showing its earlier texts), and its text. */
 class CommentItemsContent(private val comments: List<*>, private val settings: CommentSettings, private val kind: Byte) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, at: Any?, composer: Any?, changed: Any?): Any? {
         val comment = comments[at as Int] as CommentDomain
         val c = composer.composer()
-        text(c, (comment.commenterName ?: comment.commenter) + " · " + date(comment.published, settings.dateFormat()) +
-            if (comment.revisions.isEmpty()) "" else " (edited)")
+        var open = c.rememberedValue()
+        if (open === ComposerEmpty) {
+            open = MutableBoolState(false)
+            c.updateRememberedValue(open)
+        }
+        val header = (comment.commenterName ?: comment.commenter) + " · " + date(comment.published, settings.dateFormat())
+        // An edited comment's header shows and hides its earlier texts (the revisions the comment cache keeps).
+        if (comment.revisions.isEmpty()) text(c, header) else button(c, "$header (edited)") { (open as MutableBoolState).value = open.value != true }
+        if ((open as MutableBoolState).value == true) for (revision in comment.revisions) text(c, MediaUrls.resolve((revision as CommentRevision).content))
         text(c, MediaUrls.resolve(comment.content))
         return Unit.INSTANCE
     }
@@ -313,7 +321,13 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown, a tapped tag's posts. */
+/** Hands text to the translating app (its address opens the app where it is installed) to be put into targetLanguage. */
+fun openTranslate(context: android.content.Context, text: String, targetLanguage: String) = context.startActivity(
+    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://translate.google.com/").buildUpon().appendQueryParameter("sl", "auto")
+        .appendQueryParameter("tl", targetLanguage).appendQueryParameter("text", text).build()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+)
+
+/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, the text handed to the translating app, a favourite's failure shown, a tapped tag's posts. */
 object PostEffects {
     @JvmStatic
     fun collect(vm: CreatorPostViewModel, composer: Composer, favouriteError: MutableBoolState) = ComposeFlows.launchedEffect(vm, composer) {
@@ -329,6 +343,7 @@ object PostEffects {
                     android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
+                is OpenExternalPlayer -> openTranslate(context = context, text = effect.text, targetLanguage = effect.language)
                 is ErrorEvent2 -> favouriteError.value = effect.message
                 is SearchTagEffect -> vm.userRepository.navigation.open(MainEvent.SearchItems(effect.query))
             }

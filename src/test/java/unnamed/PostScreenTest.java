@@ -7,11 +7,17 @@ import com.sun.net.httpserver.HttpServer;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,9 +58,74 @@ public class PostScreenTest {
             AppStartTest.awaitText(activity, "Work in progress.");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Latest"));
             AppStartTest.awaitText(activity, "Forest study");
+            // The next post's Translate answers at the first tap (the shown translation was the other post's).
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
+            AppStartTest.awaitText(activity, "Vote for what I paint next.");
+            // Its poll: each choice's votes and when it closes.
+            AppStartTest.awaitText(activity, "• Harbour · 14 votes");
+            AppStartTest.awaitText(activity, "Closes 09.06.2024");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
+            AppStartTest.awaitText(activity, "No translation model on this device");
             // Back closes the post.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Back"));
             AppStartTest.awaitText(activity, "Hana Ueda");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void translateInTheOtherAppHandsThePostsTextToIt() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            NetworkClient settings = (NetworkClient) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).networkClientProvider.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> settings.edit((prefs, written) -> {
+                prefs.b(new PreferenceKey("translate_target"), "GOOGLE");
+                prefs.b(new PreferenceKey("translate_language_tag"), "de");
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
+            Intent sent;
+            for (int i = 0; (sent = Shadows.shadowOf(activity).getNextStartedActivity()) == null && i < 250; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            Uri asked = sent.getData();
+            assertEquals("de", asked.getQueryParameter("tl"));
+            assertEquals("A quick study of light through pines.", asked.getQueryParameter("text"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** The comments' texts in the order they show. */
+    private static String comments(Activity activity) {
+        StringBuilder order = new StringBuilder();
+        for (android.view.View view : AppStartTest.views(activity)) {
+            String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+            if (text.equals("Lovely light!") || text.equals("Which brush set is this?") || text.equals("The set is attached.")) order.append(text).append('|');
+        }
+        return order.toString();
+    }
+
+    @Test
+    public void commentsKeepTheirOrderWhenThePostOpensAgainAndAnEditedOneShowsItsEarlierText() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Lovely light!");
+            String first = comments(activity);
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Previous post"));
+            AppStartTest.awaitText(activity, "Lovely light!");
+            assertEquals(first, comments(activity));
+            for (android.view.View view : AppStartTest.views(activity)) {
+                if (view instanceof TextView && ((TextView) view).getText().toString().endsWith("(edited)")) AppStartTest.tap(view);
+            }
+            AppStartTest.awaitText(activity, "Which brushes?");
         } finally {
             server.stop(0);
         }
