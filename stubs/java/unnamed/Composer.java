@@ -266,6 +266,10 @@ public class Composer extends n22 implements QueryOwner {
         return shouldExecute(forceBit, parametersChanged);
     }
 
+    public boolean shouldCompose(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
     public void startReplaceableGroup(int key) {
         startReplaceGroup(key);
     }

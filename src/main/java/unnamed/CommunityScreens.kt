@@ -8,13 +8,20 @@ object DiscordServerScreen {
     @JvmStatic fun arguments(route: CreatorProfileArgs): Map<String, Any?> =
         mapOf("service" to route.service, "creatorId" to route.creatorId, "creatorName" to route.creatorName)
 
+    /** The server's state drawn by SwitchedLambda's kind 3 (GroupScreen); Discord servers are KEMONO's. */
     @JvmStatic fun render(model: ServerStateViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(model.getStateFlow() as StateFlow<Any?>, composer).value as ListItemHolder
-        val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }
+        SwitchedLambda(3).invoke(state, model.effects, Site.KEMONO, false, Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }, composer, 0)
+    }
+}
+
+/** SwitchedLambda's kind 3: the Discord server's channel filter over the server card. */
+object GroupScreen {
+    @JvmStatic fun render(state: ListItemHolder, effects: ProfileHandler, site: Site, flag: Boolean, onEvent: Transformer, composer: Composer, changed: Int) {
         SiteChips.chip(state.selection, { onEvent.invoke(SelectEvent(it as String)) }, { c, _ ->
             Texts.text("Filter channels", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c as Composer, 0, 0, 0)
         }, true, null, null, composer, 0, 0)
-        SearchResultsUi.SearchResultRow(state, onEvent, model.effects, composer, 0)
+        SearchResultsUi.SearchResultRow(state, onEvent, effects, composer, 0)
     }
 }
 

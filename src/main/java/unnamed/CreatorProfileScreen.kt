@@ -31,13 +31,20 @@ object CreatorProfileScreen {
             val link = UrlBuilder.build(LinkParts(vm.urlBuilder.baseUrl(), state.service, state.creatorId))
             ContentLambda(info, composer.context, link, 4.toByte()).invoke(BoxContentScope, composer, 0)
         }
-        // The tab row and the picked tab's content (ProfileSection's tab composables); their clicks come back as ProfileEvents.
-        i73(state, Transformer { (it as? ProfileEvent)?.let(vm::handleEvent); kotlin.Unit }, 12.toByte()).invoke(composer, 0)
+        // The tab row and the picked tab's content: SwitchedLambda's kind 1 (ProfilesScreen); their clicks come back as ProfileEvents.
+        SwitchedLambda(1).invoke(state, vm.effects, vm.urlBuilder.sites.current(), false, Transformer { (it as? ProfileEvent)?.let(vm::handleEvent); kotlin.Unit }, composer, 0)
     }
 
     /** The header's button blacklists the creator or takes them off; the tabs send theirs directly. */
     private fun toProfileEvent(state: CreatorProfileState, event: ScreenEvent): ProfileEvent? = when {
         event.source == TapCallback::class.java.simpleName -> ProfileEvent.Block
         else -> null
+    }
+}
+
+/** SwitchedLambda's kind 1: the creator profile's tab row and the picked tab's content (ProfileSection's tab composables: the post cards, the creator cards). */
+object ProfilesScreen {
+    @JvmStatic fun render(state: CreatorProfileState, effects: ProfileHandler, site: Site, flag: Boolean, onEvent: Transformer, composer: Composer, changed: Int) {
+        i73(state, onEvent, 12.toByte()).invoke(composer, 0)
     }
 }

@@ -16,9 +16,9 @@ public final class SwitchedLambda implements SwitchedFunction {
         int newFlags = 0;
         switch (this.kind) {
             case 0: {
-                NetworkState state = (NetworkState) first;
+                ServicesScreenState state = (ServicesScreenState) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey flowKey = (FlowKey) third;
+                Site flowKey = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;
@@ -73,9 +73,9 @@ public final class SwitchedLambda implements SwitchedFunction {
             }
             // Cases 1 to 4 and the default repeat the same flag checks for their own state type.
             case 1: {
-                ItemState itemState = (ItemState) first;
+                CreatorProfileState itemState = (CreatorProfileState) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey flowKey = (FlowKey) third;
+                Site flowKey = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;
@@ -118,7 +118,7 @@ public final class SwitchedLambda implements SwitchedFunction {
             case 2: {
                 HashUiState ui = (HashUiState) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey key = (FlowKey) third;
+                Site key = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;
@@ -157,9 +157,9 @@ public final class SwitchedLambda implements SwitchedFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                GroupState group = (GroupState) first;
+                ListItemHolder group = (ListItemHolder) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey key = (FlowKey) third;
+                Site key = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;
@@ -198,9 +198,9 @@ public final class SwitchedLambda implements SwitchedFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ScreenState screenState = (ScreenState) first;
+                PopularPostsViewState screenState = (PopularPostsViewState) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey flowKey = (FlowKey) third;
+                Site flowKey = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;
@@ -243,7 +243,7 @@ public final class SwitchedLambda implements SwitchedFunction {
             default: {
                 SearchState ss = (SearchState) first;
                 ProfileHandler handler = (ProfileHandler) second;
-                FlowKey key = (FlowKey) third;
+                Site key = (Site) third;
                 boolean flag = thirdFlag;
                 Transformer transformer = (Transformer) arg5;
                 Composer comp = composer;

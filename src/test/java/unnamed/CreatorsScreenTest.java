@@ -44,7 +44,7 @@ public class CreatorsScreenTest {
                     new SavedStateHandleHolder(Map.of("site", Site.KEMONO)));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             ComposeHost.setContent(activity, (composer, changed) -> {
-                CreatorsSection.render(model, (Composer) composer, 0);
+                su.veltatra.kemonos.MainActivity.page((byte) 0, model, Site.KEMONO, (Composer) composer);
                 return Unit.INSTANCE;
             });
 

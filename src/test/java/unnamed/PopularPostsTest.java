@@ -36,7 +36,7 @@ public class PopularPostsTest {
             PopularPostsViewModel model = (PopularPostsViewModel) ViewModelBindings.create(component, PopularPostsViewModel.class, new SavedStateHandleHolder(Map.of()));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             ComposeHost.setContent(activity, (composer, changed) -> {
-                PopularPostsSection.render(model, (Composer) composer, 0);
+                su.veltatra.kemonos.MainActivity.page((byte) 4, model, Site.KEMONO, (Composer) composer);
                 return Unit.INSTANCE;
             });
 

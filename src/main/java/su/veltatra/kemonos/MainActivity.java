@@ -25,19 +25,14 @@ import unnamed.BannerType;
 import unnamed.ComposeFlows;
 import unnamed.HashLookup;
 import unnamed.HashLookupViewModel;
-import unnamed.HashScreen;
-import unnamed.HashUiState;
 import unnamed.ImageViewerScreen;
 import unnamed.ImageViewerViewModel;
-import unnamed.PopularPostsSection;
 import unnamed.PopularPostsViewModel;
 import unnamed.PostsPager;
 import unnamed.MainEvent;
 import unnamed.SearchPostsPage;
 import unnamed.SearchPostsScreen;
 import unnamed.SearchPostsViewModel;
-import unnamed.SearchScreen;
-import unnamed.SearchState;
 import unnamed.SearchViewModel;
 import unnamed.TagsPage;
 import unnamed.PostsPagerStateHolder;
@@ -55,7 +50,8 @@ import unnamed.Composer;
 import unnamed.ApplicationViewModelFactory;
 import unnamed.CreatorPost;
 import unnamed.CreatorPostViewModel;
-import unnamed.CreatorsSection;
+import unnamed.BaseStateHolder;
+import unnamed.SwitchedLambda;
 import unnamed.CreatorProfileArgs;
 import unnamed.CreatorProfileScreen;
 import unnamed.CreatorProfileViewModel;
@@ -107,7 +103,6 @@ import unnamed.FavoritePostsViewModel;
 import unnamed.FavoritesScreen;
 import unnamed.FavoritesViewModel;
 import unnamed.Site;
-import unnamed.TagEvent;
 import unnamed.UiEvent;
 import unnamed.UiHelpersKt;
 import unnamed.UiSettingModel;
@@ -119,6 +114,7 @@ import unnamed.ShareCrashReport;
 import unnamed.SiteChips;
 import unnamed.StartupScreen;
 import unnamed.SyncViewModel;
+import unnamed.ServicesScreenState;
 import unnamed.SettingsBuildersKt;
 import unnamed.StateFactory;
 import unnamed.xx6;
@@ -304,31 +300,39 @@ public final class MainActivity extends Activity {
                     return kotlin.Unit.INSTANCE;
                 }), creators.scope);
             }
-            CreatorsSection.render(creators, composer, 0);
+            page((byte) 0, creators, ((ServicesScreenState) creators.getCurrentState()).selectedSite, composer);
         } else if (section == Section.POSTS) {
             PostsPager.render(model(PostsPagerStateHolder.class), page -> {
                 if (page == HashLookup.INSTANCE) {
                     HashLookupViewModel hash = model(HashLookupViewModel.class);
-                    HashScreen.render((HashUiState) ComposeFlows.collectAsState(hash.getStateFlow(), composer).getValue(), hash.effects, (Site) hash.stateFlow3.getValue(), false, event -> {
-                        hash.handleEvent((UiEvent) event);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
+                    page((byte) 2, hash, (Site) hash.stateFlow3.getValue(), composer);
                 } else if (page == SearchPostsPage.INSTANCE) {
                     SearchPostsScreen.render(model(SearchPostsViewModel.class), composer);
                 } else if (page == TagsPage.INSTANCE) {
                     SearchViewModel tags = model(SearchViewModel.class);
-                    SearchScreen.render((SearchState) ComposeFlows.collectAsState(tags.getStateFlow(), composer).getValue(), tags.effects, (Site) tags.stateFlow3.getValue(), false, event -> {
-                        tags.handleEvent((TagEvent) event);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
+                    page((byte) 5, tags, (Site) tags.stateFlow3.getValue(), composer);
                 } else {
-                    PopularPostsSection.render(model(PopularPostsViewModel.class), composer, 0);
+                    PopularPostsViewModel popular = model(PopularPostsViewModel.class);
+                    page((byte) 4, popular, (Site) popular.stateFlow3.getValue(), composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer);
         } else if (section == Section.PROFILE) {
             FavoritesScreen.render(model(FavoritesViewModel.class), model(FavoritePostsViewModel.class), composer);
         }
+    }
+
+    /**
+     * A page of the root screen: SwitchedLambda's kind (0 the creators, 2 the hash lookup, 4 the popular posts, 5 the tags)
+     * draws its view model's state, effects and site; its events go to the view model.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void page(byte kind, BaseStateHolder vm, Site site, Composer composer) {
+        Object state = ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
+        new SwitchedLambda(kind).invoke(state, vm.effects, site, false, (Transformer) event -> {
+            vm.handleEvent((UiEvent) event);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** The five settings sections, their events going to SettingsViewModel. */

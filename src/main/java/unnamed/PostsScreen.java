@@ -3,25 +3,22 @@ package unnamed;
 import java.util.List;
 
 /**
- * The POSTS section: the current site's popular posts of a period (Recent, Day, Week, Month), the
+ * The POSTS section's popular page (SwitchedLambda kind 4): the current site's popular posts of a period (Recent, Day, Week, Month), the
  * range the period covers and the posts' cards (TypedListItemContent), most favourited first; the
  * end of the list asks for the next page (a failed one says why, with Retry), and a card's title opens its post.
  */
-public final class PopularPostsSection {
+public final class PostsScreen {
     private static final int[] PERIODS = {R.string.popular_recent, R.string.popular_day, R.string.popular_week, R.string.popular_month};
 
-    private PopularPostsSection() {
+    private PostsScreen() {
     }
 
-    public static void render(final PopularPostsViewModel vm, Composer composer, final int changed) {
+    public static void render(final PopularPostsViewState state, final ProfileHandler effects, final Site site, final boolean flag,
+            final Transformer onEvent, Composer composer, final int changed) {
         composer.startRestartGroup(-1297650176);
-        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PopularPostsViewState state = (PopularPostsViewState) ComposeFlows.collectAsState(vm.getStateFlow(), composer).getValue();
-            Transformer onOpen = post -> {
-                vm.handleEvent(new ItemOpened((PostDomain) post));
-                return Unit.INSTANCE;
-            };
+            Transformer onOpen = post -> onEvent.invoke(new ItemOpened((PostDomain) post));
             composer.startReusableNode();
             composer.createNode(ComposeFlows.SCROLL_NODE);
             composer.startReusableNode();
@@ -30,8 +27,7 @@ public final class PopularPostsSection {
             text(EdgeEffectUtils.getStringRes(R.string.popular_title, composer), composer);
             for (TimeRange period : TimeRange.values()) {
                 ClickHandler onPick = () -> {
-                    vm.handleEvent(new SortChanged(period, TargetKind.CURRENT));
-                    return Unit.INSTANCE;
+                    return onEvent.invoke(new SortChanged(period, TargetKind.CURRENT));
                 };
                 IconContent label = new IconContent(-1297650175, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     text(EdgeEffectUtils.getStringRes(PERIODS[period.ordinal()], (Composer) c), (Composer) c);
@@ -84,7 +80,7 @@ public final class PopularPostsSection {
         QueryState scope = composer.endRestartGroup();
         if (scope != null) {
             scope.cursor = (c, ch) -> {
-                render(vm, (Composer) c, changed | 1);
+                render(state, effects, site, flag, onEvent, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
