@@ -98,15 +98,15 @@ public final class KindRouter implements Transformer {
                 transformer.invoke(new PageOptionEvent(it12));
                 return unit;
             case 16:
-                CreatorInfo it13 = (CreatorInfo) obj;
-                transformer.invoke(new CreatorSelectedEvent(it13));
+                ProfileLinks it13 = (ProfileLinks) obj;
+                transformer.invoke(new ProfileEvent.Author(it13));
                 return unit;
-            // Copies a SimilarCreator into a CreatorInfo so that receivers see the same
-            // CreatorSelectedEvent as kind 16.
+            // Copies a SimilarCreator into a ProfileLinks so that receivers see the same
+            // ProfileEvent.Author as kind 16.
             case 17:
                 SimilarCreator it14 = (SimilarCreator) obj;
-                CreatorInfo creatorInfo = new CreatorInfo(it14.id, it14.name, it14.service, it14.indexed, it14.favorited, it14.publicId, it14.updated);
-                transformer.invoke(new CreatorSelectedEvent(creatorInfo));
+                ProfileLinks creatorInfo = new ProfileLinks(it14.creatorId, it14.indexed, it14.name, it14.publicId, it14.relationId, it14.service, it14.updated);
+                transformer.invoke(new ProfileEvent.Author(creatorInfo));
                 return unit;
             case 18:
                 CreatorKey it15 = (CreatorKey) obj;
@@ -118,7 +118,7 @@ public final class KindRouter implements Transformer {
                 return unit;
             case 20:
                 FavoriteArtist it17 = (FavoriteArtist) obj;
-                transformer.invoke(new FavoriteArtistEvent(it17));
+                transformer.invoke(new FavoriteArtistAction(it17));
                 return unit;
             case 21:
                 String it18 = (String) obj;
@@ -143,11 +143,11 @@ public final class KindRouter implements Transformer {
                 return unit;
             case 26:
                 String query = (String) obj;
-                transformer.invoke(new SearchQueryEvent(query));
+                transformer.invoke(new SearchQueryAction(query));
                 return unit;
             case 27:
                 SelectionFilter it21 = (SelectionFilter) obj;
-                transformer.invoke(new SelectionFilterEvent(it21));
+                transformer.invoke(new DownloadsEvent.FilterChanged(it21));
                 return unit;
             case 28:
                 PostDomain postDomain = (PostDomain) obj;

@@ -45,9 +45,13 @@ object gx7 {
     fun b(link: String) = StringUtils.stripTrailing(link.trim(), '/')
 }
 
-/** The host of a typed address: without white space, http(s) scheme or trailing slashes. */
+/** The host of a typed address, as KindRouter's kind 3 cleans it: without white space, http(s) scheme, a trailing /api or trailing slashes. */
 object vt7 {
-    fun a(link: String) = StringUtils.stripTrailing(link.trim().removePrefix("https://").removePrefix("http://"), '/')
+    fun a(link: String): String {
+        var host = link
+        KindRouter(Transformer { host = it as String; Unit.INSTANCE }, 3).invoke(link)
+        return host
+    }
 }
 
 /** A site's addresses at domain (else its default; a bare domain taken as https), images and files at their hosts (else the root). */

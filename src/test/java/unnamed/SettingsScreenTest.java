@@ -55,6 +55,27 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void anApiAddressTypedWithASchemeATrailingApiAndSlashIsKeptCleanedByKindRouter() throws Exception {
+        com.sun.net.httpserver.HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(su.veltatra.kemonos.MainActivity.class).setup().get();
+            AppStartTest.awaitText(activity, "Settings").performClick();
+            // The field after Kemono's domain is its API address.
+            android.view.View domain = AppStartTest.awaitText(activity, address);
+            java.util.List<android.view.View> views = AppStartTest.views(activity);
+            int at = views.indexOf(domain);
+            android.widget.EditText api = (android.widget.EditText) views.stream().skip(at + 1).filter(v -> v instanceof android.widget.EditText).findFirst().get();
+            api.setText(" " + address + "/api/ ");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Save"));
+            awaitStored("kemono_secondary_path", "https://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void settingsChangedOnTheScreenAreKeptAndReachTheModelAndADismissedDialogChangesNothing() throws Exception {
         AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
         SettingsViewModel settings = (SettingsViewModel) new HiltViewModelFactory(component, new HashMap<>(), new ApplicationViewModelFactory(RuntimeEnvironment.getApplication())).create(SettingsViewModel.class);
