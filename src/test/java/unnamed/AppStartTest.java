@@ -148,6 +148,20 @@ public class AppStartTest {
             assertTrue(awaitText(activity, "Creators").isClickable());
             awaitText(activity, "Posts");
             awaitText(activity, "Profile");
+            // Each page, through SwitchedLambda, lists the site's: the creators (kind 0), a creator's profile (1) and a
+            // Discord server (3), then the posts pager's popular posts (4), hash lookup (2) and tags (the default).
+            tap(awaitText(activity, "Mira Holt"));
+            awaitText(activity, "Forest study");
+            activity.onBackPressed();
+            tap(awaitText(activity, "Sketch Club"));
+            awaitText(activity, "general");
+            activity.onBackPressed();
+            tap(awaitText(activity, "Posts"));
+            awaitText(activity, "Summer festival");
+            tap(awaitText(activity, "Hash lookup"));
+            awaitText(activity, "0 / 64 characters");
+            tap(awaitText(activity, "Tags"));
+            awaitText(activity, "daily");
         } finally {
             server.stop(0);
         }
