@@ -20,6 +20,15 @@ public final class HashCodes {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** combine with the value first, as the DTOs' hashCode calls it (mix is the same step). */
+    public static int combine(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mix(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
     /** Adds the hash of a Boolean field to the running hash, then multiplies by multiplier. */
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

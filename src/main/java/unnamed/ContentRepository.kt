@@ -200,7 +200,7 @@ internal class ContentRepository(
 
         val fetched =
             try {
-                api.links(service, userId).requireBody().let(ProfileLinksMapper::map)
+                api.links(service, userId).requireBody().let(ProfileLinksCompanion::map)
             } catch (e: Exception) {
                 null
             }
@@ -292,7 +292,7 @@ internal class ContentRepository(
                         .requireBody()
                         .items
                         .orEmpty()
-                        .map(SimilarCreatorCompanion::map)
+                        .map(ServiceDtoCompanion::map)
                 }
             } catch (e: Exception) {
                 null

@@ -21,7 +21,7 @@ public final class DmDomain {
         hash.getClass();
         published.getClass();
         service.getClass();
-        StringFormatter.requireNonNull(user, artistId, artistName);
+        NullChecks.checkAll(user, artistId, artistName);
         this.added = added;
         this.content = content;
         this.hash = hash;
@@ -39,7 +39,7 @@ public final class DmDomain {
         if (!(obj instanceof DmDomain)) return false;
         DmDomain dmDomain = (DmDomain) obj;
         // All nine fields take part in equality, so any field change makes two instances unequal.
-        return Intrinsics.e(this.added, dmDomain.added) && Intrinsics.e(this.content, dmDomain.content) && Intrinsics.e(this.hash, dmDomain.hash) && Intrinsics.e(this.published, dmDomain.published) && Intrinsics.e(this.service, dmDomain.service) && Intrinsics.e(this.user, dmDomain.user) && Intrinsics.e(this.artistId, dmDomain.artistId) && Intrinsics.e(this.artistName, dmDomain.artistName) && Intrinsics.e(this.artistUpdated, dmDomain.artistUpdated);
+        return Intrinsics.areEqual(this.added, dmDomain.added) && Intrinsics.areEqual(this.content, dmDomain.content) && Intrinsics.areEqual(this.hash, dmDomain.hash) && Intrinsics.areEqual(this.published, dmDomain.published) && Intrinsics.areEqual(this.service, dmDomain.service) && Intrinsics.areEqual(this.user, dmDomain.user) && Intrinsics.areEqual(this.artistId, dmDomain.artistId) && Intrinsics.areEqual(this.artistName, dmDomain.artistName) && Intrinsics.areEqual(this.artistUpdated, dmDomain.artistUpdated);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class DmsMapper {
     }
 
     /** Maps a creator's direct messages from the API to the cached model, in the same order. */
-    public static List<DirectMessage> map(List<DmDto> dtos) {
+    public static List<DirectMessage> map(List<DmDomain> dtos) {
         ArrayList<DirectMessage> messages = new ArrayList<>(dtos.size());
-        for (DmDto dto : dtos) {
-            messages.add(new DirectMessage(dto.getHash(), dto.getUser(), dto.getService(), dto.getContent(), dto.getAdded(), dto.getPublished()));
+        for (DmDomain dto : dtos) {
+            messages.add(new DirectMessage(dto.hash, dto.user, dto.service, dto.content, dto.added, dto.published));
         }
         return messages;
     }

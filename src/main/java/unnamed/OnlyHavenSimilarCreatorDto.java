@@ -9,22 +9,22 @@ public final class OnlyHavenSimilarCreatorDto {
    public static final int $stable = 0;
    public static final ServiceDtoCompanion Companion = new ServiceDtoCompanion();
 
-   @JsonField("displayName")
+   @JsonName("displayName")
    private String displayName;
 
-   @JsonField("id")
+   @JsonName("id")
    private String id;
 
-   @JsonField("name")
+   @JsonName("name")
    private String name;
 
-   @JsonField("score")
+   @JsonName("score")
    private Double score;
 
-   @JsonField("service")
+   @JsonName("service")
    private String service;
 
-   @JsonField("updated")
+   @JsonName("updated")
    private Long updated;
 
    public final String getDisplayName() {
@@ -57,22 +57,22 @@ public final class OnlyHavenSimilarCreatorDto {
       }
       OnlyHavenSimilarCreatorDto onlyHavenSimilarCreator = (OnlyHavenSimilarCreatorDto) other;
       // All six fields take part in equality, compared null-safely.
-      if (!ObjectEquality.areEqual(this.id, onlyHavenSimilarCreator.id)) {
+      if (!Equality.areEqual(this.id, onlyHavenSimilarCreator.id)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.name, onlyHavenSimilarCreator.name)) {
+      if (!Equality.areEqual(this.name, onlyHavenSimilarCreator.name)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.displayName, onlyHavenSimilarCreator.displayName)) {
+      if (!Equality.areEqual(this.displayName, onlyHavenSimilarCreator.displayName)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.service, onlyHavenSimilarCreator.service)) {
+      if (!Equality.areEqual(this.service, onlyHavenSimilarCreator.service)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.updated, onlyHavenSimilarCreator.updated)) {
+      if (!Equality.areEqual(this.updated, onlyHavenSimilarCreator.updated)) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.score, onlyHavenSimilarCreator.score)) {
+      if (!Equality.areEqual(this.score, onlyHavenSimilarCreator.score)) {
          return false;
       }
       return true;
@@ -108,7 +108,7 @@ public final class OnlyHavenSimilarCreatorDto {
       // Fields appear as id, name, displayName, service, updated, score; updated and score print
       // as null when absent.
       StringBuilder builder = BuilderUtils.start("OnlyHavenSimilarCreatorDto(id=", str, ", name=", str2, ", displayName=");
-      BuilderUtils.appendAll(builder, str3, ", service=", str4, ", updated=");
+      BuilderUtils.append4(builder, str3, ", service=", str4, ", updated=");
       builder.append(l);
       builder.append(", score=");
       builder.append(d);

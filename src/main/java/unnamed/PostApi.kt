@@ -38,7 +38,7 @@ interface PostApi {
     suspend fun dms(
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
-    ): Response<List<DmDto>>
+    ): Response<List<DmDomain>>
 
     @Endpoint("{service}/user/{creatorId}/fancards")
     suspend fun fanCards(
@@ -50,7 +50,7 @@ interface PostApi {
     suspend fun links(
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
-    ): Response<List<LinkedAccountDto>>
+    ): Response<List<ProfileLinksDto>>
 
     /** A page of a creator's posts on the KEMONO site, found by the search text q. */
     @Endpoint("{service}/user/{creatorId}/posts-legacy")
@@ -86,7 +86,7 @@ interface PostApi {
     suspend fun similarCreators(
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
-    ): Response<List<RecommendedCreatorDto>>
+    ): Response<List<SimilarCreatorDto>>
 
     /** The ONLYHAVEN site's similar creators. */
     @Endpoint("{service}/user/{creatorId}/similar")

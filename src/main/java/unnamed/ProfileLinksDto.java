@@ -99,8 +99,8 @@ public final class ProfileLinksDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Docs.builderOf("ProfileLinksDto(id=", id, ", indexed=", indexed, ", name=");
-        Docs.appendAll(builder, name, ", publicId=", publicId, ", relationId=");
-        return Docs.finish(builder.append(relationId).append(", service=").append(service).append(", updated="), updated, ")");
+        StringBuilder builder = BuilderUtils.start("ProfileLinksDto(id=", id, ", indexed=", indexed, ", name=");
+        BuilderUtils.append4(builder, name, ", publicId=", publicId, ", relationId=");
+        return BuilderUtils.finish(builder.append(relationId).append(", service=").append(service).append(", updated="), updated, ")");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SimilarCreatorCompanion {
 
-    public static SimilarCreator map(RecommendedCreatorDto dto) {
+    public static SimilarCreator map(SimilarCreatorDto dto) {
         return new SimilarCreator(dto.getId(), dto.getIndexed(), dto.getName(), dto.getPublicId(), dto.getRelationId(), dto.getService(), dto.getUpdated(), dto.getScore());
     }
 }

@@ -8,28 +8,28 @@ public final class SimilarCreatorDto {
     public static final int $stable = 0;
     public static final SimilarCreatorCompanion Companion = new SimilarCreatorCompanion();
 
-    @q45("id")
+    @JsonName("id")
     private String id;
 
-    @q45("indexed")
+    @JsonName("indexed")
     private String indexed;
 
-    @q45("name")
+    @JsonName("name")
     private String name;
 
-    @q45("public_id")
+    @JsonName("public_id")
     private String publicId;
 
-    @q45("relation_id")
+    @JsonName("relation_id")
     private Integer relationId;
 
-    @q45("score")
+    @JsonName("score")
     private Double score;
 
-    @q45("service")
+    @JsonName("service")
     private String service;
 
-    @q45("updated")
+    @JsonName("updated")
     private String updated;
 
     public final String getId() {

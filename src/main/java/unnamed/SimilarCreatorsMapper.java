@@ -8,9 +8,9 @@ public final class SimilarCreatorsMapper {
     }
 
     /** Maps the API's similar creators to the model, in the order the API ranks them. */
-    public static List<SimilarCreator> map(List<RecommendedCreatorDto> dtos) {
+    public static List<SimilarCreator> map(List<SimilarCreatorDto> dtos) {
         ArrayList<SimilarCreator> creators = new ArrayList<>(dtos.size());
-        for (RecommendedCreatorDto dto : dtos) {
+        for (SimilarCreatorDto dto : dtos) {
             creators.add(SimilarCreatorCompanion.map(dto));
         }
         return creators;
