@@ -4,9 +4,9 @@ package unnamed;
  * Serializer for ProfileAnnouncement with five string elements. The element indexes 0 to 4 come
  * from the order of the addElement calls below, and write and deserialize both rely on that order.
  */
-public final class ProfileAnnouncementSerializer implements GeneratedSerialAdapter {
+public final class ProfileAnnouncementSerializer implements GeneratedSerializer {
    public static final ProfileAnnouncementSerializer INSTANCE;
-   private static final DescriptorInfo descriptor;
+   private static final StructureDescriptor descriptor;
 
    static {
       ProfileAnnouncementSerializer instance = new ProfileAnnouncementSerializer();
@@ -19,35 +19,35 @@ public final class ProfileAnnouncementSerializer implements GeneratedSerialAdapt
       builder.addElement("hash", false);
       builder.addElement("service", false);
       builder.addElement("userId", false);
-      descriptor = (DescriptorInfo)builder;
+      descriptor = (StructureDescriptor)builder;
    }
 
    @Override
-   public final void write(SerialEncoder encoder, Object value) {
+   public final void serialize(SerialEncoder encoder, Object value) {
       ProfileAnnouncement announcement = (ProfileAnnouncement)value;
       // getClass() makes a null value fail with NullPointerException before any structure is
       // opened.
       announcement.getClass();
-      DescriptorInfo desc = descriptor;
-      SerialEncoder structure = encoder.beginEncoding(desc);
+      StructureDescriptor desc = descriptor;
+      SerialEncoder structure = encoder.beginStructure(desc);
       structure.encodeStringElement(desc, 0, announcement.added);
       structure.encodeStringElement(desc, 1, announcement.content);
       structure.encodeStringElement(desc, 2, announcement.hash);
       structure.encodeStringElement(desc, 3, announcement.service);
       structure.encodeStringElement(desc, 4, announcement.userId);
-      structure.endEncoding(desc);
+      structure.endStructure(desc);
    }
 
    @Override
    public final SerializerBase[] childSerializers() {
-      SerializerBase stringSerializer = StringValueSerializer.INSTANCE;
+      SerializerBase stringSerializer = StringSerializer.INSTANCE;
       return new SerializerBase[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
    public final Object deserialize(SerialDecoder decoder) {
-      DescriptorInfo desc = descriptor;
-      CompositeReader composite = decoder.beginDecoding(desc);
+      StructureDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       String added = null;
       String content = null;
@@ -69,7 +69,7 @@ public final class ProfileAnnouncementSerializer implements GeneratedSerialAdapt
                         if (index != 4) {
                            // Any index other than 0 to 4 goes to throwUnknownIndex instead of
                            // being skipped.
-                           ResponseLogger.throwUnknownIndex(index);
+                           ResponseLogger.reportUnknownIndex(index);
                            return null;
                         }
 
@@ -97,12 +97,12 @@ public final class ProfileAnnouncementSerializer implements GeneratedSerialAdapt
       }
 
       // endDecoding runs only after the loop has seen -1.
-      composite.endDecoding(desc);
+      composite.endStructure(desc);
       return new ProfileAnnouncement(mask, added, content, hash, service, userId);
    }
 
    @Override
-   public final DescriptorInfo getDescriptor() {
+   public final StructureDescriptor getDescriptor() {
       return descriptor;
    }
 }
