@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PostsPageDescriptor {
-    public final ra4 page;
+    public final PagerDestination page;
     public final String saveKey;
     public final ld0 content;
 
     static {
-        la4 companion = ra4.Companion;
+        PagerDestination.Companion companion = PagerDestination.Companion;
     }
 
-    public PostsPageDescriptor(ra4 page, String saveKey, ld0 content) {
+    public PostsPageDescriptor(PagerDestination page, String saveKey, ld0 content) {
         // Throws a NullPointerException when page is null; saveKey and content are not checked.
         page.getClass();
         this.page = page;
@@ -33,7 +33,7 @@ public final class PostsPageDescriptor {
     }
 
     public int hashCode() {
-        return this.content.hashCode() + HashCodes.g(this.saveKey, this.page.hashCode() * 31, 31);
+        return this.content.hashCode() + HashCodes.mixString(this.saveKey, this.page.hashCode() * 31, 31);
     }
 
     public String toString() {
