@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends BaseContinuation {
+public final class IteratorContinuation extends Continuation2 {
     public Object result;
     public Iterator iterator;
 
     public int state;
-    public final ItemProcessor owner;
+    public final EventProcessor owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -18,7 +18,7 @@ public final class IteratorContinuation extends BaseContinuation {
         return owner.applyAll(this);
     }
 
-    public IteratorContinuation(ItemProcessor owner, BaseContinuation continuation) {
+    public IteratorContinuation(EventProcessor owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }
