@@ -327,7 +327,12 @@ public final class SiteServer {
             return out;
         }
         if (m(p, "*/user/*/recommended")) return similar(s, creator);
-        if (m(p, "*/user/*/similar")) return obj("items", similar(s, creator));
+        if (m(p, "*/user/*/similar")) {
+            // ONLYHAVEN's form: the update time in epoch seconds.
+            List<Object> items = similar(s, creator);
+            for (Object item : items) ((Map<String, Object>) item).put("updated", number(((Map<String, Object>) item).get("updated")));
+            return obj("items", items);
+        }
         if (m(p, "*/user/*/tags")) return tagCounts(s.postsOf(service, user));
         if (p.size() < 5 || !p.get(3).equals("post")) throw new Fail(404, "Not found");
 
