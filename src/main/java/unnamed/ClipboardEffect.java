@@ -3,8 +3,9 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
-public final class ClipboardEffect implements SuspendBlock {
+public final class ClipboardEffect implements ValueCollector {
     public final Context context;
     public final String label;
     public final String hintText;
@@ -26,7 +27,7 @@ public final class ClipboardEffect implements SuspendBlock {
     public final Object resume(Object value, Continuation continuation) {
         ClipboardAction xp = (ClipboardAction) value;
         if (xp instanceof OpenLink) {
-            LinkOpener.open(context, ((OpenLink) xp).linkUrl);
+            new LinkOpener(context, ((OpenLink) xp).linkUrl, (byte) 0).invoke();
         } else if (xp instanceof ShowToast) {
             ToastUtils.show(context, ((ShowToast) xp).text, false);
         } else if (xp instanceof CopyText) {

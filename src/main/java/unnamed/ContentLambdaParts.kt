@@ -52,7 +52,7 @@ class MenuItemState(@JvmField val label: String, @JvmField val options: List<Str
 class MenuTarget(@JvmField val id: String)
 
 /** What a ContentLambda screen's control hands its onEvent: the callback's name and kind, and the value it gave. */
-class ScreenEvent(@JvmField val source: String, @JvmField val kind: Int, @JvmField val value: Any?)
+open class ScreenEvent(@JvmField val source: String, @JvmField val kind: Int, @JvmField val value: Any?)
 
 private fun send(onEvent: Any?, source: Any, kind: Byte, value: Any?): Any? =
     (onEvent as Transformer).invoke(ScreenEvent(source.javaClass.simpleName, kind.toInt(), value))

@@ -313,22 +313,18 @@ class BottomSpacerContent private constructor() {
     }
 }
 
-/** The post view model's effects while its screen shows: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown, a tapped tag's posts. */
+/** The post view model's effects while its screen shows, through ClipboardEffect: the post's link copied, a tapped file opened by the app for its address, a favourite's failure shown, a tapped tag's posts. */
 object PostEffects {
     @JvmStatic
     fun collect(vm: CreatorPostViewModel, composer: Composer, favouriteError: MutableBoolState) = ComposeFlows.launchedEffect(vm, composer) {
-        val context = composer.context
+        val clipboard = ClipboardEffect(composer.context, "link", null, null, null)
         vm.effects.collect { effect ->
             when (effect) {
                 is CopyPostLink -> {
-                    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", effect.message))
-                    android.widget.Toast.makeText(context, "Link copied", android.widget.Toast.LENGTH_SHORT).show()
+                    clipboard.resume(CopyText(effect.message))
+                    clipboard.resume(ShowToast("Link copied"))
                 }
-                is OpenAttachmentEffect -> context.startActivity(
-                    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.path))
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
+                is OpenAttachmentEffect -> clipboard.resume(OpenLink(effect.path))
                 is ErrorEvent2 -> favouriteError.value = effect.message
                 is SearchTagEffect -> vm.userRepository.navigation.open(MainEvent.SearchItems(effect.query))
             }
