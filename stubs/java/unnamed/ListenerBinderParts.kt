@@ -630,6 +630,8 @@ object ir6 {
 object o60 {
     @JvmStatic fun <T> R(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun <T> V(items: Iterable<T>): Set<T> = items.toSet()
+    /** filterNotNull. */
+    @JvmStatic fun <T : Any> z(items: Iterable<T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 
     /** joinToString(separator, prefix, postfix, transform); mask marks the defaulted limit and truncation. */
     @JvmStatic fun <T> G(items: Iterable<T>, separator: CharSequence, prefix: CharSequence, postfix: CharSequence, transform: (T) -> CharSequence, mask: Int): String =

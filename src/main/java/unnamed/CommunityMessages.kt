@@ -59,7 +59,9 @@ class Message(
         )
 
         @JvmStatic fun of(comment: Comment): Message =
-            Message(comment.id, comment.commenterName ?: comment.commenter, null, comment.published, null, comment.content, emptyList(), emptyList(), emptyList())
+            Message(comment.id, comment.authorName.orEmpty(), comment.avatar, comment.published, null, comment.content,
+                comment.attachments.map { MessageAttachment(it.path, it.type ?: it.name?.let(URLConnection::guessContentTypeFromName), null) },
+                comment.embeds, comment.replies.map(::of))
     }
 }
 

@@ -109,7 +109,7 @@ internal class ContentRepository(
                 api
                     .messages(service, userId, offset.takeIf { it != 0 })
                     .requireBody()
-                    .map { item -> CommentDtoMapper.toDomain(item) }
+                    .map { item -> PostDtoMapper.toDomain(item) }
             } catch (e: Exception) {
                 null
             }

@@ -32,7 +32,7 @@ interface PostApi {
         @EncodedName("service") service: String,
         @EncodedName("channelId") channelId: String,
         @EncodedName("o") offset: Int?,
-    ): Response<List<CommentDto>>
+    ): Response<List<rb0>>
 
     @Endpoint("{service}/user/{creatorId}/dms")
     suspend fun dms(

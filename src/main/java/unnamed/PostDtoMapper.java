@@ -68,8 +68,8 @@ public final class PostDtoMapper {
             Object item = entries.get(i);
             i++;
             rb0.a entry = (rb0.a) item;
-            // j90 takes the entry fields in the order b, c, a.
-            mappedEntries.add(new j90(entry.b(), entry.c(), entry.a()));
+            // Embed takes the entry fields in the order b, c, a.
+            mappedEntries.add(new Embed(entry.b(), entry.c(), entry.a()));
         }
 
         List rawItems = dto.d();
