@@ -512,22 +512,26 @@ public final class SiteServer {
         return out;
     }
 
-    /** A channel's messages, oldest first, MESSAGES_PAGE a page; each one also in the comment shape. */
+    /** A channel's messages, oldest first, MESSAGES_PAGE a page; each one also in the comment shape, with its replies (a community channel's). */
     Object messages(Site s, String service, String channelId, int offset) {
-        if (service.equals("discord"))
-            for (Map<String, Object> server : s.servers)
-                for (Map<String, Object> ch : list(server, "channels")) {
-                    if (!channelId.equals(ch.get("id"))) continue;
-                    List<Object> out = new ArrayList<>();
-                    for (Map<String, Object> m : page(sorted(list(ch, "messages"), x -> true, Comparator.comparing(x -> str(x, "published"))), offset, MESSAGES_PAGE)) {
-                        Map<String, Object> author = map(m, "author");
-                        out.add(obj("id", m.get("id"), "commenter", author.get("id"), "commenter_name", author.get("username"), "author", author,
-                                "content", m.get("content"), "published", m.get("published"), "added", m.containsKey("added") ? m.get("added") : m.get("published"),
-                                "server", server.get("id"), "channel", ch.get("id"), "attachments", list(m, "attachments"), "embeds", List.of()));
-                    }
-                    return out;
-                }
+        for (Map<String, Object> server : s.servers)
+            for (Map<String, Object> ch : list(server, "channels")) {
+                if (!channelId.equals(ch.get("id"))) continue;
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> m : page(sorted(list(ch, "messages"), x -> true, Comparator.comparing(x -> str(x, "published"))), offset, MESSAGES_PAGE))
+                    out.add(message(server, ch, m));
+                return out;
+            }
         throw new Fail(404, "Channel not found");
+    }
+
+    Map<String, Object> message(Map<String, Object> server, Map<String, Object> ch, Map<String, Object> m) {
+        Map<String, Object> author = map(m, "author");
+        List<Object> replies = new ArrayList<>();
+        for (Map<String, Object> r : list(m, "replies")) replies.add(message(server, ch, r));
+        return obj("id", m.get("id"), "commenter", author.get("id"), "commenter_name", author.get("username"), "author", author,
+                "content", m.get("content"), "published", m.get("published"), "added", m.containsKey("added") ? m.get("added") : m.get("published"),
+                "server", server.get("id"), "channel", ch.get("id"), "attachments", list(m, "attachments"), "embeds", List.of(), "replies", replies);
     }
 
     Object profile(Site s, Map<String, Object> c) {

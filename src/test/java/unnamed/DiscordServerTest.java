@@ -75,4 +75,18 @@ public class DiscordServerTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aCommunityChannelsMessageShowsItsRepliesUnderIt() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            Activity activity = AppStartTest.openRoute(address, new CommunityChat("fanbox", "2002", "810000000000000012", "critique", 1));
+            AppStartTest.awaitText(activity, "Feedback on hands, please.");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "> 1 Replies"));
+            AppStartTest.awaitText(activity, "Try gesture drawing first.");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
