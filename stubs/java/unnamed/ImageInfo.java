@@ -10,6 +10,14 @@ public final class ImageInfo {
         this.bitmap = bitmap;
     }
 
+    public int width() {
+        return bitmap.getWidth();
+    }
+
+    public int height() {
+        return bitmap.getHeight();
+    }
+
     /** The bytes the bitmap takes in memory: its weight in the memory caches. */
     public long getSize() {
         return bitmap.getAllocationByteCount();

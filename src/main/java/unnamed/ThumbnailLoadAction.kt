@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * 加载大图并计算缩略后的展示尺寸，返回给调用方在 UI 层绑定。
  */
@@ -18,19 +21,19 @@ class ThumbnailLoadAction(
     val availableWidth = if (hostWidth > 1) {
       hostWidth
     } else {
-      CoroutineLauncher.withContext(
-        DownloadDispatchers.main,
+      withContext(
+        Dispatchers.Main,
         ThumbnailSizeTask(view, host, null, 15)
-      )
+      ) as Int
     }
     if (availableWidth <= 1) return
 
     // A failed or null size lookup ends the load without invoking the callback.
     val rawInfo = runCatching {
-      CoroutineLauncher.withContext(
-        DownloadDispatchers.io,
+      withContext(
+        DownloadDispatchers.IO,
         ThumbnailSizeTask(host, imageUrl, null, 16)
-      )
+      ) as ImageInfo?
     }.getOrNull() ?: return
 
     val largeInfo = ImageLoadTarget(rawInfo, 0)
