@@ -92,9 +92,9 @@ public class PostScreenTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
-            Uri asked = sent.getData();
-            assertEquals("de", asked.getQueryParameter("tl"));
-            assertEquals("A quick study of light through pines.", asked.getQueryParameter("text"));
+            assertEquals(Intent.ACTION_TRANSLATE, sent.getAction());
+            assertEquals("de", sent.getStringExtra("key_language_to"));
+            assertEquals("A quick study of light through pines.", sent.getStringExtra(Intent.EXTRA_TEXT));
         } finally {
             server.stop(0);
         }
