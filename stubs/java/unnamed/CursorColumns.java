@@ -24,6 +24,10 @@ public final class CursorColumns {
         return indexOrThrow(statement, name);
     }
 
+    public static int columnIndexOrThrow(SqlStatement statement, String name) {
+        return indexOrThrow(statement, name);
+    }
+
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         return indexOrThrow(statement, name);
     }

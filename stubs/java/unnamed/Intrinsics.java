@@ -10,6 +10,11 @@ public final class Intrinsics {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** areEqual under its other name. */
+    public static boolean e(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** A lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");

@@ -18,7 +18,16 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
-interface ColumnScope2
+interface ColumnScope2 {
+    companion object {
+        /**
+         * The copy that DispatchLambda3's kinds 10 to 15 make of the sites hub's state, which the first commit
+         * keeps under this name (ContentViewModel, still out of the build); until it comes in, s as it is.
+         */
+        @JvmStatic fun copy(s: ColumnScope2, sites: Any?, a: Boolean, b: Any?, c: Boolean, d: Any?, e: Any?, f: Boolean, g: Boolean,
+            settings: Any?, mask: Int): ColumnScope2 = s
+    }
+}
 interface RowScope
 interface DialogContent
 interface NavigationContent

@@ -81,7 +81,13 @@ interface HandleRegistry {
 }
 
 /** A registry that hands its work to delegate. */
-class ListenerRegistry(@JvmField val delegate: Any?)
+class ListenerRegistry(@JvmField val delegate: Any?) {
+    companion object {
+        /** The global listeners (each a Transformer) and the lock they run under. */
+        @JvmField val LOCK = Any()
+        @JvmField val listeners: MutableList<Any?> = ArrayList()
+    }
+}
 
 interface FlowOwner
 

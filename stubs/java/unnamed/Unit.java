@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    /** INSTANCE under the other name the app's files read. */
+    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

@@ -15,6 +15,11 @@ public final class qz3 {
         this.path = path;
     }
 
+    /** The path of the given text (Path.get). */
+    public qz3(String path) {
+        this(Path.get(path));
+    }
+
     public File toFile() {
         return path.toFile();
     }

@@ -120,7 +120,7 @@ class QueryCallback(private val service: String, private val creatorId: String, 
     constructor(kind: Byte) : this("", "", kind)
 
     override fun invoke(p0: Any?): Any? {
-        if (kind.toInt() == 2) return readTrackedDownloads(p0 as DatabaseConnection)
+        if (kind.toInt() == 2) return DispatchLambda3(2).invoke(p0)
         val query = (p0 as DatabaseConnection).prepare("SELECT EXISTS(SELECT 1 FROM blacklisted_authors WHERE service = ? AND creatorId = ?)")
         try {
             query.bindText(1, service)

@@ -35,13 +35,13 @@ public final class DispatchLambda3 implements Transformer {
                     return ml5.B(text) ? 0L : 1500L;
                 case 1:
                     ClientState clientState = (ClientState) obj;
-                    Object factoryRef = ClientSetup.defaultFactory;
-                    ListSource listSource = new ListSource(bh1.a, null);
+                    Object factoryRef = PageFeed.TYPED_FACTORY;
+                    PageEvent listSource = new PageEvent(bh1.a, null);
                     DispatcherConfig dispatcherConfig = new DispatcherConfig(listSource, (byte) 5);
-                    TypedFactory typedFactory = ClientSetup.defaultFactory;
-                    Converters converters = ClientSetup.defaultConverters;
-                    SetupLambda setupLambda = new SetupLambda((byte) 20);
-                    ClientSetup clientSetup = new ClientSetup(dispatcherConfig, typedFactory, converters, setupLambda);
+                    Object typedFactory = PageFeed.TYPED_FACTORY;
+                    Object converters = PageFeed.CONVERTERS;
+                    ServiceMapper setupLambda = new ServiceMapper((byte) 20);
+                    PageFeed clientSetup = new PageFeed(dispatcherConfig, typedFactory, converters, setupLambda);
                     return ClientState.copy(clientState, null, new DispatcherConfig(clientSetup, (byte) 5), true, null, 9);
                 case 2:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
@@ -155,10 +155,10 @@ public final class DispatchLambda3 implements Transformer {
                     // getCanonicalFile leaves through rethrow unwrapped.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
-                    return new DataReader(absolutePath);
+                    return new qz3(absolutePath);
                 case 17:
                 case 26:
-                    PropertySetters.applyDefault((PropertyReceiver) obj, 0);
+                    SemanticsProps.setRole((SemanticsReceiver) obj, 0);
                     return Unit.a;
                 case 18:
                     return 500L;
@@ -187,7 +187,7 @@ public final class DispatchLambda3 implements Transformer {
                     ThumbnailItem thumbnailItem = (ThumbnailItem) obj;
                     thumbnailItem.getClass();
                     // True only when kind compares equal to "thumbnail".
-                    return Intrinsics.e(thumbnailItem.kind, "thumbnail");
+                    return Intrinsics.e(thumbnailItem.type, "thumbnail");
                 default:
                     String value = (String) obj;
                     value.getClass();

@@ -12,10 +12,11 @@ class TrackedDownloadRepository(@JvmField val dao: TrackedDownloadDao) {
     /** The rows, read again after each change to the database. */
     @Suppress("UNCHECKED_CAST")
     val records: Flow<List<DownloadEntry>> =
-        QueryFlows.createFlow(dao.db, arrayOf("tracked_downloads"), Transformer { readTrackedDownloads(it as DatabaseConnection) }) as Flow<List<DownloadEntry>>
+        QueryFlows.createFlow(dao.db, arrayOf("tracked_downloads"), DispatchLambda3(2)) as Flow<List<DownloadEntry>>
 
     /** The rows as they are now. */
-    suspend fun rows(): List<DownloadEntry> = withContext(Dispatchers.IO) { readTrackedDownloads(dao.db.connection) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun rows(): List<DownloadEntry> = withContext(Dispatchers.IO) { DispatchLambda3(2).invoke(dao.db.connection) as List<DownloadEntry> }
 
     /** Stores a download's last known status, reason and error label, as seen at seenAt. */
     suspend fun updateStatus(downloadId: Long, status: Int, reason: Int?, label: String?, seenAt: Long) = withContext(Dispatchers.IO) {
@@ -29,17 +30,3 @@ class TrackedDownloadRepository(@JvmField val dao: TrackedDownloadDao) {
         dao.db.runInTransaction { (it as DatabaseConnection).db.execSQL(sql, args); kotlin.Unit }
     }
 }
-
-/** The tracked downloads, newest first: the same read as the DAO's generated query (DispatchLambda3 kind 2). */
-fun readTrackedDownloads(connection: DatabaseConnection): List<DownloadEntry> =
-    connection.db.rawQuery("SELECT * FROM tracked_downloads ORDER BY createdAtMs DESC", null).use { c ->
-        fun text(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-        fun number(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getLong(it) }
-        generateSequence {
-            if (!c.moveToNext()) null else DownloadEntry(
-                number("downloadId")!!, text("url"), text("fileName"), text("service"), text("creatorName"), text("postId"),
-                text("postTitle"), number("createdAtMs")!!, number("lastStatus")?.toInt(), number("lastReason")?.toInt(),
-                text("lastErrorLabel"), number("lastSeenAtMs"),
-            )
-        }.toList()
-    }
