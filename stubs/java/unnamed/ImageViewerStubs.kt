@@ -177,6 +177,14 @@ object ImageAnimations {
 
 /** LinearProgressIndicator(progress) while visible: a line with the percentage. */
 object ProgressIndicator {
+    /** CircularProgressIndicator(): an indeterminate Android ProgressBar. */
+    @JvmStatic fun render(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: UiComposer,
+        changed: Int, defaults: Int) {
+        val bar = android.widget.ProgressBar((composer as Composer).context)
+        bar.isIndeterminate = true
+        emit(composer, bar)
+    }
+
     @JvmStatic fun indicator(visible: Boolean?, modifier: Any?, progress: Float, secondary: Float, composer: UiComposer, changed: Int) {
         if (visible != true) return
         val text = TextView((composer as Composer).context)

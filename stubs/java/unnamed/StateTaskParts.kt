@@ -100,7 +100,7 @@ abstract class LoadState
 object LoadingState : LoadState()
 object IdleState : LoadState()
 
-class LoadStates(@JvmField val append: LoadState?)
+class LoadStates(@JvmField val append: LoadState?, @JvmField val refresh: LoadState? = IdleState)
 
 /** A paged row's content (item scope, index, composer, changed); the row's composable is not in the first commit, so it emits nothing. */
 class ItemContent(

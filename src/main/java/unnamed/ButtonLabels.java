@@ -11,6 +11,9 @@ public final class ButtonLabels implements Function3<Object, Object, Object, Obj
     public static final IconContent closeLabel = new IconContent(-1181416385, false, new ButtonLabels("Close"));
     public static final IconContent closeLabelCompact = new IconContent(-532916410, false, new ButtonLabels("Close"));
     public static final IconContent actionLabel = new IconContent(1427497606, false, new ButtonLabels("Retry"));
+    /** The download toggle's options (ProgressKt.downloadToggle): save the file, share it. */
+    public static final IconContent first = new IconContent(0, false, new ButtonLabels("Save"));
+    public static final IconContent second = new IconContent(0, false, new ButtonLabels("Share"));
 
     private final String label;
 

@@ -145,8 +145,20 @@ class EntryContentLambda(private val kind: Byte, private val onEvent: Lambda1, p
     override fun render(composer: Composer) = text(composer, target.id)
 }
 
-/** A lazy list's items: a collection's entries (13) or a list state's items (25), each a row that opens it. */
-class ListContentLambda(private val items: Any?, private val holder: Any?, private val onEvent: Lambda1, private val kind: Byte) : Lambda1 {
+/**
+ * A lazy list's items: a collection's entries (13) or a list state's items (25), each a row that opens it; made
+ * with a paged list screen's pieces (ProgressKt.itemRow), its loaded items as that screen's content.
+ */
+class ListContentLambda(private val items: Any?, private val holder: Any?, private val onEvent: Lambda1, private val kind: Byte) : Lambda1,
+    Function3<Any?, Any?, Any?, Any?> {
+    constructor(loading: Boolean, onClick: Lambda0, scroll: ScrollState, state: ListScreenState, items: LazyPagingItems, onEvent: Lambda1) :
+        this(items, state, onEvent, 25)
+
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
+        for (item in (items as LazyPagingItems).items) TextRow(item.toString(), ItemClickCallback(onEvent, item, kind)).render(p1 as Composer)
+        return kotlin.Unit
+    }
+
     override fun invoke(p0: Any?): Any? {
         val scope = p0 as LazyItems
         val list = if (items is ItemListState) items.items else items as List<*>

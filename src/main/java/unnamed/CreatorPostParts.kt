@@ -189,7 +189,8 @@ object HostResolver {
     fun resolve(registry: HostRegistry, service: String): SiteHostConfig = registry.hostFor(service)
 }
 
-class AttachmentResolver(@JvmField val hostRegistry: HostRegistry)
+/** The post's file hosts, and the downloads a saved file goes through. */
+class AttachmentResolver(@JvmField val hostRegistry: HostRegistry, @JvmField val downloads: DownloadGateway)
 
 /** Kind 27: the attachments that are images. */
 class AttachmentFilter(private val kind: Int) : (Any?) -> Boolean {
@@ -358,10 +359,20 @@ class PostActionTask(private val vm: CreatorPostViewModel, private val first: An
     }
 }
 
-/** Downloads the file at url; kind 0 to share it, kind 1 to save it. */
+/**
+ * Kind 0 downloads the file at url to share it; kind 1 saves it through the downloads (FileSaver, in the folder the folder
+ * layout setting names) and lasts until the system's download manager has it done or failed.
+ */
 class AttachmentTask(private val vm: CreatorPostViewModel, private val url: String, private val fileName: String, completion: Any?, private val kind: Int) :
     PostScreenTask() {
     override suspend fun run() {
+        if (kind == 1) {
+            val state = vm.pageState()
+            val downloads = vm.attachmentResolver.downloads
+            val id = downloads.saver.save(url, fileName, state.service, state.profile?.displayName, state.currentPost?.details?.title, state.postId)
+            while (downloads.queryDownloads(listOf(id))[id]?.status in DownloadGateway.ACTIVE) kotlinx.coroutines.delay(500)
+            return
+        }
         val file = withContext(Dispatchers.IO) {
             OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
                 if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $url")

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * removes: a pause marks the row paused and removes the download from it; a resume or a retry
  * enqueues the row's address again through the file saver (a new id and row) and drops the old one.
  */
-class DownloadGateway(context: Context, private val tracked: TrackedDownloadRepository, private val saver: FileSaver) {
+class DownloadGateway(context: Context, private val tracked: TrackedDownloadRepository, @JvmField val saver: FileSaver) {
     @JvmField val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /** Tells of each change the system's download provider reports. */
@@ -100,7 +100,7 @@ class DownloadGateway(context: Context, private val tracked: TrackedDownloadRepo
         rows.forEach { tracked.delete(it.downloadId) }
     }
 
-    private companion object {
+    companion object {
         val ACTIVE = setOf(STATUS_PENDING, STATUS_RUNNING, STATUS_PAUSED)
     }
 }

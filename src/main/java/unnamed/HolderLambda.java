@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * BaseStateHolder's lambdas: kind 0 retries after a reported error (starts the holder again),
- * kind 1 makes the holder's state flow from its first state, kind 2 its read-only view.
+ * kind 1 makes the holder's state flow from its first state, kind 2 its read-only view; kind 22 (no
+ * holder) makes the download toggle's menu state, closed.
  */
-public final class HolderLambda implements Function0<Object> {
+public final class HolderLambda implements Lambda0 {
     public final BaseStateHolder holder;
     public final byte kind;
 
@@ -15,9 +16,15 @@ public final class HolderLambda implements Function0<Object> {
         this.kind = kind;
     }
 
+    public HolderLambda(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 22:
+                return new MutableBoolState(false);
             case 0:
                 holder.onStart();
                 return kotlin.Unit.INSTANCE;

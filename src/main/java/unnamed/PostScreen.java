@@ -35,6 +35,14 @@ public final class PostScreen {
             this.vm = vm;
         }
 
+        /** The files being saved or shared (their names). */
+        java.util.Set<Object> filesInProgress() {
+            PageState state = (PageState) vm.currentState();
+            java.util.Set<Object> names = new java.util.HashSet<>(state.v.keySet());
+            names.addAll(state.w.keySet());
+            return names;
+        }
+
         @Override
         public void handle(String url, String name, String mimeType) {
             vm.handleEvent(new AttachmentClicked(url, name, mimeType));

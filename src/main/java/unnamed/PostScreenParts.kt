@@ -128,6 +128,14 @@ class PostSectionContent(private val first: Any?, private val second: Any?, priv
                 PostFileItem(file.path, url, file.name, url)
             })
             PostFilesContent.PostFiles(files, false, false, { file -> callback.invoke(AttachmentClicked((file as PostFileItem).url, file.name, null)) }, c, 0)
+            // Each file's download toggle: save it (the downloads) or share it, its progress while either runs.
+            val inProgress = (callback as? PostScreen.FileHandler)?.filesInProgress() ?: emptySet<Any>()
+            for (file in files) {
+                val name = file.name ?: file.path
+                text(c, name)
+                ProgressKt.downloadToggle(true, name in inProgress, name in inProgress, Lambda0 { callback.invoke(SaveAttachment(file.url, name)) },
+                    Lambda0 { callback.invoke(ShareAttachment(file.url, name)) }, c, 0)
+            }
         }
         return Unit.INSTANCE
     }

@@ -55,7 +55,7 @@ public abstract class ProgressKt {
      * carries change bits known to the caller, three bits per parameter in declaration order.
      */
     public static final void downloadToggle(boolean canDownload, boolean isDownloading, boolean showProgress,
-            Func0 onFirstOption, Func0 onSecondOption, UiComposer composer, int changed) {
+            Lambda0 onFirstOption, Lambda0 onSecondOption, UiComposer composer, int changed) {
         // getClass() throws NullPointerException for a null callback, so both callbacks are
         // required.
         onFirstOption.getClass();
@@ -65,15 +65,15 @@ public abstract class ProgressKt {
         // When the caller left a parameter's bits clear, ask the composer instead. A value of 4,
         // shifted to that parameter's slot, means changed; 2 means the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(canDownload) ? 4 : 2) | changed;
+            dirty = (composer.changedFlag(canDownload) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isDownloading) ? 32 : 16;
+            dirty |= composer.changedFlag(isDownloading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showProgress) ? 256 : 128;
+            dirty |= composer.changedFlag(showProgress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onFirstOption) ? 2048 : 1024;
@@ -89,30 +89,30 @@ public abstract class ProgressKt {
             // EMPTY marks a slot that was never written, so the initializer is created only on the
             // first composition.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = new HolderLambda((byte) 22);
                 composer.updateRememberedValue(remembered);
             }
             // With empty inputs the key never changes, so the open flag lasts as long as this
             // group.
-            MutableValueState menuOpen = (MutableValueState) Saveables.remember(inputs, (Func0) remembered, composer, 48);
+            MutableBoolState menuOpen = (MutableBoolState) Saveables.remember(inputs, (Lambda0) remembered, composer, 48);
             // The button and both options are clickable only when a download is possible and none
             // is running.
             if (canDownload && !isDownloading) {
                 optionsEnabled = true;
             }
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-            ColumnPolicy columnPolicy = ColumnMeasure.policy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 6)),
-                    CommonKeys.columnAlignment, composer, 6);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 6)),
+                    Alignments.COLUMN_ALIGN, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
+            UiNodeHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = UiNodeFactory.CONSTRUCTOR;
+            NodeFactory factory = NodeConstants.FACTORY;
             // A first composition inserts a new node, and later ones reuse the existing node. The
             // setters below must come after this so they apply to that node.
             if (inserting) {
@@ -121,22 +121,22 @@ public abstract class ProgressKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, localMap);
+            Updaters.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, boxedKeyHash);
-            Updater.applyKeyHash(composer);
+            Updaters.set(setKeyHash, composer, boxedKeyHash);
+            Updaters.reconcile(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
-            String label = ResourceStrings.get(2131689922, composer);
+            Updaters.set(setModifier, composer, materialized);
+            String label = StringResources.get(2131689922, composer);
             // Lazily builds and caches the download icon.
             VectorIcon icon = CachedIcons.fileDownload;
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathFillTypes.defaultType;
-                SolidBrush fill = new SolidBrush(ColorValues.defaultColor);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidFill fill = new SolidFill(ColorValues.defaultColor);
                 PathBuilder path = new PathBuilder((byte) 28);
                 // The arrow, in a 24 by 24 viewport: (19,9) to (15,9), up to (15,3), across to
                 // (9,3), down to (9,9), out to (5,9), down to the tip at (12,16) and back up to
@@ -157,7 +157,7 @@ public abstract class ProgressKt {
                 path.verticalLineToRelative(-2.0F);
                 path.horizontalLineTo(5.0F);
                 path.close();
-                VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill, 14336);
+                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 14336);
                 icon = builder.build();
                 CachedIcons.fileDownload = icon;
             }
@@ -169,14 +169,14 @@ public abstract class ProgressKt {
                 toggle = new StateLambda(menuOpen, (byte) 21);
                 composer.updateRememberedValue(toggle);
             }
-            IconLabelButton.render(label, icon, (Func0) toggle, null, 0, optionsEnabled, composer, 0, 56);
+            IconLabelButton.render(label, icon, (Lambda0) toggle, null, 0, optionsEnabled, composer, 0, 56);
             // Each branch opens its own replace group key, including the empty branch. Switching
             // branches therefore replaces the group rather than mismatching slots.
             if ((Boolean) menuOpen.getValue()) {
                 composer.startReplaceGroup(-1367593447);
-                Modifier rowModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-                RowPolicy rowPolicy = RowMeasure.policy(new SpacedArrangement(8.0F, true, new AlignLambda((byte) 6)),
-                        CommonKeys.rowAlignment, composer, 6);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)),
+                        Alignments.ROW_ALIGN, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -186,10 +186,10 @@ public abstract class ProgressKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, rowLocalMap);
-                SharedHelpers.setCompositeHash(rowKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, rowMaterialized);
+                Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(setLocalMap, composer, rowLocalMap);
+                KeyHashUpdaters.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, rowMaterialized);
                 // The constant weight 1.0 always passes this check, and the clamp to
                 // Float.MAX_VALUE below leaves it at 1.0.
                 if (!(1.0F > 0.0)) {
@@ -204,7 +204,7 @@ public abstract class ProgressKt {
                     firstAction = new ActionLambda(onFirstOption, menuOpen, (byte) 7);
                     composer.updateRememberedValue(firstAction);
                 }
-                OptionButton.render((Func0) firstAction, firstWeight, optionsEnabled, null, null, null, null, null,
+                Buttons.filled((Lambda0) firstAction, firstWeight, optionsEnabled, null, null, null, null, null,
                         ButtonLabels.first, composer, 805306368, 504);
                 if (!(1.0F > 0.0)) {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
@@ -217,7 +217,7 @@ public abstract class ProgressKt {
                     secondAction = new ActionLambda(onSecondOption, menuOpen, (byte) 8);
                     composer.updateRememberedValue(secondAction);
                 }
-                OptionButton.render((Func0) secondAction, secondWeight, optionsEnabled, null, null, null, null, null,
+                Buttons.filled((Lambda0) secondAction, secondWeight, optionsEnabled, null, null, null, null, null,
                         ButtonLabels.second, composer, 805306368, 504);
                 // end(true) closes the row node and end(false) closes its replace group. The order
                 // must mirror the opening calls.
@@ -229,8 +229,8 @@ public abstract class ProgressKt {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-1366666547);
-                Modifier boxModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-                BoxPolicy boxPolicy = BoxMeasure.policy(CommonKeys.boxAlignment, false);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGN, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -240,10 +240,10 @@ public abstract class ProgressKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, boxPolicy);
-                Updater.set(setLocalMap, composer, boxLocalMap);
-                SharedHelpers.setCompositeHash(boxKeyHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, boxMaterialized);
+                Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                Updaters.set(setLocalMap, composer, boxLocalMap);
+                KeyHashUpdaters.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, boxMaterialized);
                 ProgressIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.end(true);
                 composer.end(false);
@@ -258,9 +258,9 @@ public abstract class ProgressKt {
         }
         // A null scope means nothing can request a restart. Otherwise the scope reruns this
         // function with the original arguments and change bits.
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DownloadToggleRestart(canDownload, isDownloading, showProgress, onFirstOption,
+            scope.cursor = new DownloadToggleRestart(canDownload, isDownloading, showProgress, onFirstOption,
                     onSecondOption, changed, (byte) 0);
         }
     }
@@ -269,7 +269,7 @@ public abstract class ProgressKt {
      * A screen with a top bar and paged list content. Only state and onAction are tracked in the
      * change bits; extras is never compared and is only passed to the restart.
      */
-    public static final void itemRow(ListScreenState state, Func1 onAction, ExtraArgs extras, UiComposer composer, int changed) {
+    public static final void itemRow(ListScreenState state, Lambda1 onAction, ExtraArgs extras, UiComposer composer, int changed) {
         composer.startRestartGroup(2026284353);
         int dirty;
         // Bit 3 of changed selects instance comparison for state instead of the composer's changed
@@ -285,36 +285,36 @@ public abstract class ProgressKt {
         // The body is skipped when both tracked slots read "same" (2 + 16 = 18 under mask 0x13)
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PagedItems items = PagingCollector.collect(state.pagingFlow, composer);
+            LazyPagingItems items = ComposeFlows.collectAsLazyPagingItems(state.pagingFlow, (Composer) composer);
             ScrollState scrollState = ScrollStates.rememberScroll(composer);
             boolean enabled = state.config.enabled;
             // 32 in the 0x70 slot means onAction was reported changed, so the click lambda is
             // rebuilt.
             boolean actionChanged = (dirty & 0x70) == 32;
             Object click = composer.rememberedValue();
-            if (actionChanged || click == ComposerConstants.EMPTY) {
+            if (actionChanged || click == EmptyMarker.EMPTY) {
                 click = new ClickLambda(onAction, (byte) 5);
                 composer.updateRememberedValue(click);
             }
-            Func0 guardedClick = GuardedActions.remember(enabled, (Func0) click, composer);
+            Lambda0 guardedClick = GuardedActions.remember(enabled, (Lambda0) click, composer);
             boolean loading = items.loadStates().refresh instanceof LoadingState;
             // The bar is expanded only for an empty list that is not refreshing. A refresh in
             // progress, or any items at all, keeps it pinned.
             TopBarStyle barStyle = items.itemCount() == 0 && !(items.loadStates().refresh instanceof LoadingState)
                     ? ExpandedBar.INSTANCE
                     : PinnedBar.INSTANCE;
-            ScreenScaffold.render(null, null, 0L, false, Paddings.of(8.0F, 0.0F, 2), null,
-                    ComposableLambdas.rememberLambda(-711409567, new TitleLambda((byte) 26, onAction, state), composer),
+            HeaderBars.headerBar(null, null, 0L, false, Paddings.paddingValues(8.0F, 0.0F, 2), null,
+                    ComposableLambdas.remember(-711409567, new TitleLambda((byte) 26, onAction, state), composer),
                     barStyle, null, null, null, null, false, false, null, null,
-                    ComposableLambdas.rememberLambda(157823281,
+                    ComposableLambdas.remember(157823281,
                             new ListContentLambda(loading, guardedClick, scrollState, state, items, onAction), composer),
                     composer, 1600512, 0, 6, 1048359);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRowRestart(state, onAction, extras, changed, (byte) 27);
+            scope.cursor = new ItemRowRestart(state, onAction, extras, changed, (byte) 27);
         }
     }
 }

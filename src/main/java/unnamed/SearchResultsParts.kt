@@ -29,7 +29,10 @@ private fun linear(composer: Composer, orientation: Int, content: () -> kotlin.U
 open class UserEntry(@JvmField val displayName: String, @JvmField val username: String)
 
 /** The server card's title (kind 5): its text. */
-class TitleLambda(private val title: String, private val onEvent: Transformer, private val holder: ListItemHolder, private val kind: Byte) : BinaryCallback {
+class TitleLambda(private val title: String, private val onEvent: Transformer, private val holder: ListItemHolder?, private val kind: Byte) : BinaryCallback {
+    /** Kind 26: a paged list screen's title (ProgressKt.itemRow). */
+    constructor(kind: Byte, onEvent: Transformer, state: ListScreenState) : this(state.title, onEvent, null, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         text(title, composer as Composer)
         return Unit.INSTANCE

@@ -94,10 +94,17 @@ class TwoArgLambda(private val first: Any?, private val second: Any?, @JvmField 
     }
 }
 
-/** Kind 11: sends a remote action's intent. */
-class ActionLambda(private val action: RemoteAction, @JvmField val kind: Byte) : Function0<Any?> {
+/** Kind 11: sends a remote action's intent; kinds 7 and 8: a download toggle's option, which closes its menu and runs. */
+class ActionLambda private constructor(private val action: Any, private val menu: MutableBoolState?, @JvmField val kind: Byte) : Lambda0 {
+    constructor(action: RemoteAction, kind: Byte) : this(action, null, kind)
+    constructor(option: Lambda0, menu: MutableBoolState, kind: Byte) : this(option as Any, menu, kind)
+
     override fun invoke(): Any? {
-        action.actionIntent.send()
+        if (menu != null) {
+            menu.value = false
+            return (action as Lambda0).invoke()
+        }
+        (action as RemoteAction).actionIntent.send()
         return kotlin.Unit
     }
 }

@@ -67,7 +67,7 @@ public final class ViewModelBindings {
             SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
             HostRegistry hosts = new HostRegistry(settings, sites);
             return new CreatorPostViewModel(args, new PostDetailRepository(api, sites, hosts), deps.createSiteSelector(), settings, (CachingRepository) deps.cachingRepositoryProvider.get(),
-                    new MediaPlayback(), new AttachmentResolver(hosts), PostFavorites.create(deps),
+                    new MediaPlayback(), new AttachmentResolver(hosts, new DownloadGateway(deps.context.context, (TrackedDownloadRepository) deps.trackedDownloadRepositoryProvider.get(), (FileSaver) deps.fileSaverProvider.get())), PostFavorites.create(deps),
                     new PostNavigator((EventChannel) deps.eventChannelProvider.get(), new ImageViewerRoutes()), (DownloadSettings) deps.downloadSettingsProvider.get(), handle,
                     deps.createSyncManager(), deps.navigator);
         }

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A paged list screen's state (ProgressKt.itemRow): its title, the pages' flow and whether its rows take clicks. */
+class ListScreenState(@JvmField val title: String, @JvmField val pagingFlow: Flow<Any?>, @JvmField val config: ListScreenConfig)
+
+class ListScreenConfig(@JvmField val enabled: Boolean)
+
+/** ProgressKt's composable singletons (kinds 11 to 22): what reads them is not in the first commit, so they emit nothing. */
+class LambdaBodyHolder(private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+}
+
+/** Runs ProgressKt.downloadToggle again with its arguments (kind 0). */
+class DownloadToggleRestart(
+    private val canDownload: Boolean, private val isDownloading: Boolean, private val showProgress: Boolean, private val onFirstOption: Lambda0,
+    private val onSecondOption: Lambda0, private val changed: Int, private val kind: Byte,
+) : SuspendFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ProgressKt.downloadToggle(canDownload, isDownloading, showProgress, onFirstOption, onSecondOption, composer as UiComposer,
+            BitMaskUtils.updateChangedFlags(this.changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/** Runs ProgressKt.itemRow again with its arguments (kind 27). */
+class ItemRowRestart(private val state: ListScreenState, private val onAction: Lambda1, private val extras: ExtraArgs?, private val changed: Int,
+    private val kind: Byte) : SuspendFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ProgressKt.itemRow(state, onAction, extras, composer as UiComposer, BitMaskUtils.updateChangedFlags(this.changed or 1))
+        return kotlin.Unit
+    }
+}
