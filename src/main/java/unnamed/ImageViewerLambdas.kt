@@ -134,13 +134,15 @@ class FileIconLambda(private val visible: MutableBoolState, private val kind: By
     }
 }
 
-/** The menu's items: download, copy the address, load again; each closes the menu. */
+/** The menu's items: the image's download toggle (save it, or share its address), copy the address, load again; each closes the menu. */
 class ImageContentLambda(
     private val onEvent: Transformer, private val states: ImageStates, private val state: ImageViewerViewState, private val scope: TaskScope,
     private val context: Context, private val visible: MutableBoolState,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
-        for ((label, intent) in listOf("Download" to DownloadIntent, "Copy URL" to ShareIntent, "Reload" to RefreshIntent)) {
+        ProgressKt.downloadToggle(!state.imageUrl.isNullOrBlank(), false, false, Lambda0 { visible.value = false; onEvent.invoke(DownloadIntent) },
+            Lambda0 { visible.value = false; onEvent.invoke(ShareIntent) }, p1 as UiComposer, 0)
+        for ((label, intent) in listOf("Copy URL" to ShareIntent, "Reload" to RefreshIntent)) {
             button(p1, label, true) {
                 visible.value = false
                 onEvent.invoke(intent)

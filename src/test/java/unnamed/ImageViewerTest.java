@@ -48,9 +48,10 @@ public class ImageViewerTest {
             for (int i = 0; i < 100 && !clipboard.hasPrimaryClip(); i++) AppStartTest.awaitText(activity, "2 / 2");
             String url = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
             assertTrue(url, url.endsWith("/data/a3/d2/sketchbook-p2.jpg"));
-            // Download hands the image to the download manager (FileSaver).
+            // Download's Save hands the image to the download manager (FileSaver).
             AppStartTest.tap(AppStartTest.awaitText(activity, "Menu"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "Download"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Save"));
             ShadowDownloadManager downloads = Shadows.shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
             for (int i = 0; i < 500 && downloads.getRequestCount() == 0; i++) Thread.sleep(20);
             assertEquals(url, Shadows.shadowOf(downloads.getRequest(0)).getUri().toString());
