@@ -34,7 +34,7 @@ public final class DispatchLambda3 implements Transformer {
                     // Returns 0 when ml5.B(text) holds, otherwise 1500, both as Long.
                     return ml5.B(text) ? 0L : 1500L;
                 case 1:
-                    ClientState clientState = (ClientState) obj;
+                    ListScreenState clientState = (ListScreenState) obj;
                     Object factoryRef = PageFeed.TYPED_FACTORY;
                     PageEvent listSource = new PageEvent(bh1.a, null);
                     DispatcherConfig dispatcherConfig = new DispatcherConfig(listSource, (byte) 5);
@@ -42,7 +42,7 @@ public final class DispatchLambda3 implements Transformer {
                     Object converters = PageFeed.CONVERTERS;
                     ServiceMapper setupLambda = new ServiceMapper((byte) 20);
                     PageFeed clientSetup = new PageFeed(dispatcherConfig, typedFactory, converters, setupLambda);
-                    return ClientState.copy(clientState, null, new DispatcherConfig(clientSetup, (byte) 5), true, null, 9);
+                    return ListScreenState.copy(clientState, null, new DispatcherConfig(clientSetup, (byte) 5), true, null, 9);
                 case 2:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     databaseConnection.getClass();

@@ -2,8 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** A paged list screen's state (ProgressKt.itemRow): its title, the pages' flow and whether its rows take clicks. */
-class ListScreenState(@JvmField val title: String, @JvmField val pagingFlow: Flow<Any?>, @JvmField val config: ListScreenConfig)
+/**
+ * A paged list screen's state (ProgressKt.itemRow): its title, the pages' flow, whether a refresh runs and whether its rows
+ * take clicks. DispatchLambda3's kind 1 starts its list again (copy with mask 9: the title and config kept).
+ */
+class ListScreenState(@JvmField val title: String, @JvmField val pagingFlow: Flow<Any?>, @JvmField val refreshing: Boolean,
+    @JvmField val config: ListScreenConfig) {
+    companion object {
+        /** Bit i of mask keeps field i of s. */
+        @JvmStatic fun copy(s: ListScreenState, title: String?, pagingFlow: Flow<Any?>?, refreshing: Boolean, config: ListScreenConfig?, mask: Int) =
+            ListScreenState(if (mask and 1 != 0) s.title else title!!, if (mask and 2 != 0) s.pagingFlow else pagingFlow!!,
+                if (mask and 4 != 0) s.refreshing else refreshing, if (mask and 8 != 0) s.config else config!!)
+    }
+}
 
 class ListScreenConfig(@JvmField val enabled: Boolean)
 
