@@ -38,10 +38,15 @@ public class Composer extends n22 implements QueryOwner {
         this.parent = root;
     }
 
-    /** One group: its key, its restart scope and the slot index just past it in the last pass. */
+    /**
+     * One group: its key, its restart scope, how many slots its content filled in the last pass, and
+     * in this pass where that content starts and the index just past what is left of it.
+     */
     private static final class Group {
         final int key;
         final QueryState scope;
+        int size;
+        int start;
         int end;
 
         Group(int key, QueryState scope) {
@@ -94,11 +99,21 @@ public class Composer extends n22 implements QueryOwner {
     public void release() {
     }
 
+    /** The next slot; a group whose content grew gets a new one here, so that the slots after the group keep their places. */
     private Object nextSlot() {
-        if (cursor == slots.size()) {
-            slots.add(ComposerEmpty.INSTANCE);
+        Group group = groups.peek();
+        if (cursor == slots.size() || group != null && cursor == group.end) {
+            slots.add(cursor, ComposerEmpty.INSTANCE);
+            moveEnds(1);
         }
         return slots.get(cursor++);
+    }
+
+    /** The open groups' ends after count slots were put in (or taken out) at the cursor. */
+    private void moveEnds(int count) {
+        for (Group open : groups) {
+            open.end += count;
+        }
     }
 
     private Group openGroup(int key) {
@@ -107,11 +122,16 @@ public class Composer extends n22 implements QueryOwner {
         if (slot instanceof Group && ((Group) slot).key == key) {
             group = (Group) slot;
         } else {
-            // Another group stood here in the last pass: the slots after it were its own, so they go.
-            slots.subList(cursor - 1, slots.size()).clear();
+            // Another group stood here in the last pass: it and its content go, the slots after it stay.
+            int past = Math.min(cursor + (slot instanceof Group ? ((Group) slot).size : 0), slots.size());
+            slots.subList(cursor - 1, past).clear();
+            moveEnds(cursor - 1 - past);
             group = new Group(key, new QueryState(this));
-            slots.add(group);
+            slots.add(cursor - 1, group);
+            moveEnds(1);
         }
+        group.start = cursor;
+        group.end = cursor + group.size;
         groups.push(group);
         compoundKeyHash = T = currentCompositeKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         return group;
@@ -119,7 +139,13 @@ public class Composer extends n22 implements QueryOwner {
 
     private Group closeGroup() {
         Group group = groups.pop();
-        group.end = cursor;
+        // Content this pass left unread (it was longer last pass) goes.
+        if (group.end > cursor) {
+            int gone = group.end - cursor;
+            slots.subList(cursor, group.end).clear();
+            moveEnds(-gone);
+        }
+        group.size = cursor - group.start;
         compoundKeyHash = T = currentCompositeKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
         return group;
     }

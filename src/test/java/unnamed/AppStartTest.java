@@ -124,7 +124,9 @@ public class AppStartTest {
                 }
             }
         }
-        fail("never shown: " + text);
+        StringBuilder seen = new StringBuilder();
+        for (View view : views(activity)) if (view instanceof TextView) seen.append(" | ").append(((TextView) view).getText());
+        fail("never shown: " + text + " SEEN" + seen);
         return null;
     }
 

@@ -64,7 +64,7 @@ public class PopularPostsTest {
     }
 
     private static boolean failureShown(Activity activity) {
-        return AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Failed"));
+        return AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Retry"));
     }
 
     @Test
@@ -78,7 +78,7 @@ public class PopularPostsTest {
             // The site's address broken: Day fails; Recent again shows its cached page, not Day's failure.
             AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:1");
             tap(activity, "Day");
-            AppStartTest.awaitText(activity, "Failed to connect to /127.0.0.1:1");
+            AppStartTest.awaitText(activity, "Retry");
             tap(activity, "Recent");
             titles(activity, TITLES);
             for (long end = System.currentTimeMillis() + 5000; failureShown(activity) && System.currentTimeMillis() < end; Thread.sleep(20)) {

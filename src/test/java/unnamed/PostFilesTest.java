@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -68,9 +69,14 @@ public class PostFilesTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "Remove"));
             for (int i = 0; i < 500 && AppStartTest.views(activity).stream().anyMatch(each -> each instanceof TextView && ((TextView) each).getText().toString().equals("brushes.zip")); i++) AppStartTest.awaitText(activity, "Downloads");
             AppDependencies component = (AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class);
-            try (Cursor rows = ((TrackedDownloadRepository) component.trackedDownloadRepositoryProvider.get()).dao.db.connection.db.rawQuery("SELECT * FROM tracked_downloads", null)) {
-                assertFalse(rows.moveToNext());
+            boolean left = true;
+            for (long end = System.currentTimeMillis() + 5000; left && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                try (Cursor rows = ((TrackedDownloadRepository) component.trackedDownloadRepositoryProvider.get()).dao.db.connection.db.rawQuery("SELECT * FROM tracked_downloads", null)) {
+                    left = rows.moveToNext();
+                }
             }
+            assertFalse(left);
         } finally {
             server.stop(0);
         }
