@@ -18,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 
-interface ColumnScope2
 interface RowScope
 interface DialogContent
 interface NavigationContent

@@ -22,22 +22,22 @@ public final class ActionHandler implements Transformer {
         ContentViewModel si = this.handler;
         switch(b) {
             case 0: {
-                ContentState il = (ContentState)p0;
+                ColumnScope2 il = (ColumnScope2)p0;
                 il.getClass();
-                EnumEntryList entries = FlowKey.entries;
+                ReadOnlyList entries = Site.ENTRIES;
                 // The map capacity is never below 16. When the entry count is unknown, 10 is used
                 // as the size estimate.
-                int capacity = MathUtils.capacity(CollectionUtils.sizeOrDefault(entries, 10));
+                int capacity = MapSizing.capacity(ListUtils2.sizeOrDefault(entries, 10));
                 if(capacity < 16) {
                     capacity = 16;
                 }
                 // Count the resolved links for every flow key
                 LinkedHashMap map0 = new LinkedHashMap(capacity);
                 for(Object t: entries) {
-                    FlowKey key0 = (FlowKey)t;
+                    Site key0 = (Site)t;
                     map0.put(t, si.linkResolver.resolve(key0).size());
                 }
-                return ContentState.copy$default(il, null, false, null, false, null, map0, false, false, null, 958);
+                return ColumnScope2.copy$default(il, null, false, null, false, null, map0, false, false, null, 958);
             }
             case 1: {
                 // A null transformer throws a NullPointerException here, before any state update.

@@ -13,10 +13,10 @@ public final class ContentViewModel extends BaseViewModel {
     public final AnalyticsTracker filterHolder;
     public final LinkResolver linkResolver;
     public final MixedStateHolder stateHolder;
-    public final cs4 resources;
-    public CancellableJob job;
+    public final Navigator resources;
+    public kotlinx.coroutines.Job job;
 
-    public ContentViewModel(ValueHolder valueHolder, EventChannel eventChannel, ContentDataSource dataSource, RepositoryService repository, TrackerService tracker, ApiHolder loadingState, AnalyticsTracker filterHolder, DownloadSettings downloadSettings, LinkResolver linkResolver, SavedStateHandleHolder savedStateHandleHolder, MixedStateHolder stateHolder, cs4 resources) {
+    public ContentViewModel(SiteRegistry valueHolder, EventChannel eventChannel, ContentDataSource dataSource, RepositoryService repository, TrackerService tracker, ApiHolder loadingState, AnalyticsTracker filterHolder, DownloadSettings downloadSettings, LinkResolver linkResolver, SavedStateHandleHolder savedStateHandleHolder, MixedStateHolder stateHolder, Navigator resources) {
         super(savedStateHandleHolder);
         // getClass calls fail fast with NullPointerException on a null argument.
         eventChannel.getClass();
@@ -35,24 +35,24 @@ public final class ContentViewModel extends BaseViewModel {
         this.linkResolver = linkResolver;
         this.stateHolder = stateHolder;
         this.resources = resources;
-        ProfileHandler profileFlow = FlowOperators.wrapFlow(downloadSettings.changes);
+        kotlinx.coroutines.flow.Flow profileFlow = downloadSettings.settingsFlow;
         EditContinuation editContinuation = new EditContinuation(this, null, (byte) 0);
-        FlowLaunchers.launchInScope(new FlowTransform(profileFlow, editContinuation, (byte) 3), this.scope);
+        FlowLauncher.launchIn(new OnEachFlow(profileFlow, editContinuation, (byte) 3), this.scope);
         // The value-holder collection is launched only while job is unset, and its handle is kept
         // in job.
         if (job != null) {
             return;
         }
-        ProfileHandler sourceFlow = FlowOperators.wrapFlow(valueHolder.store.updates);
-        ProfileHandler mappedFlow = FlowOperators.wrapFlow(new ja0(sourceFlow, this, (byte) 11));
+        kotlinx.coroutines.flow.Flow sourceFlow = valueHolder.store.siteState;
+        kotlinx.coroutines.flow.Flow mappedFlow = new ja0(sourceFlow, this, (byte) 11);
         EditContinuation mappedContinuation = new EditContinuation(this, null, (byte) 1);
-        job = FlowLaunchers.launchInScope(new FlowTransform(mappedFlow, mappedContinuation, (byte) 3), this.scope);
+        job = FlowLauncher.launchIn(new OnEachFlow(mappedFlow, mappedContinuation, (byte) 3), this.scope);
     }
 
     @Override
     public final StateValue createState() {
-        ScreenSettings settings = new ScreenSettings(null, -1, 32767);
-        return new ColumnScope2(true, EmptySetHolder.EMPTY, false, ch1.a, false, null, ch1.a, false, false, settings);
+        UiSettingModel settings = new UiSettingModel(null, -1, 32767);
+        return new ColumnScope2(true, EmptySet.INSTANCE, false, ch1.a, false, null, ch1.a, false, false, settings);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ContentViewModel extends BaseViewModel {
     }
 
     @Override
-    public final cs4 getStorage() {
+    public final Navigator getStorage() {
         return resources;
     }
 
@@ -71,22 +71,22 @@ public final class ContentViewModel extends BaseViewModel {
         ContentUiEvent contentEvent = (ContentUiEvent) event;
         EventChannel eventChannel = this.eventChannel;
         ApiHolder loadingState = this.loadingState;
-        qi0 viewModelScope = this.scope;
+        kotlinx.coroutines.CoroutineScope viewModelScope = this.scope;
         if (contentEvent instanceof ShowSiteSelector) {
-            FlowKey site = ((ShowSiteSelector) contentEvent).site;
+            Site site = ((ShowSiteSelector) contentEvent).site;
             loadingState.getClass();
-            StateStore stateFlow = getStateFlow();
-            AtomicStateHolder holder;
+            StateFlowRef stateFlow = getStateFlow();
+            AtomicStateRef holder;
             Object value;
             ColumnScope2 state;
             // Retries until the compare-and-set succeeds, so an update made in between is re-read
             // rather than overwritten.
             do {
-                holder = (AtomicStateHolder) stateFlow;
+                holder = (AtomicStateRef) stateFlow;
                 value = holder.getValue();
                 state = (ColumnScope2) (StateValue) value;
                 state.getClass();
-            } while (!holder.casValue(value, ColumnScope2.copy(state, null, false, null, true, site, null, false, false, null, 975)));
+            } while (!holder.compareAndSet(value, ColumnScope2.copy(state, null, false, null, true, site, null, false, false, null, 975)));
             return;
         } else if (contentEvent.equals(RefreshRequested.INSTANCE)) {
             LoadAction init = new LoadAction(this, (byte) 0);
@@ -97,25 +97,25 @@ public final class ContentViewModel extends BaseViewModel {
             return;
         } else if (contentEvent.equals(HideSiteSelector.INSTANCE)) {
             loadingState.getClass();
-            StateStore stateFlow = getStateFlow();
-            AtomicStateHolder holder;
+            StateFlowRef stateFlow = getStateFlow();
+            AtomicStateRef holder;
             Object value;
             ColumnScope2 state;
             // The same retry loop, passing false and null where the show branch passes true and
             // site.
             do {
-                holder = (AtomicStateHolder) stateFlow;
+                holder = (AtomicStateRef) stateFlow;
                 value = holder.getValue();
                 state = (ColumnScope2) (StateValue) value;
                 state.getClass();
-            } while (!holder.casValue(value, ColumnScope2.copy(state, null, false, null, false, null, null, false, false, null, 975)));
+            } while (!holder.compareAndSet(value, ColumnScope2.copy(state, null, false, null, false, null, null, false, false, null, 975)));
             return;
         } else if (contentEvent instanceof LoginRequested) {
-            FlowKey site = ((LoginRequested) contentEvent).site;
+            Site site = ((LoginRequested) contentEvent).site;
             // A site without login support gets a message naming its title instead of a login
             // route.
             if (!ks6.forSite(site).login.supported) {
-                List list = ListUtils2.singletonList(ks6.forSite(site).title);
+                List list = ListUtils2.listOfOne(ks6.forSite(site).title);
                 TextResource message = new TextResource(2131689715, list);
                 setEffect(new ShowMessage(message));
                 return;
@@ -123,16 +123,16 @@ public final class ContentViewModel extends BaseViewModel {
             eventChannel.send(new Login(site));
             return;
         } else if (contentEvent instanceof OpenSiteScreen) {
-            FlowKey site = ((OpenSiteScreen) contentEvent).site;
+            Site site = ((OpenSiteScreen) contentEvent).site;
             eventChannel.send(new SiteScreenRoute(site));
             return;
         } else if (contentEvent instanceof OpenSiteDetails) {
-            FlowKey site = ((OpenSiteDetails) contentEvent).site;
+            Site site = ((OpenSiteDetails) contentEvent).site;
             eventChannel.send(new SiteDetailsRoute(site));
             return;
         } else if (contentEvent instanceof SyncSiteContent) {
             SyncSiteContent syncEvent = (SyncSiteContent) contentEvent;
-            FlowKey site = syncEvent.site;
+            Site site = syncEvent.site;
             CreatorContentType type = syncEvent.type;
             CoroutineBuilders.launch(viewModelScope, null, null, new SuspendBlock(this, site, type, null, (byte) 5), 3);
             return;
@@ -142,7 +142,7 @@ public final class ContentViewModel extends BaseViewModel {
             return;
         } else if (contentEvent instanceof ImportFavorites) {
             ImportFavorites importFavorites = (ImportFavorites) contentEvent;
-            FlowKey site = importFavorites.site;
+            Site site = importFavorites.site;
             CreatorContentType type = importFavorites.type;
             BoundFunctionRef setEffectCallback = new BoundFunctionRef(1, this, ContentViewModel.class, "setEffect", "setEffect(Lsu/veltatra/kemonos/ui/presenter/baseViewModel/UiEffect;)V", 0, (byte) 22);
             AnalyticsTracker filter = this.filterHolder;

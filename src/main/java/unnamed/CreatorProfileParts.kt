@@ -87,8 +87,10 @@ typealias DatabaseProvider = BlacklistedAuthorDao
 typealias NavigationHelper = UiEventHub
 typealias ProfileSessionStore = ProfileSource
 
-/** The view model's analytics; the app reports nothing to it from the profile screen. */
-class AnalyticsTracker
+/** The view model's analytics; the app reports nothing to it from the profile screen. The sites hub keeps its queued import here. */
+class AnalyticsTracker {
+    @JvmField var pendingImport: ImportRequest? = null
+}
 
 /** onEach: action (a suspend block of one value) run on each value of upstream. */
 class ActionFlow(upstream: Flow<*>, action: Any, kind: Byte) : Flow<Any?> by (TransformedFlow(upstream, action as Function2<*, *, *>, kind) as Flow<Any?>)

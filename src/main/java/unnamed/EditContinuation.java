@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block whose behaviour depends on kind. Kind 0 applies a UiSettingModel to the view model
  * state; any other value applies a SiteSelection.
@@ -12,7 +14,7 @@ public final class EditContinuation extends vn5 implements q12 {
     public final byte kind;
     public final ContentViewModel viewModel;
 
-    public EditContinuation(ContentViewModel contentViewModel, ui0 continuation, byte kind) {
+    public EditContinuation(ContentViewModel contentViewModel, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = contentViewModel;
@@ -28,13 +30,13 @@ public final class EditContinuation extends vn5 implements q12 {
             case 0:
                 {
                     UiSettingModel uiSettingModel = (UiSettingModel) obj;
-                    ((EditContinuation) o((ui0) obj2, uiSettingModel)).q(unit);
+                    ((EditContinuation) o((Continuation) obj2, uiSettingModel)).q(unit);
                     return unit;
                 }
             default:
                 {
                     SiteSelection siteSelection = (SiteSelection) obj;
-                    ((EditContinuation) o((ui0) obj2, siteSelection)).q(unit);
+                    ((EditContinuation) o((Continuation) obj2, siteSelection)).q(unit);
                     return unit;
                 }
         }
@@ -45,7 +47,7 @@ public final class EditContinuation extends vn5 implements q12 {
      * becomes 1.
      */
     @Override
-    public final ui0 o(ui0 continuation, Object input) {
+    public final Continuation o(Continuation continuation, Object input) {
         switch (kind) {
             case 0:
                 {
@@ -79,7 +81,7 @@ public final class EditContinuation extends vn5 implements q12 {
                     // succeeds, so a concurrent update is never overwritten.
                     do {
                         atomicStateRef = (rh5) stateFlow;
-                    } while (!atomicStateRef.l(value = atomicStateRef.getValue(),
+                    } while (!atomicStateRef.compareAndSet(value = atomicStateRef.getValue(),
                             ColumnScope2.copy$default((ColumnScope2) (StateValue) value, null, false, null, false, null, null, false, false, uiSettingModel, 511)));
                     return unit;
                 }
@@ -94,7 +96,7 @@ public final class EditContinuation extends vn5 implements q12 {
                     // The flag after the site set is true only when at least one site is selected.
                     do {
                         atomicStateRef = (rh5) stateFlow;
-                    } while (!atomicStateRef.l(value = atomicStateRef.getValue(),
+                    } while (!atomicStateRef.compareAndSet(value = atomicStateRef.getValue(),
                             ColumnScope2.copy$default((ColumnScope2) (StateValue) value, sites = siteSelection.sites, !((Collection) sites).isEmpty(), siteSelection.mode, false, null,
                             siteSelection.extras, false, false, null, 944)));
                     return unit;

@@ -47,6 +47,11 @@ public final class EventChannel {
         ChannelsKt.trySendBlocking(pending, route);
     }
 
+    /** open under the name the sites hub uses. */
+    public final void send(Object route) {
+        open(route);
+    }
+
     /** Sends BACK, the back button's command. */
     public final void dispatch() {
         ChannelsKt.trySendBlocking(pending, BACK);

@@ -27,6 +27,10 @@ class SuspendBlock private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         -1 -> inTransaction(second as BaseDatabase, first as Transformer)
+        // The sites hub's refresh: the state update that init (LoadAction) makes goes to the dispatch function.
+        0 -> (third as Transformer).invoke((first as LoadAction).load())
+        // The sites hub's sync of a site's favourites (first: the view model, second: the site, third: the kind).
+        5 -> (first as ContentViewModel).dataSource.sync(first, second as Site, third as CreatorContentType)
         // A file picked (context, uri): its SHA-256, read off the main thread (MultiTaskLambda 12),
         // goes to the callback; null when the provider gives no stream.
         26 -> (first as Transformer).invoke(
