@@ -46,18 +46,6 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     @JvmField val passwordVisible = StateFactory.mutableStateOf(false)
     @JvmField val loggedIn = MutableStateFlow(store.securePreferences.getString(sessionKey, null) != null)
 
-    /** The last import's outcome, null before one. */
-    @JvmField val imported = MutableStateFlow<String?>(null)
-
-    /** Imports the account's favourite creators or posts of the site into the local favourites (their caches), which the favourites page reads. */
-    fun import(event: ImportFavorites) {
-        scope.launch {
-            val found = runCatching { withContext(Dispatchers.IO) { if (event.type == CreatorContentType.ARTISTS) music.getArtists(event.site, false, true) else music.fetchTags(event.site, true) } }
-            val what = if (event.type == CreatorContentType.ARTISTS) "favourite creators" else "favourite posts"
-            imported.value = found.fold({ "Imported ${it?.size ?: 0} $what" }, { "Import failed: ${it.message}" })
-        }
-    }
-
     fun check(username: String, password: String): FormValidationResult? =
         if (username.isBlank() || password.isEmpty()) ValidationErrorState(if (username.isBlank()) UsernameError.EMPTY else null, if (password.isEmpty()) PasswordError.EMPTY else null) else null
 
@@ -97,15 +85,13 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     }
 }
 
-/** The login screen: the site, then the form (ContentLambda tag 12), or once logged in the import of the account's favourites. */
+/** The login screen: the site, then the form (ContentLambda tag 12), or once logged in that it is. */
 object LoginScreen {
     @JvmStatic fun render(vm: LoginViewModel, composer: Composer) {
         val form = ComposeFlows.collectAsState(vm.state, composer).value as LoginFormState
         LabelText("Log in to " + vm.site.name.lowercase()).render(composer)
         if (ComposeFlows.collectAsState(vm.loggedIn, composer).value == true) {
             LabelText("Logged in").render(composer)
-            for (type in CreatorContentType.values()) TextRow(if (type == CreatorContentType.ARTISTS) "Import favourite creators" else "Import favourite posts", Lambda0 { vm.import(ImportFavorites(vm.site, type)) }).render(composer)
-            (ComposeFlows.collectAsState(vm.imported, composer).value as String?)?.let { LabelText(it).render(composer) }
             return
         }
         ContentLambda(form, Lambda1 { vm.onEvent(it as ScreenEvent); kotlin.Unit }, vm.passwordVisible, 12.toByte()).invoke(ColumnContentScope, composer, 0)

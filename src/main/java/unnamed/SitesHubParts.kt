@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
@@ -180,5 +182,48 @@ class UriTask(private val vm: ContentViewModel, private val uri: Uri, completion
         }
         vm.updateState(ActionHandler(vm, 0))
         return kotlin.Unit
+    }
+}
+
+/** The sites hub's screen: each site with its login and counted links; a site's selector (log in, sync, import, its pages and settings); the files of links. */
+object SitesHubScreen {
+    /** Runs the hub's effects while the view model lives: a queued import (the request on its AnalyticsTracker) and a message. */
+    @JvmStatic fun bind(vm: ContentViewModel) {
+        (vm.effects as Flow<Any?>).onEach { effect ->
+            when (effect) {
+                FavoritesImportQueued -> vm.filterHolder.pendingImport?.let { vm.dataSource.runImport(vm, it) }
+                is ShowMessage -> vm.dataSource.status.value = vm.dataSource.context.getString(effect.message.resId, *effect.message.args.toTypedArray())
+            }
+        }.launchIn(vm.scope)
+    }
+
+    @JvmStatic fun render(vm: ContentViewModel, composer: Composer) {
+        val state = ComposeFlows.collectAsState(vm.getStateFlow(), composer).value as ColumnScope2
+        val send = { event: ContentUiEvent -> Lambda0 { vm.handleEvent(event) } }
+        LabelText("Sites").render(composer)
+        for (site in state.sites) {
+            site as Site
+            TextRow(NetworkInfo.displayName(site), send(ShowSiteSelector(site))).render(composer)
+            LabelText((if (state.loggedIn[site] == true) "logged in" else "not logged in") + ", " + (state.linkCounts[site] ?: 0) + " links").render(composer)
+        }
+        val site = state.selectorSite
+        if (state.selectorOpen && site != null) {
+            LabelText(NetworkInfo.displayName(site) + ":").render(composer)
+            TextRow("Log in", send(LoginRequested(site))).render(composer)
+            for (type in CreatorContentType.values()) {
+                val what = if (type == CreatorContentType.ARTISTS) "favourite creators" else "favourite posts"
+                TextRow("Sync $what", send(SyncSiteContent(site, type))).render(composer)
+                TextRow("Import $what", send(ImportFavorites(site, type))).render(composer)
+            }
+            TextRow("Open the site", send(OpenSiteScreen(site))).render(composer)
+            TextRow("Site settings", send(OpenSiteDetails(site))).render(composer)
+            TextRow("Close", send(HideSiteSelector)).render(composer)
+        }
+        TextRow("Add a file of links", send(OpenPrimaryRoute)).render(composer)
+        TextRow("Replace with a file of links", send(OpenSecondaryRoute)).render(composer)
+        TextRow("Favourites", send(OpenRepositoryScreen)).render(composer)
+        TextRow("Downloads", send(OpenTrackerScreen)).render(composer)
+        if (state.isBusy || state.isSyncing) LabelText("Working…").render(composer)
+        (ComposeFlows.collectAsState(vm.dataSource.status, composer).value as String?)?.let { LabelText(it).render(composer) }
     }
 }

@@ -107,6 +107,12 @@ public final class ViewModelBindings {
                     deps.navigator, new ErrorLogger(), new AppContext(deps.context.context, (SiteStore) deps.siteStoreProvider.get()), sites, handle,
                     (ResourceProvider) deps.resourceProviderProvider.get(), deps.createPreferences());
         }
+        if (modelClass == ContentViewModel.class) {
+            SiteRegistry sites = (SiteRegistry) deps.siteRegistryProvider.get();
+            return new ContentViewModel(sites, (EventChannel) deps.eventChannelProvider.get(), new ContentDataSource(deps.context.context, (MusicRepository) deps.musicRepositoryProvider.get(), (AuthStore) deps.authStoreProvider.get()),
+                    new RepositoryService(), new TrackerService(), new ApiHolder(deps.authApiProvider.get()), new AnalyticsTracker(), (DownloadSettings) deps.downloadSettingsProvider.get(),
+                    new LinkResolver((PostUrlResolver) deps.postUrlResolverProvider.get(), sites), handle, deps.createSyncManager(), deps.navigator);
+        }
         if (modelClass == LoginViewModel.class) {
             return new LoginViewModel((AuthApi) deps.authApiProvider.get(), (AuthStore) deps.authStoreProvider.get(), (MusicRepository) deps.musicRepositoryProvider.get(), (Site) handle.get("site"));
         }

@@ -124,6 +124,19 @@ import unnamed.SyncViewModel;
 import unnamed.SettingsBuildersKt;
 import unnamed.StateFactory;
 import unnamed.xx6;
+import unnamed.ContentViewModel;
+import unnamed.DocumentPicker;
+import unnamed.PrimaryRoute;
+import unnamed.PrimaryUriPicked;
+import unnamed.RefreshRequested;
+import unnamed.RepositoryRoute;
+import unnamed.SecondaryRoute;
+import unnamed.SecondaryUriPicked;
+import unnamed.SiteDetailsRoute;
+import unnamed.SiteScreenRoute;
+import unnamed.SitesHubScreen;
+import unnamed.TextRow;
+import unnamed.TrackerRoute;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -173,6 +186,22 @@ public final class MainActivity extends Activity {
             } else if (command instanceof CreatorProfileArgs) {
                 // A creator profile route: the route is the profile's view model, made for its creator.
                 openOver(ViewModelBindings.create(component, CreatorProfileViewModel.class, new SavedStateHandleHolder(Map.of("args", command))));
+            } else if (command instanceof SiteDetailsRoute) {
+                openOver(command);
+            } else if (command instanceof SiteScreenRoute || command == RepositoryRoute.INSTANCE) {
+                // The sites hub's way to a site's root pages (the site shown switched to it) or to the favourites: the root screen.
+                if (command instanceof SiteScreenRoute) ((SiteRegistry) component.siteRegistryProvider.get()).selectSite(((SiteScreenRoute) command).site);
+                while (openRoute.getValue() != null) onBackPressed();
+                openSection.setValue(command == RepositoryRoute.INSTANCE ? Section.PROFILE : Section.CREATORS);
+            } else if (command == TrackerRoute.INSTANCE) {
+                openOver(DownloadsScreen.INSTANCE);
+            } else if ((command == PrimaryRoute.INSTANCE || command == SecondaryRoute.INSTANCE) && openRoute.getValue() instanceof ContentViewModel) {
+                // The documents picker; the file picked goes to the sites hub that asked.
+                ContentViewModel hub = (ContentViewModel) openRoute.getValue();
+                DocumentPicker.launch(this, uri -> {
+                    if (uri != null) hub.handleEvent(command == PrimaryRoute.INSTANCE ? new PrimaryUriPicked((android.net.Uri) uri) : new SecondaryUriPicked((android.net.Uri) uri));
+                    return kotlin.Unit.INSTANCE;
+                });
             } else if (command instanceof Login) {
                 openOver(ViewModelBindings.create(component, LoginViewModel.class, new SavedStateHandleHolder(Map.of("site", ((Login) command).site))));
             } else if (command instanceof CreatorPost) {
@@ -206,6 +235,14 @@ public final class MainActivity extends Activity {
             }
             if (openRoute.getValue() instanceof ImageViewerViewModel) {
                 ImageViewerScreen.render((ImageViewerViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof ContentViewModel) {
+                SitesHubScreen.render((ContentViewModel) openRoute.getValue(), (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (openRoute.getValue() instanceof SiteDetailsRoute) {
+                showSettings((Composer) composer);
                 return kotlin.Unit.INSTANCE;
             }
             if (openRoute.getValue() instanceof LoginViewModel) {
@@ -333,6 +370,12 @@ public final class MainActivity extends Activity {
             }, composer);
         } else if (section == Section.PROFILE) {
             FavoritesScreen.render(model(FavoritesViewModel.class), model(FavoritePostsViewModel.class), composer);
+            new TextRow("Sites hub", () -> {
+                ContentViewModel hub = (ContentViewModel) ViewModelBindings.create(component, ContentViewModel.class, new SavedStateHandleHolder(Map.of()));
+                SitesHubScreen.bind(hub);
+                openOver(hub);
+                return kotlin.Unit.INSTANCE;
+            }).render(composer);
         }
     }
 
@@ -418,6 +461,7 @@ public final class MainActivity extends Activity {
         if (openRoute.getValue() != null) {
             if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
             openRoute.setValue(backStack.poll());
+            if (openRoute.getValue() instanceof ContentViewModel) ((ContentViewModel) openRoute.getValue()).handleEvent(RefreshRequested.INSTANCE);
         } else if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             settingsOpen.setValue(false);
         } else {
