@@ -176,7 +176,7 @@ class UriTask(private val vm: ContentViewModel, private val uri: Uri, completion
         try {
             val lines = withContext(Dispatchers.IO) { vm.dataSource.context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readLines() } }.orEmpty()
             if (kind.toInt() == 1) vm.linkResolver.clear()
-            vm.linkResolver.add(lines.map(String::trim).filter(String::isNotEmpty).map(Uri::parse))
+            withContext(Dispatchers.IO) { vm.linkResolver.add(lines.map(String::trim).filter(String::isNotEmpty).map(Uri::parse)) }
         } finally {
             vm.updateState(Transformer { ColumnScope2.copy(it as ColumnScope2, null, false, null, false, null, null, false, false, null, 895) })
         }
