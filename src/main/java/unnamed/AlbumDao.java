@@ -18,15 +18,6 @@ public final class AlbumDao {
         return (List<FavoritePostEntity>) db.runInTransaction(new FavoritesDbTransaction(this, site, (byte) 4));
     }
 
-    /** Replaces the site's favourite posts with rows, in one transaction. */
-    public final void replacePosts(Site site, List<FavoritePostEntity> rows) {
-        db.runInTransaction(connection -> {
-            new FavoritesDbTransaction(this, site, (byte) 3).invoke(connection);
-            new EntityInsertionAdapter((byte) 12).insert((DatabaseConnection) connection, rows);
-            return Unit.INSTANCE;
-        });
-    }
-
     /** A page of the site's favourite posts, latest favourite first. */
     public final List<FavoritePostEntity> pageBySite(Site site, int offset, int limit) {
         return (List<FavoritePostEntity>) db.runInTransaction(new PostQueryAction(this, site, limit, offset, (byte) 1));

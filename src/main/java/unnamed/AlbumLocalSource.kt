@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
@@ -10,6 +11,7 @@ import kotlinx.serialization.serializer
  */
 class AlbumLocalSource(
     @JvmField val dao: AlbumDao,
+    @JvmField val feedLoader: FeedLoader,
     @JvmField val cacheStore: CacheStore,
     @JvmField val settings: CacheSettings,
 ) {
@@ -24,14 +26,14 @@ class AlbumLocalSource(
     /** Replaces the site's list and records the time. */
     suspend fun saveAlbums(site: Site, posts: List<PostDomain>) {
         val now = System.currentTimeMillis()
-        dao.replacePosts(site, posts.map { toEntity(site, it, now) })
+        replacePosts(site, ArrayList(posts.map { toEntity(site, it, now) }))
         cacheStore.writeTimestamp(cacheTimeKey(site))
     }
 
     /** Forgets when the site's list was fetched (a reader that the emptying wakes fetches it again), then empties it. */
     suspend fun clear(site: Site) {
         cacheStore.remove(cacheTimeKey(site))
-        dao.replacePosts(site, emptyList())
+        replacePosts(site, ArrayList())
     }
 
     /** A page of list rows, without the posts' text. */
@@ -47,6 +49,11 @@ class AlbumLocalSource(
 
     suspend fun searchAlbumsWithDetails(site: Site, query: String, offset: Int, limit: Int): List<PostDomain> =
         dao.searchBySite(site, query, offset, limit).map { toDomain(it, true) }
+
+    /** The favourite posts DAO replaces the site's rows, through its transaction lambda. */
+    private suspend fun replacePosts(site: Site, rows: ArrayList<Any?>) {
+        suspendCoroutineUninterceptedOrReturn { TypedInvokeContinuation(1, it, site, feedLoader, rows).invoke(it) }
+    }
 
     private fun cacheTimeKey(site: Site) = "favorites_posts_cache_time_${site.name}"
 

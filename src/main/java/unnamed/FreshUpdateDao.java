@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * DAO of recent updates of favourite artists (fresh_favorite_artist_updates).
  */
@@ -8,5 +10,14 @@ public final class FreshUpdateDao {
 
     public FreshUpdateDao(BaseDatabase db) {
         this.db = db;
+    }
+
+    /** Replaces the site's fresh updates with rows, in one transaction. */
+    public final void replaceUpdates(Site site, List<?> rows) {
+        db.runInTransaction(connection -> {
+            new FavoritesDbTransaction(this, site, (byte) 6).invoke(connection);
+            new EntityInsertionAdapter((byte) 13).insert((DatabaseConnection) connection, rows);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -324,7 +324,7 @@ public final class ServiceFactory implements DependencyProvider {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
                 AlbumDao dao = new AlbumDao(database);
                 ProvisionChecks.checkNotNull(dao);
-                return new AlbumLocalSource(dao, (CacheStore) component.cacheStoreProvider.get(), (CacheSettings) component.cacheSettingsProvider.get());
+                return new AlbumLocalSource(dao, database.getFavoritePostDao(), (CacheStore) component.cacheStoreProvider.get(), (CacheSettings) component.cacheSettingsProvider.get());
             }
             case 56: return new CacheStore((SharedPreferences) component.mainPreferencesProvider.get());
             case 57: return new CacheSettings((JsonFormat) component.storageProvider.get());

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Variants 0 to 2 run a loader with a Site and an ArrayList; every other byte behaves as 3.
@@ -46,19 +50,19 @@ class TypedInvokeContinuation(
         // Casts throw ClassCastException if kind, subject or extra do not match the variant.
         return when (variant) {
             0.toByte() ->
-                if (ItemLoader.load(subject as ItemLoader, kind as Site, extra as ArrayList<*>, this) == COROUTINE_SUSPENDED) {
+                if ((subject as FavoriteArtistDao).replaceArtists(kind as Site, extra as ArrayList<FavoriteArtistEntity>) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
                 }
             1.toByte() ->
-                if (FeedLoader.load(subject as FeedLoader, kind as Site, extra as ArrayList<*>, this) == COROUTINE_SUSPENDED) {
+                if (suspend { (subject as FeedLoader).loadAndProcess(kind as Site, extra as ArrayList<Any?>) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
                 }
             2.toByte() ->
-                if (ItemProcessor.process(subject as ItemProcessor, kind as Site, extra as ArrayList<*>, this) == COROUTINE_SUSPENDED) {
+                if ((subject as FreshUpdateDao).replaceUpdates(kind as Site, extra as ArrayList<*>) == COROUTINE_SUSPENDED) {
                     COROUTINE_SUSPENDED
                 } else {
                     Unit
