@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.PostActionDelete.FilterAction
 import unnamed.PostActionDelete.RefreshAction
@@ -36,6 +38,9 @@ class FavoritePostsViewModel(
     val expandedState = MutableStateFlow(currentState.expanded)
 
     var loadJob: Job? = null
+
+    /** The settings: the posts' layout (list or grid) and grid size. */
+    val uiSettings = SettingsFlow(settingsRepository.store.preferences).stateIn(viewModelScope, SharingStarted.Eagerly, UiSettingModel())
 
     init {
         viewModelScope.launch { refreshFavorites() }
@@ -100,7 +105,8 @@ class FavoritePostsViewModel(
     suspend fun refreshFavorites() {
         val site = currentState.site
         val fetchedPosts = apiService.fetchFavorites(site)
-        updateState { copy(posts = fetchedPosts) }
+        val names = apiService.creatorNames(site)
+        updateState { copy(posts = fetchedPosts, names = names) }
     }
 
     fun handleAction(action: PostActionDelete) {

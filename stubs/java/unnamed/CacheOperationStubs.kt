@@ -8,6 +8,11 @@ class ListScrollState(@JvmField val index: Int, @JvmField val offset: Float, @Jv
         /** The save half of the saver: index then offset (CacheOperation kind 23 restores it). */
         @JvmField
         val saver: (ListScrollState) -> List<Any> = { listOf(it.index, it.offset) }
+
+        /** The saver as a Saver: saves as above, restores the index and offset. */
+        @JvmField
+        val SAVER = ValueSaver(Transformer { saver(it as ListScrollState) },
+            Transformer { ListScrollState((it as List<*>)[0] as Int, it[1] as Float, StateSupplier(it, 0)) }, 0)
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's Iterable.toList (here under the name flatten), Iterable.toSet and List.first, under the name the app's files use.
+// Stand-in for the Kotlin standard library's Iterable.toList (here under the name flatten), Iterable.toSet, List.first and Iterable.joinToString, under the name the app's files use.
 package unnamed;
 
 import java.util.ArrayList;
@@ -28,5 +28,10 @@ public final class CollectionsHelper {
     /** The first element of list; NoSuchElementException when it is empty. */
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with the limit and truncation left at their defaults (mask 30 leaves prefix and postfix empty). */
+    public static String joinToString(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Transformer transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform == null ? null : (kotlin.jvm.functions.Function1<Object, CharSequence>) item -> (CharSequence) transform.invoke(item));
     }
 }

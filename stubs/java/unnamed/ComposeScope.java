@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LazyListScope under another name (ListScope is it): item and items with their defaults masks, and Items, a list that composes its items at once, in order, each in a group keyed by its key.
+// Stand-in for Compose foundation's LazyListScope and LazyGridScope under another name (ListScope, GridScopeBuilder are it): item and items with their defaults masks, and Items, a list that composes its items at once, in order, each in a group keyed by its key.
 package unnamed;
 
-public interface ComposeScope extends ListScope {
+public interface ComposeScope extends GridScopeBuilder {
     static void addSection$default(ComposeScope scope, Object key, IconContent content, int mask) {
         ListScope.item(scope, key, content, mask);
     }
@@ -10,7 +10,7 @@ public interface ComposeScope extends ListScope {
         ListScope.items(scope, count, key, content, mask);
     }
 
-    final class Items implements ComposeScope {
+    class Items implements ComposeScope {
         private final Composer composer;
 
         public Items(Composer composer) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 fun interface Lambda0 : ClickHandler
 fun interface Lambda1 : Transformer
-interface Lambda2 : Function2<Any?, Any?, Any?>
+interface Lambda2 : SuspendFunction2
 interface Lambda3 : Function3<Any?, Any?, Any?, Any?>
 
 /** The receivers of ContentLambda's bodies (ColumnScope, BoxScope, LazyItemScope, TopAppBar actions, pager page, sheet). */
@@ -96,23 +96,27 @@ object ListStates {
 }
 
 /** LazyListScope/LazyGridScope: item adds a composable; the lazy layouts run them all at once. */
-class LazyItems(private val composer: Composer) {
+class LazyItems(private val composer: Composer) : ComposeScope.Items(composer) {
     fun item(key: Any?, content: Function3<Any?, Any?, Any?, Any?>) { content.invoke(ColumnContentScope, composer, 0) }
 }
 
 object LazyLists {
-    private fun run(modifier: UiModifier, content: Lambda1, composer: UiComposer) {
+    private fun run(modifier: UiModifier?, content: Transformer, composer: UiComposer) {
         val c = composer as Composer
         val column = LinearLayout(c.context).apply { orientation = LinearLayout.VERTICAL }
         val outer = c.parent
         outer.addView(column)
-        SizeModifiers.apply(column, modifier)
+        if (modifier != null) SizeModifiers.apply(column, modifier)
         c.parent = column
         try { content.invoke(LazyItems(c)) } finally { c.parent = outer }
     }
 
-    @JvmStatic fun column(modifier: UiModifier, state: LazyListPosition?, padding: PaddingSpec?, arrangement: Any?, alignment: Any?,
-        fling: Any?, reverse: Boolean, overscroll: Any?, content: Lambda1, composer: UiComposer, changed: Int, defaults: Int) = run(modifier, content, composer)
+    @JvmStatic fun column(modifier: UiModifier?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?,
+        fling: Any?, reverse: Boolean, overscroll: Any?, content: Transformer, composer: UiComposer, changed: Int, defaults: Int) = run(modifier, content, composer)
+
+    /** LazyVerticalGrid(columns, modifier, state, padding, reverse, vertical and horizontal arrangement, fling, scroll, content). */
+    @JvmStatic fun grid(columns: Any?, modifier: UiModifier?, state: Any?, padding: Any?, vertical: Any?, horizontal: Any?, fling: Any?,
+        userScroll: Boolean, overscroll: Any?, content: Transformer, composer: UiComposer, changed: Int, defaults: Int) = run(modifier, content, composer)
 
     @JvmStatic fun grid(modifier: UiModifier, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, fling: Any?,
         reverse: Boolean, overscroll: Any?, content: Lambda1, composer: UiComposer, changed: Int, defaults: Int) = run(modifier, content, composer)

@@ -2,4 +2,12 @@
 package unnamed;
 
 public final class FilterCollector {
+    /** The components the blocks added, in order. */
+    public final ObjectList items = new ObjectList();
+    /** The filters every component must pass to be shown. */
+    public final ObjectList filters = new ObjectList();
+
+    public void addFilter(Transformer filter) {
+        filters.add(filter);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's data-class hashCode step for a String field and a string template's append step, under the names the app's files use.
+// Stand-in for the Kotlin compiler's data-class hashCode step for a String field and a string template's append and concatenation steps, under the names the app's files use.
 package unnamed;
 
 public final class HashCodes {
@@ -42,5 +42,10 @@ public final class HashCodes {
     /** The same step as mixString. */
     public static int hashString(String value, int hash, int multiplier) {
         return mixString(value, hash, multiplier);
+    }
+
+    /** The string template "$a$b$c$d". */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }

@@ -72,6 +72,8 @@ object CompositionLocals {
     @JvmField val LocalContext = AndroidLocals.localContext
     /** LocalView: the activity's window view. */
     @JvmField val LocalView = LocalKey(ContextDefault { (it as android.app.Activity).window.decorView })
+    /** The screen's toggleable sheet: none here. */
+    @JvmField val toggleable = LocalKey(null)
 }
 
 class SizeSpec

@@ -13,6 +13,10 @@ object Saveables {
         }
         return value
     }
+
+    /** rememberSaveable(inputs, saver, init): the same, the saver unused (nothing is saved across processes here). */
+    @JvmStatic fun rememberWithSaver(inputs: Array<Any?>, saver: ValueSaver, init: Lambda0, composer: UiComposer, changed: Int): Any? =
+        remember(inputs, init, composer, changed)
 }
 
 /** Icons.Filled.FileDownload, built once. */

@@ -9,4 +9,9 @@ public final class SharedHelpers {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A StringBuilder that holds a, b, c, d and e, to append the rest to. */
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * A single Transformer whose behavior is picked by kind. The type of target depends on kind, and a
  * mismatched pair fails with ClassCastException in invoke.
  */
-public final class ActionDispatcher2 implements Transformer {
+public final class ActionDispatcher2 implements ComposeHolder {
     public final byte kind;
     public final Object target;
 

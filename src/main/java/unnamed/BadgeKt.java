@@ -22,10 +22,10 @@ public abstract class BadgeKt {
      * grid (ordinal 1). Change bits for all six parameters are computed here regardless of what
      * changed carried.
      */
-    public static final void groupedPosts(UiSettingModel settings, GridMode mode, List posts, Map groupNames, Func1 onOpen,
-            Func2 onToggle, UiComposer composer, int changed) {
+    public static final void groupedPosts(UiSettingModel settings, LayoutMode mode, List posts, Map groupNames, Transformer onOpen,
+            Lambda2 onToggle, UiComposer composer, int changed) {
         composer.startRestartGroup(-636452707);
-        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInt(mode.ordinal()) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(mode.ordinal()) ? 32 : 16)
                 | (composer.changed(posts) ? 256 : 128) | (composer.changed(groupNames) ? 2048 : 1024)
                 | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and all six slots read "same":
@@ -36,37 +36,37 @@ public abstract class BadgeKt {
             LinkedHashMap groups = new LinkedHashMap<>();
             Iterable postItems = (Iterable) posts;
             for (PostDomain post : (Iterable<PostDomain>) postItems) {
-                String site = post.site;
-                String board = post.board;
+                String site = post.service;
+                String board = post.userId;
                 // Example: site "a" and board "b" give key "a:b". With no entry in groupNames, the
                 // title is "a/b".
-                String groupKey = StringJoins.join3(site, ":", board);
+                String groupKey = SharedHelpers.concat(site, ":", board);
                 Object group = groups.get(groupKey);
                 if (group == null) {
                     String title = (String) groupNames.get(groupKey);
                     if (title == null) {
-                        title = StringJoins.join3(site, "/", board);
+                        title = SharedHelpers.concat(site, "/", board);
                     }
                     ArrayList groupPosts = new ArrayList<>();
-                    PostGroup newGroup = new PostGroup(site, board, title, groupPosts);
+                    HeaderGroup newGroup = new HeaderGroup(site, board, title, groupPosts);
                     groups.put(groupKey, newGroup);
                     group = newGroup;
                 }
-                ((PostGroup) group).posts.add(post);
+                ((HeaderGroup) group).entries.add(post);
             }
             Collection groupValues = groups.values();
             groupValues.getClass();
-            List groupList = CollectionsHelper.toList((Iterable) groupValues);
+            List groupList = CollectionsHelper.flatten((Iterable) groupValues);
             Object keySelector = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (keySelector == empty) {
-                keySelector = new NoopLayout((byte) 8);
+                keySelector = new DispatchLambda3((byte) 8);
                 composer.updateRememberedValue(keySelector);
             }
             // The hash of the joined per-post keys goes into stateKey, so a different post list
             // gets a different saved scroll position.
-            int postsHash = CollectionsHelper.joinToString(postItems, "|", null, null, (Func1) keySelector, 30).hashCode();
-            SizeLevel sizeLevel = settings.sizeLevel;
+            int postsHash = CollectionsHelper.joinToString(postItems, "|", null, null, (Transformer) keySelector, 30).hashCode();
+            SizeLevel sizeLevel = settings.favoritePostsGridSize;
             // Changing the mode, size level or posts changes this key, which resets the remembered
             // scroll state.
             String stateKey = "favorite-posts-grouped:" + mode + ":" + sizeLevel + ":" + postsHash;
@@ -77,31 +77,31 @@ public abstract class BadgeKt {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-1745672951);
                     composer.end(false);
-                    ErrorLogger.noMatch();
+                    ErrorLogger.noBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(1720319975);
                 // The ":grid" and ":list" suffixes keep the two layouts' scroll states apart under
                 // the same base key.
                 Object[] gridInputs = {stateKey.concat(":grid")};
-                StateSaver gridSaver = GridScrollState.SAVER;
+                ValueSaver gridSaver = GridScrollState.SAVER;
                 Object gridInit = composer.rememberedValue();
                 if (gridInit == empty) {
                     gridInit = new HolderLambda((byte) 25);
                     composer.updateRememberedValue(gridInit);
                 }
                 GridScrollState gridState = (GridScrollState) Saveables.rememberWithSaver(gridInputs, gridSaver,
-                        (Func0) gridInit, composer, 384);
+                        (Lambda0) gridInit, composer, 384);
                 SizeLevel.COMPANION.getClass();
                 float cellWidth = SizeMetrics.cellWidth(sizeLevel);
                 AdaptiveCells cells = new AdaptiveCells(cellWidth);
                 float verticalGap = SizeMetrics.spacing(sizeLevel);
-                AlignLambda verticalAlign = new AlignLambda((byte) 6);
+                Checks verticalAlign = new Checks((byte) 6);
                 SpacedArrangement verticalSpacing = new SpacedArrangement(verticalGap, true, verticalAlign);
                 float horizontalGap = SizeMetrics.spacing(sizeLevel);
-                AlignLambda horizontalAlign = new AlignLambda((byte) 6);
+                Checks horizontalAlign = new Checks((byte) 6);
                 SpacedArrangement horizontalSpacing = new SpacedArrangement(horizontalGap, true, horizontalAlign);
-                PaddingSpec padding = Paddings.of(0.0F, 8.0F, 1);
+                InnerPadding padding = Paddings.paddingValues(0.0F, 8.0F, 1);
                 // The content is rebuilt when the group list or settings instance differs. It is
                 // also rebuilt when onToggle (131072 in 0x70000) or onOpen (16384 in 0xe000) was
                 // reported changed.
@@ -113,21 +113,21 @@ public abstract class BadgeKt {
                     composer.updateRememberedValue(invoker);
                     content = invoker;
                 }
-                GridList.render(cells, null, gridState, padding, verticalSpacing, horizontalSpacing, null, false, null,
-                        (Func1) content, composer, 3072, 914);
+                LazyLists.grid(cells, null, gridState, padding, verticalSpacing, horizontalSpacing, null, false, null,
+                        (Transformer) content, composer, 3072, 914);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1718701682);
                 Object[] listInputs = {stateKey.concat(":list")};
-                StateSaver listSaver = ListScrollState.SAVER;
+                ValueSaver listSaver = ListScrollState.SAVER;
                 Object listInit = composer.rememberedValue();
                 if (listInit == empty) {
                     listInit = new HolderLambda((byte) 24);
                     composer.updateRememberedValue(listInit);
                 }
                 ListScrollState listState = (ListScrollState) Saveables.rememberWithSaver(listInputs, listSaver,
-                        (Func0) listInit, composer, 384);
-                PaddingSpec padding = Paddings.of(0.0F, 8.0F, 1);
+                        (Lambda0) listInit, composer, 384);
+                InnerPadding padding = Paddings.paddingValues(0.0F, 8.0F, 1);
                 boolean contentChanged = composer.changedInstance(groupList) | composer.changedInstance(settings)
                         | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
                 Object content = composer.rememberedValue();
@@ -136,16 +136,16 @@ public abstract class BadgeKt {
                     composer.updateRememberedValue(invoker);
                     content = invoker;
                 }
-                ColumnList.render(null, listState, padding, null, null, null, false, null, (Func1) content, composer,
+                LazyLists.column(null, listState, padding, null, null, null, false, null, (Transformer) content, composer,
                         384, 505);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupedPostsRestart(settings, mode, posts, groupNames, onOpen, onToggle, changed, (byte) 0);
+            scope.cursor = new GroupedPostsRestart(settings, mode, posts, groupNames, onOpen, onToggle, changed, (byte) 0);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BadgeKt {
      * A favorites screen with title, actions, navigation and paged content. Only state and
      * onAction are tracked in the change bits.
      */
-    public static final void favoritePostItem(FavoriteScreenState state, Func1 onAction, UiComposer composer, int changed) {
+    public static final void favoritePostItem(ListScreenState state, Transformer onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(282819172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -166,7 +166,7 @@ public abstract class BadgeKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Toggleable toggleable = (Toggleable) composer.consume(CompositionLocals.toggleable);
-            PagedItems items = PagingCollector.collect(state.pagingFlow, composer);
+            LazyPagingItems items = ComposeFlows.collectAsLazyPagingItems(state.pagingFlow, (Composer) composer);
             ScrollState scrollState = ScrollStates.rememberScroll(composer);
             boolean enabled = state.config.enabled;
             int actionBits = dirty & 0x70;
@@ -174,39 +174,39 @@ public abstract class BadgeKt {
             // too.
             boolean refreshChanged = actionBits == 32 | composer.changedInstance(items);
             Object refresh = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (refreshChanged || refresh == empty) {
                 refresh = new RefreshLambda(onAction, items, (byte) 0);
                 composer.updateRememberedValue(refresh);
             }
-            Func0 guardedRefresh = GuardedActions.remember(enabled, (Func0) refresh, composer);
-            PaddingSpec padding = Paddings.of(8.0F, 0.0F, 2);
-            IconContent title = ComposableLambdas.rememberLambda(-1079338172,
+            Lambda0 guardedRefresh = GuardedActions.remember(enabled, (Lambda0) refresh, composer);
+            InnerPadding padding = Paddings.paddingValues(8.0F, 0.0F, 2);
+            IconContent title = ComposableLambdas.remember(-1079338172,
                     new FavoriteTitleLambda(onAction, state, toggleable), composer);
             boolean actionChanged = actionBits == 32;
             Object navigation = composer.rememberedValue();
             if (actionChanged || navigation == empty) {
-                navigation = new CallbackLambda(onAction, (byte) 28);
+                navigation = new ClickLambda(onAction, (byte) 28);
                 composer.updateRememberedValue(navigation);
             }
-            Func0 navigationAction = (Func0) navigation;
-            IconContent actions = ComposableLambdas.rememberLambda(436869612,
+            Lambda0 navigationAction = (Lambda0) navigation;
+            IconContent actions = ComposableLambdas.remember(436869612,
                     new ActionsLambda(onAction, state, (byte) 23), composer);
-            IconContent content = ComposableLambdas.rememberLambda(1603379316,
+            IconContent content = ComposableLambdas.remember(1603379316,
                     new FavoriteContentLambda(state, guardedRefresh, scrollState, onAction, items, (byte) 0), composer);
-            ScreenScaffold.render(null, null, 0L, false, padding, null, title, PinnedBar.INSTANCE, null, null,
+            HeaderBars.headerBar(null, null, 0L, false, padding, null, title, PinnedBar.INSTANCE, null, null,
                     navigationAction, null, false, false, actions, null, content, composer, 14183424, 12582912, 6, 916263);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FavoriteItemRestart((byte) 6, changed, state, onAction);
+            scope.cursor = new FavoriteItemRestart((byte) 6, changed, state, onAction);
         }
     }
 
     // Collects the matching nodes, dropping leading, repeated and trailing separators.
-    public static final SnapshotList collectSnapshot(ItemKeys node) {
+    public static final SnapshotList collectSnapshot(NodeHolder node) {
         // Filters registered during traversal are gathered along with the nodes. Every
         // non-separator must pass all of them to be kept.
         FilterCollector collector = new FilterCollector();
@@ -214,7 +214,7 @@ public abstract class BadgeKt {
                 "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 5);
         ActionDispatcher2 collect = new ActionDispatcher2(collector, (byte) 16);
         ActionDispatcher2 visitor = new ActionDispatcher2(collect, addFilter);
-        VideoPagerContent.traverse(node, SnapshotKey.KEY, visitor);
+        NodeTraversal.traverse(node, SnapshotKey.KEY, visitor);
         ObjectList result = new ObjectList();
         ObjectList collected = collector.items;
         Object[] collectedContent = collected.content;
@@ -246,7 +246,7 @@ public abstract class BadgeKt {
                                 Object[] filterContent = filters.content;
                                 int filterCount = filters.size;
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                                    if (!(Boolean) ((Func1) filterContent[filterIndex]).invoke(current)) {
+                                    if (!(Boolean) ((Transformer) filterContent[filterIndex]).invoke(current)) {
                                         break rejected;
                                     }
                                 }
@@ -282,10 +282,10 @@ public abstract class BadgeKt {
      * keys distinct even when the same post appears twice.
      */
     public static final String postKey(PostDomain post, int index) {
-        String site = post.site;
-        String board = post.board;
-        String postId = post.postId;
-        Object favorite = post.favorite;
+        String site = post.service;
+        String board = post.userId;
+        String postId = post.id;
+        Object favorite = post.favedSeq;
         Object favoriteKey = favorite == null ? "no-fav" : favorite;
         return SharedHelpers.newBuilder("post:", site, ":", board, ":").append(postId).append(":").append(favoriteKey)
                 .append(":").append(index).toString();

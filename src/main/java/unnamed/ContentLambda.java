@@ -1154,7 +1154,7 @@ public final class ContentLambda implements Lambda3 {
             // Tag 8, a media cell inside a box with top and bottom padding.
             case 8:
                 {
-                    AppSettings settings = (AppSettings) first;
+                    UiSettingModel settings = (UiSettingModel) first;
                     HeaderGroup media = (HeaderGroup) second;
                     Lambda2 onSelect = (Lambda2) third;
                     CellScope scope = (CellScope) param1;
@@ -1181,7 +1181,7 @@ public final class ContentLambda implements Lambda3 {
                         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        MediaOptions mediaOptions = settings.mediaOptions;
+                        MediaOptions mediaOptions = new MediaOptions(settings.blurImages, settings.showPreviewVideo);
                         String title = media.title;
                         String subtitle = media.subtitle;
                         String imageUrl = media.imageUrl;

@@ -43,7 +43,11 @@ class UserProfile(@JvmField val displayName: String, @JvmField val handle: Strin
 class ProfilesTab(@JvmField val title: String, @JvmField val rows: List<String>)
 class BannerState(@JvmField val dismissed: Boolean, @JvmField val text: String)
 class HeaderItem(@JvmField val icon: String)
-class HeaderGroup(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val imageUrl: String?)
+class HeaderGroup(@JvmField val title: String, @JvmField val subtitle: String?, @JvmField val imageUrl: String?,
+    @JvmField val category: String, @JvmField val entries: MutableList<Any?>) {
+    /** A group of posts (BadgeKt): its site (the category), board (the subtitle), title and posts. */
+    constructor(category: String, subtitle: String, title: String, entries: MutableList<Any?>) : this(title, subtitle, null, category, entries)
+}
 class RenameState(@JvmField val name: String)
 class EditorState(@JvmField val locked: Boolean, @JvmField val text: String)
 class CollectionInfo(@JvmField val name: String, @JvmField val count: Int)

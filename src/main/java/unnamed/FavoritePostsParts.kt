@@ -10,10 +10,11 @@ typealias SiteSelector = SiteRegistry
 typealias ConnectivityMonitor = ApiConfig
 typealias BundleConfig = JsonConfig
 
-/** The favourite posts page: its site, whether the list is open, the tag query, the media filter and the posts by creator ("service/user"). */
+/** The favourite posts page: its site, whether the list is open, the tag query, the media filter, the posts by creator ("service/user") and the creators' names ("service:user"). */
 data class PostsUiState(
     val site: Site = Site.KEMONO, val expanded: Boolean = false, val query: String = "",
     val filter: PostMediaFilter = PostMediaFilter(true, true, true), val posts: Map<String, List<Post>> = emptyMap(),
+    val names: Map<String, String> = emptyMap(),
 ) : StateValue
 
 @Serializable
@@ -48,6 +49,10 @@ val SiteRegistry.activeSite: Flow<Site> get() = siteState
 /** The account's favourite posts of site (the favourite posts cache, an hour fresh), newest favourite first, by creator; none while logged out (401). */
 suspend fun MusicRepository.fetchFavorites(site: Site): Map<String, List<Post>> =
     (try { fetchTags(site, false) } catch (e: HttpException) { if (e.code() == 401) null else throw e }).orEmpty().sortedByDescending { it.favedSeq ?: 0 }.groupBy { "${it.service}/${it.userId}" }
+
+/** The names of the account's favourite creators of site by "service:id", for the posts' groups; none while logged out. */
+suspend fun MusicRepository.creatorNames(site: Site): Map<String, String> =
+    runCatching { getArtists(site, true, false) }.getOrNull().orEmpty().associate { "${it.service}:${it.id}" to it.name }
 
 /** A favourite post's actions: remove takes it out of the account's favourites (and the site's favourite posts cache, read again next); update opens it. */
 class CacheRepository(private val requests: RequestExecutor, private val cache: AlbumLocalSource, private val events: EventChannel) {

@@ -20,20 +20,22 @@ object FavoritesScreen {
         if (!state.showProfiles) renderPosts(posts, postsState, composer)
     }
 
-    /** The favourite posts (J8): the media filter, then each creator's posts that pass the tag query and filter; a title opens its post, Remove unfavourites it. */
+    /**
+     * The favourite posts (J8): the media filter, then the posts that pass the tag query and filter, grouped under their creators'
+     * names as a list or grid (the settings' favourite posts layout, BadgeKt); a title opens its post, Remove unfavourites it, a
+     * group's header opens its creator.
+     */
     private fun renderPosts(vm: FavoritePostsViewModel, state: PostsUiState, composer: Composer) {
         val filter = state.filter
         for ((label, on, action) in listOf(kotlin.Triple("Images", filter.showImages, PostActionDelete.FilterAction), kotlin.Triple("Animated", filter.showAnimated, ToggleAction),
                 kotlin.Triple("Videos", filter.showVideos, OtherAction))) SwitchRow.render(label, on, Lambda1 { vm.handleAction(action) }, null, true, composer, 0, 0)
-        for ((creator, list) in state.posts) {
-            val shown = FavoritePostsViewModel.filterPostsByQuery(list, state.query, filter)
-            if (shown.isEmpty()) continue
-            LabelText(creator).render(composer)
-            for (post in shown) {
-                TextRow(post.title ?: post.id, Lambda0 { vm.handleAction(OpenPostAction(post, state.site)) }).render(composer)
-                TextRow("Remove ${post.id}", Lambda0 { vm.handleAction(PostActionEvent(post)) }).render(composer)
-            }
+        val settings = ComposeFlows.collectAsState(vm.uiSettings, composer).value as UiSettingModel
+        val shown = FavoritePostsViewModel.filterPostsByQuery(state.posts.values.flatten(), state.query, filter)
+        val onOpen = Transformer { vm.handleAction(it as? PostActionEvent ?: OpenPostAction(it as Post, state.site)) }
+        val onHeader = object : Lambda2 {
+            override fun invoke(group: Any?, index: Any?) = (group as HeaderGroup).let { vm.navigator.open(CreatorProfileArgs(it.category, it.subtitle!!, it.title)) }
         }
+        BadgeKt.groupedPosts(settings, settings.favoritePostsViewMode, shown, state.names, onOpen, onHeader, composer, 0)
     }
 
     /** The query field searches both lists; its action (Refresh) reads the site again; the bar's buttons pick creators (0) or posts (1, the posts list open); a creator opens. */

@@ -26,7 +26,7 @@ public final class HeaderListInvoker implements Transformer {
     public final Object invoke(Object receiver) {
         switch(this.kind) {
             case 0: {
-                ListScopeBuilder listScope = ((ListScopeBuilder) receiver);
+                ListScope listScope = ((ListScope) receiver);
                 listScope.getClass();
                 int index = 0;
                 for(Object item : this.headers) {
@@ -45,12 +45,12 @@ public final class HeaderListInvoker implements Transformer {
                     HeaderItemContent headerContent = new HeaderItemContent(index, this.scope, group, this.onItem);
                     IconContent contentBody = new IconContent(-1720126561, true, headerContent);
                     // Each group adds one header item followed by one item per entry.
-                    ListScopeBuilder.addItem(listScope, key, contentBody, 2);
+                    ListScope.item(listScope, key, contentBody, 2);
                     int size = group.entries.size();
                     EntryKeyLambda entryKey = new EntryKeyLambda(group, (byte) 0);
                     EntryItemContent entryContent = new EntryItemContent(group, this.onHeader, this.scope, (byte) 0);
                     IconContent contentBody1 = new IconContent(467304936, true, entryContent);
-                    ListScopeBuilder.addItems(listScope, size, entryKey, contentBody1, 4);
+                    ListScope.items(listScope, size, entryKey, contentBody1, 4);
                     index = nextIndex;
                 }
 

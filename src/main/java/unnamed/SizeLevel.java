@@ -7,5 +7,8 @@ package unnamed;
 public enum SizeLevel {
     SMALL,
     MEDIUM,
-    LARGE
+    LARGE;
+
+    /** The enum's companion, as compiled code names it. */
+    public static final Object COMPANION = new Object();
 }
