@@ -39,6 +39,35 @@ public class FavouritePostsTest {
         assertEquals(expected, shown.get());
     }
 
+    private static final List<String> GROUPED = List.of("Mira Holt", "Mira Holt\n1001", "Hana Ueda", "Hana Ueda\n2001", "Harbour timelapse", "Summer festival");
+
+    private static List<String> grouped(Activity activity) {
+        return AppStartTest.views(activity).stream().filter(v -> v instanceof TextView && GROUPED.contains(((TextView) v).getText().toString()))
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void favouritePostsShowUnderTheirCreatorsNamesAsGridAndList() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            AppStartTest.logIn(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Favourite posts"));
+            // The grid (the layout's default): each creator's cell names the creator (and its id), then its posts.
+            await(List.of("Mira Holt\n1001", "Harbour timelapse", "Hana Ueda\n2001", "Summer festival"), () -> grouped(activity));
+            // The favourite posts layout (the settings' second LIST chip) makes it a list: a header with the creator's name.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Settings"));
+            AppStartTest.awaitText(activity, "LIST");
+            AppStartTest.views(activity).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("LIST")).skip(1).findFirst().get().performClick();
+            activity.onBackPressed();
+            await(List.of("Mira Holt", "Harbour timelapse", "Hana Ueda", "Summer festival"), () -> grouped(activity));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void favouritePostsListTheAccountsPostsByTagAndMediaAndRemoveOne() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
