@@ -15,7 +15,7 @@ public interface AlpnSocketAdapter {
 			throws NoSuchMethodException;
 
 	void configureSocket(SSLSocket sslSocket, String hostname,
-	                     List protocols, wx serverName)
+	                     List protocols, SocketConfig serverName)
 			throws EOFException, NoSuchMethodException;
 
 	boolean isSupported();

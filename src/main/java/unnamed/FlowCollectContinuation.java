@@ -9,7 +9,7 @@ public final class FlowCollectContinuation extends Continuation2 {
     public int suspendFlags;
     public final ProducerDecorator flow;
 
-    public FlowCollectContinuation(ProducerDecorator producer, CoroutineContinuation continuation) {
+    public FlowCollectContinuation(ProducerDecorator producer, Continuation2 continuation) {
         super(continuation);
         this.flow = producer;
     }

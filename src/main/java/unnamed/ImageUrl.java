@@ -15,7 +15,7 @@ public final class ImageUrl implements ImageSpec {
         if (!(o instanceof ImageUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.url, ((ImageUrl)o).url)) {
+        if (!Equality.areEqual(this.url, ((ImageUrl)o).url)) {
             return false;
         }
         return true;

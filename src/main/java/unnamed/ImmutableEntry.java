@@ -31,13 +31,13 @@ public class ImmutableEntry implements Map.Entry, EntryMarker {
                 }
                 // The value is read through getValue, which a subclass may override, so equality
                 // follows the override while getKey cannot change.
-                return entry != null && ObjectChecks.areEqual(entry.getKey(), key) && ObjectChecks.areEqual(entry.getValue(), this.getValue());
+                return entry != null && Equality.areEqual(entry.getKey(), key) && Equality.areEqual(entry.getValue(), this.getValue());
             }
             case 1: {
                 if (o instanceof Map.Entry) {
                     entry = (Map.Entry)o;
                 }
-                return entry != null && ObjectChecks.areEqual(entry.getKey(), key) && ObjectChecks.areEqual(entry.getValue(), this.getValue());
+                return entry != null && Equality.areEqual(entry.getKey(), key) && Equality.areEqual(entry.getValue(), this.getValue());
             }
             default: {
                 return super.equals(o);

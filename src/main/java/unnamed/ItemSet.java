@@ -6,5 +6,5 @@ import java.util.Set;
 /**
  * Combines Set with wp2 and declares no methods of its own.
  */
-public interface ItemSet extends Set, Collection, wp2 {
+public interface ItemSet extends Set, Collection, MappedMarker {
 }

@@ -17,9 +17,9 @@ public final class NoProxySelector extends ProxySelector {
     @Override // java.net.ProxySelector
     public final List select(URI uri) {
         if (uri != null) {
-            return ListUtils2.of(Proxy.NO_PROXY);
+            return ListUtils2.listOfOne(Proxy.NO_PROXY);
         }
-        Logger2.error("uri must not be null");
+        ArgumentErrors.fail("uri must not be null");
         return null;
     }
 }

@@ -4,6 +4,6 @@ public final class NullableSerializerFactory {
    public final <T> SerializerBase serializer(SerializerBase elementSerializer) {
       // A null element serializer fails here rather than when the wrapper is used.
       elementSerializer.getClass();
-      return new NullableSerializer(elementSerializer);
+      return SerializerUtils.nullable(elementSerializer);
    }
 }

@@ -7,7 +7,7 @@ public abstract class ResourceUtils {
      * Keeps entries whose path does not end in ".class".
      */
     public static boolean isNotClassFile(ArchiveEntry entry) {
-        return !StringUtils.endsWith(entry.path(), ".class", true);
+        return !StringMatching.endsWith(entry.path(), ".class", true);
     }
 
     /**
@@ -15,6 +15,6 @@ public abstract class ResourceUtils {
      * form.
      */
     public static long getColor2(Context context, int colorRes) {
-        return SwipeStateKt.colorFromArgb(context.getResources().getColor(colorRes, context.getTheme()));
+        return Colors.fromArgb(context.getResources().getColor(colorRes, context.getTheme()));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Okio's zip file entry (its path), under the name ResourceUtils uses.
+package unnamed;
+
+public interface ArchiveEntry {
+    String path();
+}
