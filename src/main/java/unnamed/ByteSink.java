@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+
 /**
  * Every write returns a ByteSink, which allows chained calls.
  */

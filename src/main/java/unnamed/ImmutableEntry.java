@@ -6,7 +6,7 @@ import java.util.Map;
  * Read-only map entry. Kinds 0 and 1 follow the Map.Entry contract for equality and hash. Any
  * other kind falls back to identity equality and Object's hash and toString.
  */
-public class ImmutableEntry implements Map.Entry, EntryMarker {
+public class ImmutableEntry implements Map.Entry, MappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;

@@ -9,7 +9,7 @@ public final class ServerAddress {
     * Logger2.illegalArgument. The constructor then never completes normally.
     */
    public ServerAddress(String host, int port) {
-      String canonical = HostNames.canonicalHost(host);
+      String canonical = okhttp3.internal.HostnamesKt.toCanonicalHost(host);
       if(canonical != null) {
          this.host = canonical;
          // -1 means no port was given, so it defaults to 443.
@@ -25,14 +25,14 @@ public final class ServerAddress {
 
             // Accepts 1 through 65535. For example, 0 and 65536 are both rejected.
             if(!aboveMinimum || 65536 <= port) {
-               Logger2.illegalArgument(StringFormatter.concatInt(port, "unexpected port: "));
+               Requirements.illegalArgument(StringFormatter.concat(port, "unexpected port: "));
                throw null;
             }
          }
 
          this.port = port;
       } else {
-         Logger2.illegalArgument("unexpected hostname: ".concat(host));
+         Requirements.illegalArgument("unexpected hostname: ".concat(host));
          throw null;
       }
    }
