@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Gives another descriptor a new serial name; every other query is forwarded to the wrapped
  * descriptor.
@@ -74,7 +76,7 @@ public final class DescriptorWrapper implements SerialDescriptor {
     }
 
     @Override
-    public SerialDescriptor getElementDescriptor(int index) {
+    public kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
         return original.getElementDescriptor(index);
     }
 

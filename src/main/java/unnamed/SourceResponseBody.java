@@ -7,9 +7,9 @@ import java.io.IOException;
  * closes the source and lets its IOException propagate.
  */
 public final class SourceResponseBody implements AutoCloseable {
-    public final SourceBuffer source;
+    public final okio.BufferedSource source;
 
-    public SourceResponseBody(SourceBuffer source) {
+    public SourceResponseBody(okio.BufferedSource source) {
         this.source = source;
     }
 
@@ -21,7 +21,7 @@ public final class SourceResponseBody implements AutoCloseable {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof SourceResponseBody) {
-            SourceBuffer sourceItem2 = ((SourceResponseBody) other).source;
+            okio.BufferedSource sourceItem2 = ((SourceResponseBody) other).source;
             if (this.source.equals(sourceItem2)) {
                 return true;
             }
