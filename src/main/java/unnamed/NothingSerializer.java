@@ -16,12 +16,12 @@ public final class NothingSerializer implements SerializerBase {
     @Override
     public final void serialize(SerialEncoder encoder, Object value) {
         ((Void) value).getClass();
-        throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
+        throw new SerialFormatException("'kotlin.Nothing' cannot be serialized");
     }
 
     @Override
     public final Object deserialize(SerialDecoder decoder) {
-        throw new SerializationFailure("'kotlin.Nothing' does not have instances");
+        throw new SerialFormatException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
