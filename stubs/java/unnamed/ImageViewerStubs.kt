@@ -75,8 +75,6 @@ object HeaderKeys {
     @JvmField val headersKey = ParameterKey("coil#headers")
 }
 
-class RequestHeaders(@JvmField val values: Map<*, *>)
-
 class ImageParameters {
     @JvmField val values = LinkedHashMap<ParameterKey, Any?>()
     fun set(key: ParameterKey, value: Any?) { values[key] = value }

@@ -17,11 +17,11 @@ public final class HeaderMap {
         this.entries = new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) ((expectedSize / 0.75f) + 1.0f) : Integer.MAX_VALUE);
     }
 
-    public HeaderMap(HeaderSource source) {
+    public HeaderMap(RequestHeaders source) {
         Set<Map.Entry> entrySet = source.values.entrySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : entrySet) {
-            linkedHashMap.put(entry.getKey(), o60.S((Collection) entry.getValue()));
+            linkedHashMap.put(entry.getKey(), kotlin.collections.CollectionsKt.toMutableList((Collection) entry.getValue()));
         }
         entries = linkedHashMap;
     }
@@ -42,6 +42,6 @@ public final class HeaderMap {
         // replaced by a one-element list.
         String lowerCase = "Cache-Control".toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        entries.put(lowerCase, ListUtils2.arrayListOf(new String[]{cacheControl}));
+        entries.put(lowerCase, kotlin.collections.CollectionsKt.arrayListOf(new String[]{cacheControl}));
     }
 }
