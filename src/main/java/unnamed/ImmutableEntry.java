@@ -6,7 +6,7 @@ import java.util.Map;
  * Read-only map entry. Kinds 0 and 1 follow the Map.Entry contract for equality and hash. Any
  * other kind falls back to identity equality and Object's hash and toString.
  */
-public class ImmutableEntry implements Map.Entry, EntryMarker {
+public class ImmutableEntry implements Map.Entry, MappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;
@@ -31,13 +31,13 @@ public class ImmutableEntry implements Map.Entry, EntryMarker {
                 }
                 // The value is read through getValue, which a subclass may override, so equality
                 // follows the override while getKey cannot change.
-                return entry != null && ObjectChecks.areEqual(entry.getKey(), key) && ObjectChecks.areEqual(entry.getValue(), this.getValue());
+                return entry != null && Equality.areEqual(entry.getKey(), key) && Equality.areEqual(entry.getValue(), this.getValue());
             }
             case 1: {
                 if (o instanceof Map.Entry) {
                     entry = (Map.Entry)o;
                 }
-                return entry != null && ObjectChecks.areEqual(entry.getKey(), key) && ObjectChecks.areEqual(entry.getValue(), this.getValue());
+                return entry != null && Equality.areEqual(entry.getKey(), key) && Equality.areEqual(entry.getValue(), this.getValue());
             }
             default: {
                 return super.equals(o);
