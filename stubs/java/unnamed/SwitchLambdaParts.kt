@@ -182,6 +182,10 @@ class SpanStyleData(@JvmField val textForeground: ForegroundStyle, @JvmField val
 /** Compose's TextStyle as text layout reads it: its span style and color. */
 class TextStyleSpec(@JvmField val spanStyle: SpanStyleData) {
     fun getColor(): Long = spanStyle.textForeground.getColor()
+
+    companion object {
+        @JvmField val EMPTY = TextStyleSpec(SpanStyleData(UnspecifiedForeground, null, null, null))
+    }
 }
 
 class TextLayoutInput(@JvmField val text: StyledText, @JvmField val style: TextStyleSpec, @JvmField val overflow: Int)

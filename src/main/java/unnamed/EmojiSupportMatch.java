@@ -20,7 +20,7 @@ public final class EmojiSupportMatch {
       } else if (value == 2) {
          name = "EmojiSupportMatch.All";
       } else {
-         name = TextFormat.surround(value, "Invalid(value=", ")");
+         name = StringFormatter.j(value, "Invalid(value=", ")");
       }
 
       return name;

@@ -35,7 +35,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         // -1 is a sentinel that tells the span to derive the ratio from the font's metrics.
         boolean valid = (topRatio >= 0.0f && topRatio <= 1.0f) || topRatio == -1.0f;
         if (!valid) {
-            SpanChecks.check("topRatio should be in [0..1] range or -1");
+            Requirements.illegalArgument("topRatio should be in [0..1] range or -1");
         }
     }
 

@@ -36,6 +36,6 @@ public final /* data */ class FontWeightInterceptor implements FontResolveInterc
 
     @Override
     public final String toString() {
-        return StringFormatter.enclose(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return StringFormatter.j(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 }

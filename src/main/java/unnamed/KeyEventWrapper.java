@@ -15,7 +15,7 @@ public final class KeyEventWrapper {
     */
    @Override
    public final boolean equals(Object obj) {
-      return obj instanceof KeyEventWrapper && ObjectEquality.areEqual(this.event, ((KeyEventWrapper) obj).event);
+      return obj instanceof KeyEventWrapper && Intrinsics.areEqual(this.event, ((KeyEventWrapper) obj).event);
    }
 
    @Override
