@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAbsoluteAlignment implements Aligner {
+public final class BiasAbsoluteAlignment implements Alignment {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {
@@ -8,7 +8,7 @@ public final class BiasAbsoluteAlignment implements Aligner {
     }
 
     @Override
-    public final long align(long size, long space, Direction direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // Each long packs width in the high 32 bits and height in the low 32. Remaining space is
         // computed per axis.
         long remaining = ((((long) (((int) (space >> 32)) - ((int) (size >> 32)))) << 32) | (((long) (((int) (space & 0xffffffffL)) - ((int) (size & 0xffffffffL)))) & 0xffffffffL));

@@ -18,7 +18,7 @@ final class CallbackModifier extends BaseModifierElement {
     }
 
     @Override
-    public final void update(BaseModifierNode n) {
+    public final void updateNode(BaseModifierNode n) {
         ((CallbackModifierNode)n).callback = callback;
     }
 
