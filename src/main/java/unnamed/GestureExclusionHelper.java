@@ -4,10 +4,10 @@ import android.graphics.Rect;
 
 public class GestureExclusionHelper extends ExclusionBase {
    @Override
-   public final void setExclusionRects(GestureHostView view, int width, int height) {
+   public final void setExclusionRects(android.view.View view, int width, int height) {
       // A single rectangle from (0,0) to (width,height) excludes system gestures over the whole
       // given area.
-      view.setSystemGestureExclusionRects(ListUtils2.toList(new Rect[]{new Rect(0, 0, width, height)}));
+      view.setSystemGestureExclusionRects(ListUtils2.listOfArray(new Rect[]{new Rect(0, 0, width, height)}));
    }
 
    public GestureExclusionHelper(byte variant) {
