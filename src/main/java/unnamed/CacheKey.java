@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class CacheKey {
    public final Context context;
-   public final DensityProvider density;
+   public final Density density;
    public final long sizeBytes;
-   public final CacheSpec spec;
+   public final InsetValues spec;
 
-   public CacheKey(Context context, DensityProvider density, long sizeBytes, CacheSpec spec) {
+   public CacheKey(Context context, Density density, long sizeBytes, InsetValues spec) {
       this.context = context;
       this.density = density;
       this.sizeBytes = sizeBytes;
@@ -32,7 +32,7 @@ public final class CacheKey {
                int sentinel = ColorConstants.sentinel;
                // Sizes are compared through PackedValues rather than with ==. The same field feeds
                // hashLong in hashCode.
-               if(PackedValues.equal(this.sizeBytes, otherSize) && this.spec.equals(key.spec)) {
+               if(LongValues.equal(this.sizeBytes, otherSize) && this.spec.equals(key.spec)) {
                   return true;
                }
             }
