@@ -27,7 +27,7 @@ public final class ModifierElement extends BaseModifierElement {
     }
 
     @Override
-    public final BaseModifierNode createNode() {
+    public final BaseModifierNode create() {
         Dimension value = this.value;
         SizeNode sizeNode = new SizeNode();
         sizeNode.value = value;
