@@ -48,6 +48,9 @@ class TextAlign(@JvmField val value: Int)
 class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
 object Colors {
+    /** Color's stability flag ($stable), which value-class code reads. */
+    @JvmField val MARKER = 0
+
     @JvmStatic fun fromArgb(argb: Long): Long = argb
 }
 

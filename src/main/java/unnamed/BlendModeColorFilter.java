@@ -40,7 +40,7 @@ public final class BlendModeColorFilter {
 
         BlendModeColorFilter other = (BlendModeColorFilter) o1;
         int marker = Colors.MARKER;
-        return LongEquality.equal(this.color, other.color) && this.blendMode == other.blendMode;
+        return LongValues.equal(this.color, other.color) && this.blendMode == other.blendMode;
     }
 
     public final int hashCode() {
@@ -50,6 +50,6 @@ public final class BlendModeColorFilter {
     }
 
     public final String toString() {
-        return "BlendModeColorFilter(color=" + Colors.describe(this.color) + ", blendMode=" + BlendModeNames.nameOf(blendMode) + ")";
+        return "BlendModeColorFilter(color=" + SizeValue.format(this.color) + ", blendMode=" + BlendModeNames.nameOf(blendMode) + ")";
     }
 }

@@ -29,7 +29,7 @@ public final class CacheKey {
             CacheKey key = (CacheKey)other;
             if(Intrinsics.areEqual(this.context, key.context) && Intrinsics.areEqual(this.density, key.density)) {
                long otherSize = key.sizeBytes;
-               int sentinel = ColorConstants.sentinel;
+               int sentinel = Colors.MARKER;
                // Sizes are compared through PackedValues rather than with ==. The same field feeds
                // hashLong in hashCode.
                if(LongValues.equal(this.sizeBytes, otherSize) && this.spec.equals(key.spec)) {
@@ -49,7 +49,7 @@ public final class CacheKey {
       // Context, density and spec are dereferenced here, so they must be non-null for hashing.
       int result = this.context.hashCode() * 31;
       int withDensity = (this.density.hashCode() + result) * 31;
-      int sentinel = ColorConstants.sentinel;
+      int sentinel = Colors.MARKER;
       int withSize = StringFormatter.hashLong(withDensity, 31, this.sizeBytes);
       return this.spec.hashCode() + withSize;
    }
