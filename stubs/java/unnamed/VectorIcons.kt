@@ -64,7 +64,7 @@ open class ElementType(@JvmField val name: String) {
 }
 
 /** Compose markdown's MarkdownElementType: a composite element's type, or a token's. */
-class TokenKind(name: String, @JvmField val isToken: Boolean) : ElementType(name) {
+open class TokenKind(name: String, @JvmField val isToken: Boolean) : ElementType(name) {
     constructor(name: String) : this(name, false)
     constructor(unused: Byte, name: String, isToken: Boolean) : this(name, isToken)
 }
