@@ -52,23 +52,6 @@ open class IndexedIterator(private val items: Array<Any?>, private val size: Int
     override fun next(): Any? = if (index < size) items[index++] else throw NoSuchElementException()
 }
 
-object ImmutableListBase {
-    @JvmField val EMPTY_ITERATOR = IndexedIterator(arrayOfNulls(0), 0)
-}
-
-/** Guava's RegularImmutableList: the first count items of an array. */
-class ImmutableArrayList(private val count: Int, private val items: Array<Any?>) : AbstractList<Any?>() {
-    override val size: Int get() = count
-    override fun get(index: Int): Any? {
-        if (index !in 0 until count) throw IndexOutOfBoundsException("index $index, size $count")
-        return items[index]
-    }
-
-    companion object {
-        @JvmField val EMPTY = ImmutableArrayList(0, arrayOfNulls(0))
-    }
-}
-
 /** androidx.core's LocaleListCompat over the platform list. */
 class LocaleListImpl(@JvmField val localeList: LocaleList)
 class LocaleListWrapper(@JvmField val impl: LocaleListImpl)
@@ -94,7 +77,7 @@ class LegacyLogger(
 ) {
     companion object {
         /** The system locales' language tags, read once. */
-        @JvmField var cachedLanguages: ImmutableArrayList? = null
+        @JvmField var cachedLanguages: ImmutableListBase? = null
     }
 }
 
@@ -130,7 +113,7 @@ class EventRecord(@JvmField val recordKind: Byte, @JvmField val flag: Boolean) {
 class ConfigBuilder(@JvmField val flags: Int) {
     @JvmField var appId: String? = null
     @JvmField var appVersion: String? = null
-    @JvmField var languages: ImmutableArrayList? = null
+    @JvmField var languages: ImmutableListBase? = null
     @JvmField var enabled: Boolean? = null
     @JvmField var versionName: String? = null
     @JvmField var sourceName: String? = null

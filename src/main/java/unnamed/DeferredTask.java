@@ -69,7 +69,7 @@ public final class DeferredTask implements Runnable {
                 builder.appId = errorSource.packageName;
                 builder.appVersion = errorSource.appVersion;
 
-                ImmutableArrayList context;
+                ImmutableListBase context;
                 // The tag list is read and filled under the class lock. Once set, the cached list
                 // is reused as it stands.
                 synchronized (LegacyLogger.class) {
@@ -109,7 +109,7 @@ public final class DeferredTask implements Runnable {
                         }
                         IndexedIterator emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
                         // With no locales the shared EMPTY list is used instead of a new one.
-                        context = count == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(count, tags);
+                        context = count == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(count, tags);
                         LegacyLogger.cachedLanguages = context;
                     }
                 }

@@ -19,7 +19,7 @@ final class ArrayImmutableList extends ImmutableListBase {
 
    @Override
    public final Object get(int i) {
-      IndexChecks.checkIndex(i, this.length);
+      RenderUtils.checkIndex(i, this.length);
       Object obj = this.array[i];
       // Null elements are rejected on read.
       Objects.requireNonNull(obj);
