@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final ChangeHandler callback;
+    public final Runnable callback;
 
-    public ConfigChangeView(ChangeHandler callback, Context context) {
+    public ConfigChangeView(Runnable callback, Context context) {
         super(context);
         this.callback = callback;
     }

@@ -1,0 +1,41 @@
+package unnamed
+
+// The bases and holders that the unidentified small files (issue 23) name and no other file holds;
+// each has only what those files call.
+
+abstract class ListAdapterBase
+
+open class VariantBase
+
+open class StubBase
+
+open class BaseEvent
+
+open class DefaultBase
+
+interface Event
+
+interface CallbackPayload
+
+interface Value
+
+interface Scheduler
+
+class IntWrapper(@JvmField val value: Int)
+
+class Converter(@JvmField val kind: Byte)
+
+class SharedHolder
+
+abstract class BaseLongMapper(@JvmField val first: Mapper, @JvmField val second: Mapper, @JvmField val flags: Int) {
+    abstract fun map(value: Long): Long
+}
+
+abstract class IndexedSlot(@JvmField val index: Int) {
+    abstract fun getValue(): Any?
+}
+
+object ConfigDefaults {
+    @JvmField val DEFAULT_MODE = LayoutMode.LIST
+    @JvmField val EMPTY_IDS = IntArray(0)
+}
