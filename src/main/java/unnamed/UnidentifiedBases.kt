@@ -39,3 +39,35 @@ object ConfigDefaults {
     @JvmField val DEFAULT_MODE = LayoutMode.LIST
     @JvmField val EMPTY_IDS = IntArray(0)
 }
+
+interface HandleRef
+
+interface SourceRef
+
+interface TaskHandle
+
+interface TaskListener
+
+interface TaskObserver
+
+interface Delegate
+
+interface Interceptor
+
+interface Signal
+
+interface Scope
+
+interface Options
+
+interface QueryTask {
+    fun execute(): Any?
+}
+
+enum class SwitchKind { DEFAULT }
+
+enum class SwitchMode { DEFAULT }
+
+class CodecFactory(@JvmField val kind: Byte)
+
+class Codec(@JvmField val factory: CodecFactory, @JvmField val kind: Byte)
