@@ -28,7 +28,7 @@ public final class BlockImageRange {
     @Override
     public final int hashCode() {
         // Hashes the same four fields as equals. A null imageNode contributes 0.
-        int combine = Outlines.hashInt(this.end, Outlines.hashInt(this.start, this.url.hashCode() * 31, 31), 31);
+        int combine = StringFormatter.hashInt(this.end, StringFormatter.hashInt(this.start, this.url.hashCode() * 31, 31), 31);
         ImageNode imageNode = this.imageNode;
         return combine + (imageNode == null ? 0 : imageNode.hashCode());
     }

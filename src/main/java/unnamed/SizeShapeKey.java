@@ -25,7 +25,7 @@ public final class SizeShapeKey {
     }
 
     public int hashCode() {
-        int base = StringFormatter.b(0, this.size.hashCode() * 31, 31);
+        int base = StringFormatter.mix(0, this.size.hashCode() * 31, 31);
         return this.shape.hashCode() + base;
     }
 }

@@ -71,3 +71,20 @@ enum class SwitchMode { DEFAULT }
 class CodecFactory(@JvmField val kind: Byte)
 
 class Codec(@JvmField val factory: CodecFactory, @JvmField val kind: Byte)
+
+interface ShapeValue
+
+interface ImageNode
+
+open class PoolOwner {
+    @JvmField var count = 0
+    @JvmField var closed = false
+}
+
+interface ResourcePool {
+    fun release(resource: Any?): Boolean
+}
+
+interface PoolHolder {
+    val pool: ResourcePool
+}
