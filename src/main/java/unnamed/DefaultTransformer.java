@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both visitors ignore their arguments and return this transformer unchanged.
  */

@@ -88,3 +88,30 @@ interface ResourcePool {
 interface PoolHolder {
     val pool: ResourcePool
 }
+
+class RgbaColor(@JvmField val red: Float, @JvmField val green: Float, @JvmField val blue: Float, @JvmField val alpha: Float)
+
+interface ChainElement
+
+interface SolverNode
+
+interface LayoutSolver {
+    fun isAttached(): Boolean
+}
+
+interface TitleState
+
+interface ActionState
+
+interface StatsState
+
+interface FooterState
+
+class ModelPartsBuilder {
+    @JvmField var titleState: Any? = null
+    @JvmField var contentState: Any? = null
+    @JvmField var mediaState: Any? = null
+    @JvmField var actionState: Any? = null
+    @JvmField var statsState: Any? = null
+    @JvmField var footerState: Any? = null
+}
