@@ -25,3 +25,13 @@ interface cv {
 interface n21
 
 interface ul3
+
+/** ProcessStepsLambda's step kinds (fo3), handler (g56: c and d take the cursor and a position) and cursor (t26). */
+enum class fo3 { SKIP, FIRST, SECOND }
+
+interface t26
+
+interface g56 {
+    fun c(cursor: t26, index: Int)
+    fun d(cursor: t26, index: Int)
+}
