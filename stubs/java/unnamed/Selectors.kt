@@ -46,3 +46,9 @@ class ak1(private val matcher: kk1, private val root: Element, private val kind:
 
 /** Elements::new as the collector's supplier. */
 class b20(private val kind: Byte) : Supplier<eg1> { override fun get() = eg1() }
+
+/** jsoup's Evaluator as the first commit's evaluators extend it: matches2 is matches without the root. */
+abstract class ElementFilter : Evaluator() {
+    abstract fun matches2(element: Element): Boolean
+    override fun matches(root: Element, element: Element): Boolean = matches2(element)
+}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.regex.Pattern;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+
 /**
  * Selector filter with two modes fixed by the constructor. Kind 0 holds lowercased,
  * whitespace-normalised search text. Kind 1 holds a regex pattern.
@@ -8,18 +13,18 @@ public final class ContainsOrMatchesEvaluator extends ElementFilter {
     public final byte kind;
     public final Object operand;
 
-    public ContainsOrMatchesEvaluator(RegexPattern pattern) {
+    public ContainsOrMatchesEvaluator(Pattern pattern) {
         this.kind = 1;
         this.operand = pattern;
     }
 
     public ContainsOrMatchesEvaluator(String searchText) {
         this.kind = 0;
-        StringBuilder builder = TextUtil.borrowBuilder();
-        TextUtil.appendNormalisedWhitespace(builder, searchText, false);
+        StringBuilder builder = StringUtil.borrowBuilder();
+        StringUtil.appendNormalisedWhitespace(builder, searchText, false);
         // The search text is lowercased once here and the element text is lowercased on each
         // match, so the substring test ignores case.
-        this.operand = CaseUtil.lowerCase(TextUtil.releaseBuilder(builder));
+        this.operand = Normalizer.lowerCase(StringUtil.releaseBuilder(builder));
     }
 
     @Override
@@ -34,17 +39,17 @@ public final class ContainsOrMatchesEvaluator extends ElementFilter {
     }
 
     @Override
-    public final boolean matches2(HtmlElement element) {
+    public final boolean matches2(Element element) {
         byte b = this.kind;
         Object obj = this.operand;
         switch (b) {
             case 0:
-                String normalizedText = CaseUtil.lowerCase(element.text());
+                String normalizedText = Normalizer.lowerCase(element.text());
                 String searchText = (String) obj;
                 return normalizedText.contains(searchText);
             default:
                 // find() accepts a match anywhere in the text; the whole text need not match.
-                return ((RegexPattern) obj).matcher(element.text()).find();
+                return ((Pattern) obj).matcher(element.text()).find();
         }
     }
 
@@ -56,7 +61,7 @@ public final class ContainsOrMatchesEvaluator extends ElementFilter {
             case 0:
                 return BuilderUtils.concat(":contains(", (String) obj, ")");
             default:
-                return String.format(":matches(%s)", (RegexPattern) obj);
+                return String.format(":matches(%s)", (Pattern) obj);
         }
     }
 }
