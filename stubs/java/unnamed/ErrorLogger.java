@@ -54,6 +54,11 @@ public final class ErrorLogger {
         unreachable();
     }
 
+    /** Throws GeneralSecurityException with message, undeclared (Tink's check). */
+    public static void securityError(String message) {
+        ErrorLogger.<RuntimeException>sneaky(new java.security.GeneralSecurityException(message));
+    }
+
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }

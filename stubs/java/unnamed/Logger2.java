@@ -27,6 +27,11 @@ public final class Logger2 {
         StateErrors.fail(message);
     }
 
+    /** Throws IllegalArgumentException with message. */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void stateError(String message) {
         StateErrors.fail(message);
     }
