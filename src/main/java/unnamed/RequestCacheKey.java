@@ -4,11 +4,11 @@ import java.util.Arrays;
 
 public final class RequestCacheKey {
    public final RequestOwner kind;
-   public final CachePolicy outcome;
+   public final ApiOptions outcome;
    public final String environment;
    public final int hash;
 
-   public RequestCacheKey(RequestOwner kind, CachePolicy outcome, String environment) {
+   public RequestCacheKey(RequestOwner kind, ApiOptions outcome, String environment) {
       this.kind = kind;
       this.outcome = outcome;
       this.environment = environment;

@@ -29,7 +29,7 @@ public final class SearchFilter implements ApiOptions {
             return false;
         }
         SearchFilter searchFilter = (SearchFilter) other;
-        return EqualityUtils.equal(null, null) && this.enabled == searchFilter.enabled && EqualityUtils.equal(this.label, searchFilter.label);
+        return ObjectEquality.equal(null, null) && this.enabled == searchFilter.enabled && ObjectEquality.equal(this.label, searchFilter.label);
     }
 
     @Override // java.lang.Object
