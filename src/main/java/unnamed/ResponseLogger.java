@@ -34,6 +34,11 @@ public final class ResponseLogger {
         throw new RuntimeException(message + modelClass, cause);
     }
 
+    /** A warning line as given. */
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+
     /** A response of a form the caller does not handle. */
     public static void logUnexpected() {
         Log.w(TAG, "Unexpected response");
