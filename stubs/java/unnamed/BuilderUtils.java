@@ -116,4 +116,9 @@ public final class BuilderUtils {
         SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, height));
         return EdgeEffectUtils.getStringRes(id, resources);
     }
+
+    /** text, first, separator, second: "Index > length: " 4 ", " 4 gives "Index > length: 4, 4". */
+    public static String format(String text, int first, int second, String separator) {
+        return text + first + separator + second;
+    }
 }
