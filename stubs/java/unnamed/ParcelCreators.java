@@ -1,9 +1,10 @@
-// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, kind 28: ParcelableRecord).
+// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, 12: ParcelableFilterConfig, 17: AuthDataParcel, 24: ParcelableConfig, 28: ParcelableRecord).
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public final class ParcelCreators implements Parcelable.Creator {
     public final byte kind;
@@ -12,48 +13,103 @@ public final class ParcelCreators implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /** Reads the object header; returns where the object's data ends. */
-    private static int objectEnd(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = fieldSize(parcel, header);
-        int start = parcel.dataPosition();
-        if ((header & 0xffff) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        return start + size;
-    }
-
     private static int fieldSize(Parcel parcel, int header) {
         return (header & 0xffff0000) == 0xffff0000 ? parcel.readInt() : (header >>> 16);
     }
 
-    @Override
-    public Object createFromParcel(Parcel parcel) {
-        int end = objectEnd(parcel);
-        int count = 0;
-        ArrayList items = null;
-        while (parcel.dataPosition() < end) {
+    /** The object's fields: where each one's data starts in the parcel, by field id. */
+    private static final class Fields {
+        final Parcel parcel;
+        final HashMap<Integer, Integer> starts = new HashMap<>();
+
+        Fields(Parcel parcel) {
+            this.parcel = parcel;
             int header = parcel.readInt();
             int size = fieldSize(parcel, header);
-            int start = parcel.dataPosition();
-            int id = header & 0xffff;
-            if (kind == 3 && id == 1) {
-                count = parcel.readInt();
-            } else if (kind == 3 && id == 2) {
-                items = new ArrayList();
-                parcel.readList(items, ParcelCreators.class.getClassLoader());
+            if ((header & 0xffff) != 20293) {
+                throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
             }
-            parcel.setDataPosition(start + size);
+            int end = parcel.dataPosition() + size;
+            while (parcel.dataPosition() < end) {
+                int field = parcel.readInt();
+                int fieldSize = fieldSize(parcel, field);
+                starts.put(field & 0xffff, parcel.dataPosition());
+                parcel.setDataPosition(parcel.dataPosition() + fieldSize);
+            }
+            parcel.setDataPosition(end);
         }
-        parcel.setDataPosition(end);
+
+        /** Moves to the field's data; false when the object has no such field. */
+        boolean at(int id) {
+            Integer start = starts.get(id);
+            if (start == null) {
+                return false;
+            }
+            parcel.setDataPosition(start);
+            return true;
+        }
+
+        int readInt(int id) {
+            return at(id) ? parcel.readInt() : 0;
+        }
+
+        boolean readBoolean(int id) {
+            return readInt(id) != 0;
+        }
+
+        String readString(int id) {
+            return at(id) ? parcel.readString() : null;
+        }
+
+        byte[] readBytes(int id) {
+            return at(id) ? parcel.createByteArray() : null;
+        }
+
+        int[] readIntArray(int id) {
+            return at(id) ? parcel.createIntArray() : null;
+        }
+
+        ArrayList readList(int id) {
+            if (!at(id)) {
+                return null;
+            }
+            ArrayList items = new ArrayList();
+            parcel.readList(items, ParcelCreators.class.getClassLoader());
+            return items;
+        }
+
+        Object readParcelable(int id, Parcelable.Creator creator) {
+            return at(id) ? creator.createFromParcel(parcel) : null;
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        Fields fields = new Fields(parcel);
+        int end = parcel.dataPosition();
+        Object created;
         switch (kind) {
             case 3:
-                return new IntListParcelable(count, items);
+                created = new IntListParcelable(fields.readInt(1), fields.readList(2));
+                break;
+            case 12:
+                created = new ParcelableFilterConfig((ParcelableConfig) fields.readParcelable(1, ParcelableConfig.CREATOR),
+                        fields.readBoolean(2), fields.readBoolean(3), fields.readIntArray(4), fields.readInt(5), fields.readIntArray(6));
+                break;
+            case 17:
+                created = new AuthDataParcel(fields.readBoolean(1), fields.readBytes(2), fields.readString(3));
+                break;
+            case 24:
+                created = new ParcelableConfig(fields.readInt(1), fields.readBoolean(2), fields.readBoolean(3), fields.readInt(4), fields.readInt(5));
+                break;
             case 28:
-                return new ParcelableRecord();
+                created = new ParcelableRecord();
+                break;
             default:
                 throw new IllegalArgumentException("No creator of kind " + kind);
         }
+        parcel.setDataPosition(end);
+        return created;
     }
 
     @Override
@@ -61,6 +117,12 @@ public final class ParcelCreators implements Parcelable.Creator {
         switch (kind) {
             case 3:
                 return new IntListParcelable[size];
+            case 12:
+                return new ParcelableFilterConfig[size];
+            case 17:
+                return new AuthDataParcel[size];
+            case 24:
+                return new ParcelableConfig[size];
             case 28:
                 return new ParcelableRecord[size];
             default:

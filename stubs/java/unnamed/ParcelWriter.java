@@ -70,4 +70,32 @@ public final class ParcelWriter {
         parcel.writeList(list);
         finishVariableData(parcel, start);
     }
+
+    /** A null value writes no field. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeBytes(Parcel parcel, int id, byte[] value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeByteArray(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishVariableData(parcel, start);
+    }
 }

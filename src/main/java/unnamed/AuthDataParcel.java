@@ -10,7 +10,7 @@ import java.util.Objects;
  * Holds a payload and label that are required only when enabled is true.
  */
 public final class AuthDataParcel extends ParcelBase {
-    public static final Parcelable.Creator<AuthDataParcel> CREATOR = new TaggedParcelCreator((byte) 17);
+    public static final Parcelable.Creator<AuthDataParcel> CREATOR = new ParcelCreators((byte) 17);
     public final byte[] payload;
     public final boolean enabled;
     public final String label;
@@ -21,8 +21,8 @@ public final class AuthDataParcel extends ParcelBase {
         this.label = label;
         // A disabled instance may carry null payload and label. An enabled one must have both.
         if (enabled) {
-            Preconditions.checkNotNull(payload);
-            Preconditions.checkNotNull(label);
+            ValueChecks.checkNotNull(payload);
+            ValueChecks.checkNotNull(label);
         }
     }
 

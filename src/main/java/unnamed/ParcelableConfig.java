@@ -44,5 +44,5 @@ public final class ParcelableConfig extends ParcelBase {
         ParcelWriter.finishHeader(parcel, allocated);
     }
 
-    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ConfigCreator((byte) 24);
+    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreators((byte) 24);
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableFilterConfig extends ParcelBase {
-   public static final Parcelable.Creator<ParcelableFilterConfig> CREATOR = new CreatorFactory((byte)12);
+   public static final Parcelable.Creator<ParcelableFilterConfig> CREATOR = new ParcelCreators((byte)12);
    public final ParcelableConfig mode;
    public final boolean isEnabled;
    public final boolean isHidden;
