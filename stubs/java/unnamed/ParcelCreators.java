@@ -1,4 +1,4 @@
-// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, 12: ParcelableFilterConfig, 17: AuthDataParcel, 24: ParcelableConfig, 28: ParcelableRecord).
+// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, 7: StringListResult, 10: SignInAccountData, 12: ParcelableFilterConfig, 17: AuthDataParcel, 24: ParcelableConfig, 28: ParcelableRecord).
 package unnamed;
 
 import android.os.Parcel;
@@ -78,6 +78,10 @@ public final class ParcelCreators implements Parcelable.Creator {
             return items;
         }
 
+        ArrayList<String> readStringList(int id) {
+            return at(id) ? parcel.createStringArrayList() : null;
+        }
+
         Object readParcelable(int id, Parcelable.Creator creator) {
             return at(id) ? creator.createFromParcel(parcel) : null;
         }
@@ -91,6 +95,13 @@ public final class ParcelCreators implements Parcelable.Creator {
         switch (kind) {
             case 3:
                 created = new IntListParcelable(fields.readInt(1), fields.readList(2));
+                break;
+            case 7:
+                created = new StringListResult(fields.readString(2), fields.readStringList(1));
+                break;
+            case 10:
+                created = new SignInAccountData(fields.readInt(1), (android.accounts.Account) fields.readParcelable(2, android.accounts.Account.CREATOR),
+                        fields.readInt(3), (com.google.android.gms.auth.api.signin.GoogleSignInAccount) fields.readParcelable(4, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR));
                 break;
             case 12:
                 created = new ParcelableFilterConfig((ParcelableConfig) fields.readParcelable(1, ParcelableConfig.CREATOR),
@@ -117,6 +128,10 @@ public final class ParcelCreators implements Parcelable.Creator {
         switch (kind) {
             case 3:
                 return new IntListParcelable[size];
+            case 7:
+                return new StringListResult[size];
+            case 10:
+                return new SignInAccountData[size];
             case 12:
                 return new ParcelableFilterConfig[size];
             case 17:

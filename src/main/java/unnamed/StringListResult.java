@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StringListResult extends ParcelBase implements StatusResult {
-    public static final Parcelable.Creator<StringListResult> CREATOR = new ResultCreator((byte) 7);
+    public static final Parcelable.Creator<StringListResult> CREATOR = new ParcelCreators((byte) 7);
     public final List items;
     public final String errorMessage;
 
