@@ -12,12 +12,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * The favourites page (J7) of the site shown (read again when it changes): the account's favourite creators, kept in the site's
- * favorite_artists cache (an hour fresh), by last update, newest first, those whose name holds the
- * query; a tapped one opens its profile. A login or logout reads the site again, and a change to the
+ * favorite_artists cache (an hour fresh), in the order picked (by last update, newest first, until another is picked), those whose
+ * name holds the query; a tapped one opens its profile. A login or logout reads the site again, and a change to the
  * database (the stored list, the device's likes) lists them again.
  */
 class FavoritesViewModel(private val music: MusicRepository, private val sites: SiteRegistry, private val events: EventChannel, auth: AuthStore, changes: Flow<*>) : ScopedModel() {
     val state = MutableStateFlow(FavoritesState(FavoritesScreen.settings, "", SearchMode.PROFILES, true, emptyList<Any>(), emptyMap<Any, Any>(), true))
+    /** The order the favourite creators are listed in: the page's sort buttons send it (ActionWrapper kind 3). */
+    val sort = MutableStateFlow(AlbumQuery.UPDATED)
     private val onLogin = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> load(true) }
 
     init {
@@ -43,6 +45,11 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
         scope.launch { list() }
     }
 
+    fun sort(event: AlbumQueryAction) {
+        sort.value = event.query
+        scope.launch { list() }
+    }
+
     fun showProfiles(profiles: Boolean) {
         state.value = with(state.value) { FavoritesState(settings, query, if (profiles) SearchMode.PROFILES else SearchMode.POSTS, profiles, this.profiles, metadata, loading) }
     }
@@ -51,7 +58,8 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
 
     private suspend fun list() {
         val query = state.value.query
-        val found = withContext(Dispatchers.IO) { music.fetchAlbums(sites.current(), "", query, AlbumQuery.UPDATED, false, 0, 50) } as List<*>
-        if (query == state.value.query) state.value = with(state.value) { FavoritesState(settings, query, searchMode, showProfiles, found, metadata, false) }
+        val order = sort.value
+        val found = withContext(Dispatchers.IO) { music.fetchAlbums(sites.current(), "", query, order, false, 0, 50) } as List<*>
+        if (query == state.value.query && order == sort.value) state.value = with(state.value) { FavoritesState(settings, query, searchMode, showProfiles, found, metadata, false) }
     }
 }

@@ -42,6 +42,12 @@ public class FavouriteCreatorsTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
             AppStartTest.awaitText(activity, "Hana Ueda (fanbox)");
             assertEquals(List.of("Mira Holt (patreon)", "Hana Ueda (fanbox)"), favourites(activity));
+            // By favourite order, the one favourited last comes first.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "By favourite order"));
+            for (long end = System.currentTimeMillis() + 5000; !favourites(activity).get(0).startsWith("Hana") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("Hana Ueda (fanbox)", "Mira Holt (patreon)"), favourites(activity));
             EditText field = (EditText) AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).findFirst().get();
             field.setText("ueda");
             for (long end = System.currentTimeMillis() + 5000; favourites(activity).size() > 1 && System.currentTimeMillis() < end; Thread.sleep(20)) {
