@@ -69,7 +69,13 @@ class FocusController(@JvmField val view: android.view.View?) {
 class AlignModifier(@JvmField val alignment: HorizontalAlign) : UiModifier
 
 /** A value a composition keeps (mutableFloatStateOf). */
-class FloatHolder(@JvmField var value: Float)
+class FloatHolder(@JvmField var value: Float) : FloatStateHolder {
+    override var currentValue: Float
+        get() = value
+        set(v) { value = v }
+
+    fun value() = value
+}
 
 /** The window's insets: these views have their system bars shown. */
 class ScreenHost
@@ -86,7 +92,12 @@ object InsetModifiers {
 }
 
 /** LazyListState, remembered at its place. */
-class LazyListPosition
+class LazyListPosition {
+    companion object {
+        /** LazyListState.Saver: nothing is saved across processes here. */
+        @JvmField val SAVER: Any? = null
+    }
+}
 object ListStates {
     @JvmStatic fun remember(composer: UiComposer): LazyListPosition {
         val kept = composer.rememberedValue()
@@ -113,6 +124,11 @@ object LazyLists {
 
     @JvmStatic fun column(modifier: UiModifier?, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?,
         fling: Any?, reverse: Boolean, overscroll: Any?, content: Transformer, composer: UiComposer, changed: Int, defaults: Int) = run(modifier, content, composer)
+
+    /** LazyColumn with its modifier given as a chain. */
+    @JvmStatic fun column(modifier: ModifierChain, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?,
+        fling: Any?, reverse: Boolean, overscroll: Any?, content: Transformer, composer: UiComposer, changed: Int, defaults: Int) =
+        run(UiChain(modifier), content, composer)
 
     /** LazyVerticalGrid(columns, modifier, state, padding, reverse, vertical and horizontal arrangement, fling, scroll, content). */
     @JvmStatic fun grid(columns: Any?, modifier: UiModifier?, state: Any?, padding: Any?, vertical: Any?, horizontal: Any?, fling: Any?,

@@ -8,4 +8,9 @@ public interface Density {
     default int roundToPx(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** dp in pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -103,9 +103,16 @@ class ErrorFlag {
     @JvmField var failed = false
 }
 
-// Case 15: a drag's change and its handler.
-fun interface DragHandler {
-    fun invoke(change: ItemState, dragAmount: ScrollDelta)
+// Case 15: a drag's change and its handler; under the same name, GestureDragHandler's nested-scroll
+// connection (NestedScrollConnection): onPreScroll, onPreFling (onPostFling here) and onPostFling (reset).
+interface DragHandler {
+    fun invoke(change: ItemState, dragAmount: ScrollDelta) {}
+
+    fun onPreScroll(source: Int, available: Long): Long = 0L
+
+    fun onPostFling(available: Long, continuation: kotlin.coroutines.Continuation<*>?): Any? = Velocity(0L)
+
+    fun reset(consumed: Long, available: Long, continuation: kotlin.coroutines.Continuation<*>?): Any? = Velocity(0L)
 }
 
 object VelocityUtils {

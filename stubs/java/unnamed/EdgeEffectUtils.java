@@ -13,6 +13,10 @@ public final class EdgeEffectUtils {
         return StringResources.get(id, composer);
     }
 
+    public static String getStringRes(int id, UiComposer composer) {
+        return StringResources.get(id, (Composer) composer);
+    }
+
     public static String getStringFormatted(int id, Object[] args, Composer composer) {
         return composer.context.getResources().getString(id, args);
     }

@@ -23,6 +23,7 @@ object Alignments {
     @JvmField val centerEnd = BoxAlignment(Gravity.CENTER_VERTICAL or Gravity.END)
     @JvmField val topEnd = BoxAlignment(Gravity.TOP or Gravity.END)
     @JvmField val bottomCenter = BoxAlignment(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+    @JvmField val topCenter = BoxAlignment(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
     // The same under the names other files use.
     @JvmField val TOP_START = topStart
     @JvmField val CENTER = center

@@ -119,6 +119,8 @@ object TransitionDefaults {
 }
 
 object PointerInputs {
+    /** pointerInput's element marker. */
+    @JvmField val marker = PointerInputMarker()
     @JvmStatic fun pointerInput(modifier: ModifierChain, key: Any?, handler: PointerInputEventHandler): ModifierChain = modifier
 }
 
@@ -181,6 +183,11 @@ object ProgressIndicator {
         val bar = android.widget.ProgressBar((composer as Composer).context)
         bar.isIndeterminate = true
         emit(composer, bar)
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor) while visible: an indeterminate Android ProgressBar. */
+    @JvmStatic fun show(visible: Boolean, modifier: Any?, color: Long, trackColor: Long, composer: UiComposer, changed: Int) {
+        if (visible) render(modifier, color, 0f, trackColor, 0, 0f, composer, changed, 0)
     }
 
     @JvmStatic fun indicator(visible: Boolean?, modifier: Any?, progress: Float, secondary: Float, composer: UiComposer, changed: Int) {

@@ -69,6 +69,8 @@ class BulletSet(@JvmField val first: IconVector, @JvmField val second: IconVecto
 /** LocalDensity. */
 object CompositionLocals {
     @JvmField val localDensity = LocalKey(Density { 1f })
+    /** LocalHapticFeedback: no vibrator here. */
+    @JvmField val localHapticFeedback = LocalKey(NoHaptics)
     @JvmField val LocalContext = AndroidLocals.localContext
     /** LocalView: the activity's window view. */
     @JvmField val LocalView = LocalKey(ContextDefault { (it as android.app.Activity).window.decorView })

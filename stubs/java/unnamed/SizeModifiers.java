@@ -94,6 +94,7 @@ public final class SizeModifiers {
         applyElements(params, modifier, view.getResources().getDisplayMetrics().density);
         view.setLayoutParams(params);
         Clickables.bind(view, modifier);
+        NestedScrolls.bind(view, modifier);
     }
 
     private static void applyElements(ViewGroup.LayoutParams lp, ModifierChain modifier, float density) {

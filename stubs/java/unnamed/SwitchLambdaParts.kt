@@ -233,7 +233,12 @@ object Actions {
 }
 
 /** AccessibilityAction: a label and the action it runs. */
-class ClickAction(@JvmField val label: String?, @JvmField val action: Function0<*>)
+class ClickAction(@JvmField val label: String?, @JvmField val action: Function0<*>) : BannerAction {
+    /** Kinds 8 and 12: the post pager's swipes, which hand the post screen's handler the next post (8) or the previous one (12). */
+    constructor(handler: ComposeHolder, kind: Byte) : this(null, { handler.invoke(if (kind.toInt() == 8) NextPostClicked else PreviousPostClicked) })
+
+    override fun invoke(): Any? = action.invoke()
+}
 
 /** KProperty, and the semantics properties' delegated-property array. */
 interface Factory
@@ -371,7 +376,7 @@ interface RecomposeScope
 
 /** ContentDrawScope: a draw scope that can draw the content it decorates. */
 abstract class DrawScope(@JvmField val canvasScope: CanvasScope) : DrawScopeHelper, Density {
-    abstract fun toPx(dp: Float): Float
+    abstract override fun toPx(dp: Float): Float
     abstract fun getLayoutDirection(): LayoutDirection
     abstract fun drawContent()
 

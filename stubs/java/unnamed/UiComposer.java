@@ -36,6 +36,14 @@ public abstract class UiComposer {
 
     public abstract boolean changedInstance(Object value);
 
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract boolean changedFloat(float value);
+
+    public abstract boolean changedLong(long value);
+
+    public abstract boolean changedInt(int value);
+
     public boolean changedFlag(boolean value) {
         return changed(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Nested-scroll handler for a two-way swipe. Dragging grows startSize (DOWN) or endSize (UP), and
  * releasing at or past threshold fires that direction's action.
@@ -16,7 +18,7 @@ public final class GestureDragHandler implements DragHandler {
     public final MutableBoolState offsetHolder;
     public final boolean enabledStart;
     public final boolean enabledEnd;
-    public final CoroutineScope density;
+    public final TaskScope density;
     public final FloatStateHolder offsetStep;
     public final State canDragState;
     public final State allowDrag;
@@ -24,10 +26,10 @@ public final class GestureDragHandler implements DragHandler {
     public final float threshold;
     public final MutableBoolState onDownAction;
     public final MutableBoolState onUpAction;
-    public final DragAnimationSpec animationSpec;
-    public final VelocityTracker velocityTracker;
+    public final SwipeSpec animationSpec;
+    public final Animatable2 velocityTracker;
 
-    public GestureDragHandler(boolean enabledStart, boolean enabledEnd, MutableBoolState offsetHolder, MutableBoolState directionHolder, FloatStateHolder startSize, float anchorSize, FloatStateHolder endSize, FloatStateHolder extraSize, FloatStateHolder spacing, FloatStateHolder offsetStep, State canDragState, boolean autoScroll, HapticFeedback scrollScope, float threshold, MutableBoolState stateHolder, State allowDrag, MutableBoolState onDownAction, MutableBoolState onUpAction, CoroutineScope density, DragAnimationSpec animationSpec, VelocityTracker velocityTracker) {
+    public GestureDragHandler(boolean enabledStart, boolean enabledEnd, MutableBoolState offsetHolder, MutableBoolState directionHolder, FloatStateHolder startSize, float anchorSize, FloatStateHolder endSize, FloatStateHolder extraSize, FloatStateHolder spacing, FloatStateHolder offsetStep, State canDragState, boolean autoScroll, HapticFeedback scrollScope, float threshold, MutableBoolState stateHolder, State allowDrag, MutableBoolState onDownAction, MutableBoolState onUpAction, TaskScope density, SwipeSpec animationSpec, Animatable2 velocityTracker) {
         this.enabledStart = enabledStart;
         this.enabledEnd = enabledEnd;
         this.offsetHolder = offsetHolder;
@@ -59,7 +61,7 @@ public final class GestureDragHandler implements DragHandler {
         FloatStateHolder end = this.endSize;
         FloatStateHolder extra = this.extraSize;
         SwipeStateKt.updateAnchors(start, end, extra, this.spacing, direction, state);
-        VelocityTracker velocityTracker = this.velocityTracker;
+        Animatable2 velocityTracker = this.velocityTracker;
         SwipeStateKt.updateState(this.density, this.offsetHolder, this.animationSpec, velocityTracker, this.offsetStep);
         return new Velocity(0L);
     }
@@ -113,7 +115,7 @@ public final class GestureDragHandler implements DragHandler {
         // Anchors and state are refreshed after the actions run, so they see whatever the actions
         // changed.
         SwipeStateKt.updateAnchors(start, end, extra, this.spacing, currentDirection, state);
-        VelocityTracker velocityTracker = this.velocityTracker;
+        Animatable2 velocityTracker = this.velocityTracker;
         SwipeStateKt.updateState(this.density, this.offsetHolder, this.animationSpec, velocityTracker, this.offsetStep);
 
         return new Velocity(0L);
@@ -130,7 +132,7 @@ public final class GestureDragHandler implements DragHandler {
             if(job != null) {
                 // A running settle job is cancelled and cleared so it does not keep moving the
                 // offset during the drag.
-                job.cancel(null);
+                job.cancelInternal(null);
             }
 
             this.offsetHolder.setValue(null);

@@ -89,13 +89,9 @@ public final class PostScreen {
             } else {
                 // The switcher's choices: the post as it is now (null), then its earlier versions.
                 List<String> revisions = new ArrayList<>();
-                Map<Object, Object> labels = new LinkedHashMap<>();
                 revisions.add(null);
-                labels.put(null, "Latest");
                 for (Object revision : base.revisions) {
-                    PostDomain earlier = (PostDomain) revision;
-                    revisions.add(earlier.id);
-                    labels.put(earlier.id, "Revision " + earlier.id);
+                    revisions.add(((PostDomain) revision).id);
                 }
                 List<Object> images = new ArrayList<>();
                 for (Object block : state.g == null ? new ArrayList<>() : state.g) {
@@ -103,30 +99,16 @@ public final class PostScreen {
                         images.add(((ImageBlock) block).url);
                     }
                 }
-                List<Object> audios = new ArrayList<>();
-                for (Object file : shown.attachments) {
-                    if (AudioMimeUtils.isAudioFile(AudioMimeUtils.normalizeMimeType(((AttachmentDomain) file).path))) {
-                        audios.add(file);
-                    }
-                }
                 List<Object> comments = state.k == null ? new ArrayList<>() : state.k;
                 String files = vm.getAttachmentResolver().hostRegistry.hostFor(state.b).fileBaseUrl;
                 PostDomain post = shown.post;
                 BannerAction previous = () -> onEvent.invoke(PreviousPostClicked.INSTANCE);
                 BannerAction next = () -> onEvent.invoke(NextPostClicked.INSTANCE);
-                CardContent card = new CardContent(settings, revisions, comments, state.p ? state.s : null, state.t, null, ((PostMedia) media).videoInfo(shown.videos, files), new LinkedHashMap<>());
-                ListScope scope = new ListScope() {
-                    @Override
-                    public void items(int count, Transformer key, Transformer contentType, IconContent itemContent) {
-                        for (int i = 0; i < count; i++) {
-                            itemContent.invoke(new ItemScope() { }, i, composer, 0);
-                        }
-                    }
-                };
+                CardContent card = new CardContent(settings, revisions, comments, state.p ? state.s : null, state.t, null, ((PostMedia) media).videoInfo(shown.videos, files), new LinkedHashMap<>(),
+                        shown, base, null, images, post.id, false, ((PostMedia) media).player);
                 FavouriteControl.render(composer, composer.context.getString(state.n ? R.string.post_unfavourite : R.string.post_favourite), state.o, favouriteError, () -> onEvent.invoke(ToggleFollow.INSTANCE));
-                new PostContentBlock(card, images, shown.previews, (SectionToggles) toggles, files, ((PostMedia) media).player, vm.getArgs().showBarCreator,
-                        shown.videos, audios, files, !post.tags.isEmpty(), !shown.attachments.isEmpty(), !comments.isEmpty(), false, null, onEvent,
-                        post, previous, post.prevId != null, post.nextId != null, next, onEvent, (String) state.h, labels, shown, onEvent).invoke(scope);
+                // The post in its pager: the previous and next posts come by swiping.
+                VideoPagerContent.postPager(card, onEvent, (SectionToggles) toggles, vm.getArgs().showBarCreator, state.a, previous, next, onEvent, onEvent, false, 0L, 0L, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,10 @@ import android.widget.TextView
 
 /**
  * The post page's model: the settings, the versions to switch between (null: the post as it is
- * now), the comments, and the post's translation while it is shown, or why there is none.
+ * now), the comments, and the post's translation while it is shown, or why there is none; for the
+ * pager (VideoPagerContent) the post as shown (postDomain) and as it is now with its revisions
+ * (relatedContent), the creator's stored profile, the post's images (labels), its id, whether the
+ * profile shows in the header (hasPreview) and the media player.
  */
 class CardContent(
     @JvmField val uiSettings: UiSettingModel,
@@ -21,7 +24,17 @@ class CardContent(
     @JvmField val videoIndex: Int? = null,
     @JvmField val videoInfo: Map<Any?, Any?> = emptyMap(),
     @JvmField val audioInfo: Map<Any?, Any?> = emptyMap(),
-)
+    @JvmField val postDomain: PostContentDomain? = null,
+    @JvmField val relatedContent: PostContentDomain? = null,
+    @JvmField val cacheEntry: CacheEntry2? = null,
+    @JvmField val labels: List<Any?>? = null,
+    @JvmField val postId: String? = null,
+    @JvmField val hasPreview: Boolean = false,
+    @JvmField val player: MediaPlaybackController? = null,
+) {
+    /** uiSettings under the name the pager reads. */
+    @JvmField val settings = uiSettings
+}
 
 /** Which of the post's sections are open. */
 class SectionToggles(attachmentsOpen: Boolean) {
@@ -76,7 +89,7 @@ class HeaderBlockContent(private val isEditable: Boolean, private val headerStat
     }
 }
 
-/** The post's title and date, the previous and next posts (when there are), and its link. */
+/** The post's title and date, and its link. */
 class TitleBlockContent(
     private val post: PostDomain, private val showHeader: Boolean, private val onPrevious: BannerAction, private val hasPrevious: Boolean,
     private val hasNext: Boolean, private val onNext: BannerAction, private val callback: ComposeHolder, private val onCreator: ComposeHolder,
@@ -86,8 +99,6 @@ class TitleBlockContent(
         val c = composer.composer()
         text(c, post.title ?: "")
         text(c, date(post.published, card.uiSettings.dateFormatMode))
-        if (hasPrevious) button(c, "Previous post") { onPrevious.invoke() }
-        if (hasNext) button(c, "Next post") { onNext.invoke() }
         button(c, "Copy link") { callback.invoke(CopyLink) }
         return Unit.INSTANCE
     }
@@ -110,7 +121,7 @@ class TranslateContent(private val card: CardContent, private val post: PostDoma
 }
 
 /**
- * Kind 6: the revision switcher (card, the revision shown, labels by revision, callback); kind 5:
+ * Kind 6: the revision switcher (card, the revision shown, the revisions by id, callback): Latest, then each revision; kind 5:
  * the post's files (media, the files' base address, player, callback) in their grid (PostFilesContent), each opening its file.
  */
 class PostSectionContent(private val first: Any?, private val second: Any?, private val third: Any?, private val callback: ComposeHolder, private val kind: Byte) :
@@ -120,7 +131,7 @@ class PostSectionContent(private val first: Any?, private val second: Any?, priv
         if (kind.toInt() == 6) {
             val shown = second as String?
             for (revision in (first as CardContent).revisions) {
-                button(c, (third as Map<Any?, Any?>)[revision] as String, revision != shown) { callback.invoke(RevisionSelected(revision)) }
+                button(c, if (revision == null) "Latest" else "Revision $revision", revision != shown) { callback.invoke(RevisionSelected(revision)) }
             }
         } else {
             val files = ArrayList((first as PostContentDomain).attachments.map { file ->

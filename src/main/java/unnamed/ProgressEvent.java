@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Changes of the creators screen's random suggestions: 16 off (none, not loading), 17 loading, 18 failed (not loading). */
+/**
+ * Changes of the creators screen's random suggestions: 16 off (none, not loading), 17 loading, 18 failed (not loading);
+ * the post pager's audio files (VideoPagerContent): 3 whether an attachment is an audio file, 4 the attachment as its row takes it.
+ */
 public final class ProgressEvent implements Transformer {
     private final byte kind;
 
@@ -10,6 +13,12 @@ public final class ProgressEvent implements Transformer {
 
     @Override
     public Object invoke(Object p0) {
+        if (kind == 3) {
+            return AudioMimeUtils.isAudioFile(AudioMimeUtils.normalizeMimeType(((AttachmentDomain) p0).path));
+        }
+        if (kind == 4) {
+            return p0;
+        }
         ServicesScreenState state = (ServicesScreenState) p0;
         switch (kind) {
             case 16:

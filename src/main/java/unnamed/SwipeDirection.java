@@ -2,5 +2,5 @@ package unnamed;
 
 /** The way a page is being dragged; NONE while no drag is on. */
 public enum SwipeDirection {
-    NONE, LEFT, RIGHT, UP, DOWN
+    NONE, DOWN, UP, LEFT, RIGHT
 }

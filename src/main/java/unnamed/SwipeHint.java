@@ -15,7 +15,8 @@ public final class SwipeHint {
     static final VectorIcon RIGHT = new VectorIcon("AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, Collections.emptyList());
 
     /** A box at modifier holding the arrow for direction, 48dp, as opaque as progress (0 to 1) says. */
-    public static void content(ModifierChain modifier, float progress, SwipeDirection direction, Composer composer, int changed) {
+    public static void content(ModifierChain modifier, float progress, SwipeDirection direction, UiComposer uiComposer, int changed) {
+        Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1046371862);
         FrameLayout box = new FrameLayout(composer.context);
         composer.parent.addView(box);

@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  * through the holder's channel; kinds 15 and 16 measure ThumbnailLoadAction's view and load its image.
  */
 class ThumbnailSizeTask(val target: Any?, val value: Any?, completion: Any?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    /** The post pager's derived states (VideoPagerContent): kind 5 whether its list (target) is at its start, kind 6 at its end. */
+    constructor(pager: LazyListPosition, kind: Byte) : this(pager, null, null, kind)
+
+    /** Kinds 5 and 6: the pager's list is laid out whole in these views, so it is at its start and at its end. */
+    fun calculate(): Any? = true
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
         5 -> (target as SyncModule).collect { (value as Transformer).invoke(it) }
         // ThumbnailLoadAction's view (target), on the main thread: the width inside its padding once laid out.

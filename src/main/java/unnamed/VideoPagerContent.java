@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Holds static helpers for the video pager screen and the modifier-node traversals.
  */
@@ -22,7 +24,7 @@ public abstract class VideoPagerContent {
      * Draws a post's video pager with swipe navigation to neighbouring posts, an edge arrow for
      * the current drag, and a progress indicator.
      */
-    public static final void postPager(CardContent card, ComposeHolder actionHandler, LayoutState layoutState, boolean isAnimating, boolean isLoading, BannerAction onBack, BannerAction onForward, ComposeHolder onRandom, ComposableFunction pageContent, boolean hasError, long errorMessage, long startTime, UiComposer composer, int changed) {
+    public static final void postPager(CardContent card, ComposeHolder actionHandler, SectionToggles layoutState, boolean isAnimating, boolean isLoading, BannerAction onBack, BannerAction onForward, ComposeHolder onRandom, ComposableFunction pageContent, boolean hasError, long errorMessage, long startTime, UiComposer composer, int changed) {
         PostContentDomain relatedContent = card.relatedContent;
         UiSettingModel settings = card.settings;
         composer.startRestartGroup(-1229134347);
@@ -55,18 +57,18 @@ public abstract class VideoPagerContent {
                 return;
             }
             List videos = postGrid.videos;
-            List thumbnails = postGrid.thumbnails;
+            List thumbnails = postGrid.previews;
             List attachments = postGrid.attachments;
             PostDomain post = postGrid.post;
             CacheEntry2 cacheEntry = card.cacheEntry;
             List cardLabels = card.labels;
-            EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+            NoItems emptyList = NoItems.a;
             List labels = cardLabels == null ? emptyList : cardLabels;
             SettingsRepository settingsRepository = (SettingsRepository) composer.consume(RepositoryLocals.settingsRepository);
             String service = post.service;
             boolean serviceChanged = composer.changed(service);
             Object rememberedName = composer.rememberedValue();
-            EmptyMarker empty = RememberMarker.EMPTY;
+            EmptyValue empty = EmptyMarker.EMPTY;
             // Each rememberedValue/updateRememberedValue pair is a positional slot. These pairs
             // must run in the same order on every pass, and each one is refreshed only when its
             // own key changed or the slot is still empty.
@@ -75,7 +77,7 @@ public abstract class VideoPagerContent {
                 // fast on a null repository or service.
                 settingsRepository.getClass();
                 service.getClass();
-                rememberedName = settingsRepository.lookup(service).displayName;
+                rememberedName = settingsRepository.siteFor(service).fileBaseUrl;
                 composer.updateRememberedValue(rememberedName);
             }
             String serviceName = (String) rememberedName;
@@ -84,17 +86,17 @@ public abstract class VideoPagerContent {
             if (serviceChanged2 || rememberedDomain == empty) {
                 settingsRepository.getClass();
                 service.getClass();
-                rememberedDomain = settingsRepository.lookup(service).domain;
+                rememberedDomain = settingsRepository.siteFor(service).fileBaseUrl;
                 composer.updateRememberedValue(rememberedDomain);
             }
             String serviceDomain = (String) rememberedDomain;
             boolean serviceChanged3 = composer.changed(service);
             Object rememberedVariant = composer.rememberedValue();
             if (serviceChanged3 || rememberedVariant == empty) {
-                rememberedVariant = StateUtils.resolvePostVariant(settingsRepository, service);
+                rememberedVariant = card.player;
                 composer.updateRememberedValue(rememberedVariant);
             }
-            PostVariant postVariant = (PostVariant) rememberedVariant;
+            MediaPlaybackController postVariant = (MediaPlaybackController) rememberedVariant;
             boolean thumbnailsChanged = composer.changed(thumbnails);
             Object rememberedThumbnails = composer.rememberedValue();
             if (thumbnailsChanged || rememberedThumbnails == empty) {
@@ -136,12 +138,12 @@ public abstract class VideoPagerContent {
             if (attachmentsChanged || rememberedAttachments == empty) {
                 attachments.getClass();
                 Iterable iterable = (Iterable) attachments;
-                FilterSequence source = new FilterSequence(iterable, (byte) 1);
+                ListSource source = new ListSource(iterable, (byte) 1);
                 ProgressEvent filter = new ProgressEvent((byte) 3);
-                ItemSequence filtered = new ConditionalSequence(source, true, filter);
+                Sequence filtered = new FilteredSequence(source, true, filter);
                 ProgressEvent transform = new ProgressEvent((byte) 4);
                 Iterator iterator = filtered.iterator();
-                Iterator mappedIterator = new MappedIterator(iterator, transform);
+                Iterator mappedIterator = new TransformingIterator(iterator, transform);
                 List result;
                 // The result has zero, one or many items. The empty case reuses emptyList and a
                 // single item uses listOfOne, so an ArrayList is allocated only for two or more.
@@ -150,7 +152,7 @@ public abstract class VideoPagerContent {
                 } else {
                     Object next = mappedIterator.next();
                     if (!mappedIterator.hasNext()) {
-                        result = ListFactory.listOfOne(next);
+                        result = ListUtils2.listOfOne(next);
                     } else {
                         ArrayList items = new ArrayList<>();
                         result = items;
@@ -169,7 +171,7 @@ public abstract class VideoPagerContent {
             boolean showComment;
             // A comment preview needs the setting on, a first comment, and comment text that is
             // neither null nor blank.
-            if (settings.commentPreviewEnabled && (firstComment = (CommentDomain) CollectionUtils.firstOrNull(card.comments)) != null && (commentText = firstComment.text) != null && !StringUtils.isBlank(commentText)) {
+            if (settings.showCommentsInPost && (firstComment = (CommentDomain) CollectionUtils.firstOrNull(card.comments)) != null && (commentText = firstComment.content) != null && !StringUtils.isBlank(commentText)) {
                 showComment = true;
             } else {
                 showComment = false;
@@ -182,53 +184,53 @@ public abstract class VideoPagerContent {
             boolean hasAttachments = !noAttachments;
             // Collapsing applies only while isLoading is false, so attachments stay expanded
             // during loading even when the setting is on.
-            boolean collapseAttachments = settings.collapseAttachments && !isLoading;
+            boolean collapseAttachments = settings.hideAttachmentsBlockInPost && !isLoading;
             boolean showAttachments = !noAttachments && !collapseAttachments;
-            boolean hasNext = post.nextPost != null;
-            boolean hasPrevious = post.previousPost != null;
+            boolean hasNext = post.nextId != null;
+            boolean hasPrevious = post.prevId != null;
             String stringRes = EdgeEffectUtils.getStringRes(R.string.video_player, composer);
-            boolean keyedChanged = composer.changed(relatedContent != null ? relatedContent.keyedItems : null);
+            boolean keyedChanged = composer.changed(relatedContent != null ? relatedContent.revisions : null);
             Object rememberedMap = composer.rememberedValue();
             if (keyedChanged || rememberedMap == empty) {
                 List keyedItems;
                 Map itemsByKey;
-                if (relatedContent != null && (keyedItems = relatedContent.keyedItems) != null) {
+                if (relatedContent != null && (keyedItems = relatedContent.revisions) != null) {
                     Iterable iterable = (Iterable) keyedItems;
-                    int capacity = MapUtils.mapCapacity(ListFactory.sizeOrDefault(iterable, 10));
+                    int capacity = MapSizing.capacity(ListUtils2.sizeOrDefault(iterable, 10));
                     // The initial capacity never goes below 16.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     itemsByKey = new LinkedHashMap<>(initialCapacity);
                     for (Object item : iterable) {
                         // With duplicate keys, LinkedHashMap keeps the first position and the last
                         // item's value.
-                        itemsByKey.put(((Keyed) item).key, item);
+                        itemsByKey.put(((PostDomain) item).id, item);
                     }
                 } else {
                     itemsByKey = null;
                 }
                 // A missing related list becomes the shared empty map, so map is never null for
-                // PageState.
+                // PostContentBlock.
                 if (itemsByKey == null) {
-                    rememberedMap = EmptyMapSingleton.INSTANCE;
+                    rememberedMap = NoEntries.a;
                 } else {
                     rememberedMap = itemsByKey;
                 }
                 composer.updateRememberedValue(rememberedMap);
             }
             Map map = (Map) rememberedMap;
-            // The pager state is saved through VideoPager.SAVER under card.postId, so a different
+            // The pager state is saved through LazyListPosition.SAVER under card.postId, so a different
             // post id gives a fresh pager.
             Object[] pagerKeys = {card.postId};
-            StateSaver saver = VideoPager.SAVER;
+            Object saver = LazyListPosition.SAVER;
             Object rememberedFactory = composer.rememberedValue();
             // The factory has no keys and is created only once per slot.
             if (rememberedFactory == empty) {
                 rememberedFactory = new PagerFactory((byte) 28);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            VideoPager pager = (VideoPager) SaveableUtils.rememberSaved(pagerKeys, saver, (BannerAction) rememberedFactory, composer, 384);
-            SwipeAxis swipeAxis = settings.swipeAxis;
-            SwipeFeel swipeFeel = settings.swipeFeel;
+            LazyListPosition pager = (LazyListPosition) SaveableUtils.rememberSaved(pagerKeys, saver, (BannerAction) rememberedFactory, composer, 384);
+            SwipeAxis swipeAxis = settings.postSwipeAxis;
+            SwipeFeel swipeFeel = settings.postSwipeFeel;
             boolean hapticsEnabled = settings.hapticFeedbackEnabled;
             int actionHandlerBits = dirty & 0x70;
             // Both click actions are recreated only when actionHandler's slot reports changed
@@ -265,8 +267,8 @@ public abstract class VideoPagerContent {
                 swipeState = new SwipeState(modifierRoot, 0L, 0.0f, swipeDirection);
                 composer.end(false);
             } else {
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-                HapticHandler hapticHandler = (HapticHandler) composer.consume(CompositionLocals.localHapticFeedback);
+                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                HapticFeedback hapticHandler = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
                 // The spec is rebuilt when either the feel or the axis ordinal changes.
                 boolean specChanged = composer.changedInt(swipeFeel.ordinal()) | composer.changedInt(swipeAxis.ordinal());
                 Object rememberedSpec = composer.rememberedValue();
@@ -322,12 +324,12 @@ public abstract class VideoPagerContent {
                 boolean thresholdChanged = composer.changedFloat(thresholdDp) | composer.changed(density);
                 Object rememberedThreshold = composer.rememberedValue();
                 if (thresholdChanged || rememberedThreshold == empty) {
-                    rememberedThreshold = Float.valueOf(density.toPixels(thresholdDp));
+                    rememberedThreshold = Float.valueOf(density.toPx(thresholdDp));
                     composer.updateRememberedValue(rememberedThreshold);
                 }
                 float thresholdPx = ((Number) rememberedThreshold).floatValue();
-                ValueHolder swipeActionState = StateUtils.rememberUpdated(swipeAction, composer);
-                ValueHolder alternateActionState = StateUtils.rememberUpdated(alternateSwipeAction, composer);
+                MutableBoolState swipeActionState = StateUtils.rememberUpdated(swipeAction, composer);
+                MutableBoolState alternateActionState = StateUtils.rememberUpdated(alternateSwipeAction, composer);
                 // The drag accumulators, directions, offset, animator, scope and drag start have
                 // no keys. They keep their values across changes in feel, axis or neighbours.
                 Object rememberedDragUp = composer.rememberedValue();
@@ -359,13 +361,13 @@ public abstract class VideoPagerContent {
                     rememberedActive = StateUtils.mutableState(swipeDirection);
                     composer.updateRememberedValue(rememberedActive);
                 }
-                ValueHolder activeDirection = (ValueHolder) rememberedActive;
+                MutableBoolState activeDirection = (MutableBoolState) rememberedActive;
                 Object rememberedPending = composer.rememberedValue();
                 if (rememberedPending == empty) {
                     rememberedPending = StateUtils.mutableState(swipeDirection);
                     composer.updateRememberedValue(rememberedPending);
                 }
-                ValueHolder pendingDirection = (ValueHolder) rememberedPending;
+                MutableBoolState pendingDirection = (MutableBoolState) rememberedPending;
                 Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == empty) {
                     rememberedOffset = new FloatHolder(0.0f);
@@ -374,13 +376,13 @@ public abstract class VideoPagerContent {
                 FloatHolder crossOffset = (FloatHolder) rememberedOffset;
                 Object rememberedAnimator = composer.rememberedValue();
                 if (rememberedAnimator == empty) {
-                    rememberedAnimator = CommonUtils.animatable(0.0f);
+                    rememberedAnimator = new Animatable2();
                     composer.updateRememberedValue(rememberedAnimator);
                 }
-                FloatAnimator animator = (FloatAnimator) rememberedAnimator;
+                Animatable2 animator = (Animatable2) rememberedAnimator;
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
-                    rememberedScope = ScopeUtils.rememberScope(composer);
+                    rememberedScope = EffectUtils.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 TaskScope taskScope = (TaskScope) rememberedScope;
@@ -389,19 +391,19 @@ public abstract class VideoPagerContent {
                     rememberedDragStart = StateUtils.mutableState(null);
                     composer.updateRememberedValue(rememberedDragStart);
                 }
-                ValueHolder dragStart = (ValueHolder) rememberedDragStart;
+                MutableBoolState dragStart = (MutableBoolState) rememberedDragStart;
                 Object rememberedStartState = composer.rememberedValue();
                 if (rememberedStartState == empty) {
                     rememberedStartState = DerivedStates.derived(new ThumbnailSizeTask(pager, (byte) 5));
                     composer.updateRememberedValue(rememberedStartState);
                 }
-                ObservableValue pagerStartState = (ObservableValue) rememberedStartState;
+                State pagerStartState = (State) rememberedStartState;
                 Object rememberedEndState = composer.rememberedValue();
                 if (rememberedEndState == empty) {
                     rememberedEndState = DerivedStates.derived(new ThumbnailSizeTask(pager, (byte) 6));
                     composer.updateRememberedValue(rememberedEndState);
                 }
-                ObservableValue pagerEndState = (ObservableValue) rememberedEndState;
+                State pagerEndState = (State) rememberedEndState;
                 if (swipeAxis == SwipeAxis.HORIZONTAL) {
                     composer.startReplaceGroup(387144594);
                     // These are the values the horizontal pointer-input wrapper is keyed on.
@@ -461,7 +463,7 @@ public abstract class VideoPagerContent {
                     // ordinal 2 reads dragDown, and every other direction gives 0.
                     float progress = ordinal != 1 ? ordinal != 2 ? 0.0f : MathUtils.clamp(dragDown.value() / thresholdPx, 0.0f, 1.0f)
                             : MathUtils.clamp(dragUp.value() / thresholdPx, 0.0f, 1.0f);
-                    Modifier2 swipeModifier = SwipeModifierKt.swipeable(modifierRoot, gestureDragHandler, null).then(wrapper);
+                    ModifierChain swipeModifier = SwipeModifierKt.swipeable(modifierRoot, gestureDragHandler, null).then(wrapper);
                     float offsetY = crossOffset.value();
                     // The vertical packing puts 0.0f in the high 32 bits and crossOffset in the
                     // low 32 bits. The 0xffffffffL mask stops a negative float from filling the
@@ -473,13 +475,13 @@ public abstract class VideoPagerContent {
                     composer.end(false);
                 }
             }
-            Modifier2 fillModifier = ContentModifiers.fillMaxSize;
-            Modifier2 boxModifier = fillModifier.then(swipeState.modifier);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            ModifierChain fillModifier = Sizes.fillMaxSize;
+            ModifierChain boxModifier = fillModifier.then(swipeState.modifier);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 density2 = composer.currentLocals();
-            Modifier2 materializedModifier = RememberUtils.materialize(composer, boxModifier);
-            ModifierKt.companion.getClass();
+            LocalValueMap density2 = composer.currentLocals();
+            ModifierChain materializedModifier = RememberUtils.materialize(composer, boxModifier);
+            UiNodeHolder.COMPANION.getClass();
             // The node is created on first insertion and reused afterwards. Policy, locals, key
             // hash and modifier are set in this order, and end(true) below closes the node.
             composer.startReusableNode();
@@ -489,10 +491,10 @@ public abstract class VideoPagerContent {
                 composer.useNode();
             }
             ComposerScopes.set(ItemKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerScopes.set(ItemKeys.setLocals, composer, density2);
+            ComposerScopes.set(ItemKeys.setLocalMap, composer, density2);
             Integer keyHash = hashCode;
             ComposerScopes.set(ItemKeys.setKeyHash, composer, keyHash);
-            ComposerScopes.updateKeyHash(composer);
+            ComposerScopes.syncNode(composer);
             ComposerScopes.set(ItemKeys.setModifier, composer, materializedModifier);
             // The cached preview is shown only when hasPreview is true and cacheEntry is non-null.
             boolean showCache = card.hasPreview && cacheEntry != null;
@@ -504,7 +506,7 @@ public abstract class VideoPagerContent {
             }
             ComposeHolder composeHolder = (ComposeHolder) rememberedTransform;
             ActionWrapper actionWrapper = new ActionWrapper(composeHolder, (byte) 12);
-            Modifier2 pagerModifier = fillModifier.then(new SwipeOffset(composeHolder, actionWrapper));
+            ModifierChain pagerModifier = fillModifier.then(new SwipeOffset(composeHolder, actionWrapper));
             // The page content is rebuilt when any input it captures changes. The slot tests read
             // the caller's flags: 0xe == 4 is card, 0x380 == 256 is layoutState, 0x1c00 == 2048 is
             // isAnimating, 0x70000 == 131072 is onBack, 0x380000 == 1048576 is onForward,
@@ -514,14 +516,14 @@ public abstract class VideoPagerContent {
             boolean pageInputsChanged = (dirty & 0x380) == 256 | ((0x380000 & dirty) == 1048576 | (composer.changedBoolean(showCache) | composer.changedInstance(cacheEntry) | actionHandlerBits == 32 | composer.changedInstance(post)
                     | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | composer.changedBoolean(hasAttachments) | composer.changedBoolean(collapseAttachments))
                     | (0x1c00000 & dirty) == 8388608 | ((dirty & 0xe) == 4 || composer.changedInstance(card)) | composer.changed(stringRes) | composer.changedInstance(map) | composer.changedInstance(postGrid)
-                    | composer.changedInstance(labels) | composer.changedInstance(uniqueThumbnails)) | composer.changed(serviceName) | composer.changedInt(postVariant.ordinal()) | (0xe000000 & dirty) == 67108864 | composer.changedInstance(uniqueVideos)
+                    | composer.changedInstance(labels) | composer.changedInstance(uniqueThumbnails)) | composer.changed(serviceName) | composer.changedInstance(postVariant) | (0xe000000 & dirty) == 67108864 | composer.changedInstance(uniqueVideos)
                     | composer.changedInstance(visibleAttachments) | composer.changed(serviceDomain) | composer.changedBoolean(hasTags) | composer.changedBoolean(showAttachments) | composer.changedBoolean(showComment);
             Object rememberedPage = composer.rememberedValue();
             if (pageInputsChanged || rememberedPage == empty) {
-                rememberedPage = new PageState(card, labels, uniqueThumbnails, layoutState, serviceName, postVariant, isAnimating, uniqueVideos, visibleAttachments, serviceDomain, hasTags, showAttachments, showComment, showCache, cacheEntry, actionHandler, post, onBack, hasAttachments, collapseAttachments, onForward, onRandom, stringRes, map, postGrid, pageContent);
+                rememberedPage = new PostContentBlock(card, labels, uniqueThumbnails, layoutState, serviceName, postVariant, isAnimating, uniqueVideos, visibleAttachments, serviceDomain, hasTags, showAttachments, showComment, showCache, cacheEntry, actionHandler, post, onBack, hasAttachments, collapseAttachments, onForward, onRandom, stringRes, map, postGrid, pageContent);
                 composer.updateRememberedValue(rememberedPage);
             }
-            PagerContent.show(pagerModifier, pager, null, null, null, null, false, null, (ComposeHolder) rememberedPage, composer, 0, 508);
+            LazyLists.column(pagerModifier, pager, null, null, null, null, false, null, (ComposeHolder) rememberedPage, composer, 0, 508);
             int shiftedDirty1 = dirty1 << 6;
             // The flags are repacked into ProgressIndicator's slot layout. dirty >> 27 & 0xe moves
             // the hasError slot from bits 28-30 down to bits 1-3, so a changed hasError (1 << 29)
@@ -532,25 +534,25 @@ public abstract class VideoPagerContent {
             SwipeDirection downDirection = SwipeDirection.DOWN;
             float arrowProgress = swipeState.progress;
             SwipeDirection arrowDirection = swipeState.direction;
-            AlignScope alignScope = AlignScope.INSTANCE;
+            BoxScopeImpl alignScope = BoxScopeImpl.INSTANCE;
             // An arrow is drawn only when a neighbour exists that way: DOWN and RIGHT need
             // hasNext, UP and LEFT need hasPrevious. Each branch has its own group key, and the
             // empty group keeps the structure the same when nothing is drawn.
             if (arrowDirection == downDirection && hasNext) {
                 composer.startReplaceGroup(595524538);
-                ArrowIcon.show(alignScope.align(modifierRoot, Alignments.downAlignment), arrowProgress, arrowDirection, composer, 0);
+                SwipeHint.content(alignScope.align(modifierRoot, Alignments.bottomCenter), arrowProgress, arrowDirection, composer, 0);
                 composer.end(false);
             } else if (arrowDirection == SwipeDirection.UP && hasPrevious) {
                 composer.startReplaceGroup(595794455);
-                ArrowIcon.show(alignScope.align(modifierRoot, Alignments.upAlignment), arrowProgress, arrowDirection, composer, 0);
+                SwipeHint.content(alignScope.align(modifierRoot, Alignments.topCenter), arrowProgress, arrowDirection, composer, 0);
                 composer.end(false);
             } else if (arrowDirection == SwipeDirection.LEFT && hasPrevious) {
                 composer.startReplaceGroup(596069146);
-                ArrowIcon.show(alignScope.align(modifierRoot, Alignments.leftAlignment), arrowProgress, arrowDirection, composer, 0);
+                SwipeHint.content(alignScope.align(modifierRoot, Alignments.centerStart), arrowProgress, arrowDirection, composer, 0);
                 composer.end(false);
             } else if (arrowDirection == SwipeDirection.RIGHT && hasNext) {
                 composer.startReplaceGroup(596342008);
-                ArrowIcon.show(alignScope.align(modifierRoot, Alignments.rightAlignment), arrowProgress, arrowDirection, composer, 0);
+                SwipeHint.content(alignScope.align(modifierRoot, Alignments.centerEnd), arrowProgress, arrowDirection, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(596540935);

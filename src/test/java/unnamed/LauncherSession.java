@@ -44,7 +44,7 @@ public class LauncherSession {
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         activity = activityController.get();
         settle(500);
-        System.out.println("ready: screen, tap TEXT, type N TEXT, pick FILE, open URL, back, wait, crash, restart, quit");
+        System.out.println("ready: screen, tap TEXT, type N TEXT, pick FILE, open URL, swipe WAY, back, wait, crash, restart, quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 3);
@@ -54,6 +54,9 @@ public class LauncherSession {
                 case "type" -> type(Integer.parseInt(words[1]), words.length > 2 ? words[2] : "");
                 case "pick" -> pick(line.trim().substring(4).trim());
                 case "open" -> open(line.trim().substring(4).trim());
+                case "swipe" -> {
+                    if (!AppStartTest.swipe(activity, words.length > 1 ? words[1] : "")) System.out.println("nothing to swipe");
+                }
                 case "back" -> activity.onBackPressed();
                 case "wait" -> settle(2000);
                 case "crash" -> crash();

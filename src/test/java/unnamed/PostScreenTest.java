@@ -59,7 +59,7 @@ public class PostScreenTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "Latest"));
             AppStartTest.awaitText(activity, "Forest study");
             // The next post's Translate answers at the first tap (the shown translation was the other post's).
-            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
+            AppStartTest.swipe(activity, "down");
             AppStartTest.awaitText(activity, "Vote for what I paint next.");
             // Its poll: each choice's votes and when it closes.
             AppStartTest.awaitText(activity, "• Harbour · 14 votes");
@@ -118,8 +118,9 @@ public class PostScreenTest {
             Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
             AppStartTest.awaitText(activity, "Lovely light!");
             String first = comments(activity);
-            AppStartTest.tap(AppStartTest.awaitText(activity, "Next post"));
-            AppStartTest.tap(AppStartTest.awaitText(activity, "Previous post"));
+            AppStartTest.swipe(activity, "down");
+            AppStartTest.awaitText(activity, "Vote for what I paint next.");
+            AppStartTest.swipe(activity, "up");
             AppStartTest.awaitText(activity, "Lovely light!");
             assertEquals(first, comments(activity));
             for (android.view.View view : AppStartTest.views(activity)) {
