@@ -19,6 +19,16 @@ public final class BuilderUtils {
         return a + b + c;
     }
 
+    /** a + b + c, under the other name the app's files call. */
+    public static String joinParts(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** One step of a data class's hashCode: (hash of value + result) * multiplier. */
+    public static int mix(float value, int result, int multiplier) {
+        return (Float.hashCode(value) + result) * multiplier;
+    }
+
     /** Compose's withTransform's end: restores the canvas saved before it and the size. */
     public static void restoreTransform(DrawContextImpl context, long size) {
         context.getCanvas().restore();

@@ -4,4 +4,8 @@
 package unnamed;
 
 public final class CurvedEasing {
+    /** The suspend step that ProfileContinuation re-enters; nothing here waits, so it ends at once. */
+    public Object w(Object arg, wi0 continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -7,6 +7,11 @@ public final class HashCodes {
 
     /** Adds the hash of a non-null value to the running hash, then multiplies by multiplier. */
     /** Kotlin's string template "...$value$suffix" on builder. */
+    /** appendValue under the other name the app's files call. */
+    public static String appendAndClose(StringBuilder builder, int value, String suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
     public static String appendValue(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class MotionSpec {
+    public MotionSpec() {
+    }
+
+    /** The spec built with Kotlin's default-argument mask. */
+    public MotionSpec(int defaultsMask) {
+    }
 }

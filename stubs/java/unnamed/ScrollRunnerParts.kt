@@ -10,6 +10,9 @@ enum class MutatorPriority { Default, UserInput, PreventUserInput }
 /** A scrollable state: scrolls by delta under priority and returns the distance consumed. */
 interface SuspendOwner {
     suspend fun scroll(priority: MutatorPriority, delta: Float): Float
+
+    /** The suspend step that SuspendContinuation re-enters; nothing here waits, so it ends at once. */
+    fun resume(continuation: Continuation2): Any? = Unit
 }
 
 /** Runs one step of a scroll animation (called from Java with its continuation). */

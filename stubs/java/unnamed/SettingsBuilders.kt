@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.LinearLayout
 
 /** Material 3's type scale: headline, title, subhead, body and caption sizes. */
-class ThemeValues {
+class ThemeValues() {
+    /** The overscroll values ThemeHelper remembers under this name: the type scale, whatever the key. */
+    constructor(context: android.content.Context, density: Density, sizeBytes: Long, spec: InsetValues) : this()
+
     @JvmField val headlineStyle = TextStyle(24f, false)
     @JvmField val titleStyle = TextStyle(16f, true)
     @JvmField val subheadStyle = TextStyle(14f, true)

@@ -218,5 +218,7 @@ object PaintFactory {
     @JvmStatic fun create() = PaintWrapper()
 }
 
-/** TextLayoutResult as the cursor reads it: its paragraphs' layout. */
-class LayoutResult(@JvmField val paragraphs: TextLayoutHolder)
+/** TextLayoutResult as the cursor reads it: its paragraphs' layout; a layout spec sets its size. */
+class LayoutResult(@JvmField val paragraphs: TextLayoutHolder) {
+    var size = 0
+}

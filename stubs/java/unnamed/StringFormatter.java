@@ -16,6 +16,11 @@ public final class StringFormatter {
         return prefix + number;
     }
 
+    /** mix under the other name the app's files call. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return mix(value, hash, multiplier);
+    }
+
     public static int mix(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }

@@ -440,6 +440,7 @@ object MathCompat {
 object MathUtils {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Double, min: Double, max: Double) = value.coerceIn(min, max)
     @JvmStatic fun roundToInt(value: Double) = Math.round(value).toInt()
 }
 
