@@ -26,7 +26,10 @@ open class z21 : ee3() {
 }
 
 /** A node that knows the beyond-bounds modifier of its lazy layout (W0), if any. */
-open class tx1 : ee3() {
+open class tx1() : ee3() {
+    /** FocusTargetNode(focusability, onFocusChange) with Kotlin's default-argument mask. */
+    constructor(focusability: Int, onFocusChange: Any?, defaults: Int) : this()
+
     open fun W0(): zv2? = null
 }
 

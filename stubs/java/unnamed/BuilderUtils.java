@@ -24,6 +24,11 @@ public final class BuilderUtils {
         return a + b + c;
     }
 
+    /** mix under the other name the app's files call. */
+    public static int mixFloat(float value, int result, int multiplier) {
+        return mix(value, result, multiplier);
+    }
+
     /** One step of a data class's hashCode: (hash of value + result) * multiplier. */
     public static int mix(float value, int result, int multiplier) {
         return (Float.hashCode(value) + result) * multiplier;

@@ -48,10 +48,14 @@ object StateOps {
     fun apply(target: StateTarget) = target.apply()
 }
 
-/** Turns a value into its text (CacheOperation kind 28). */
-object ValueConverter {
-    @JvmStatic
-    fun convert(value: Any?): Any = value.toString()
+/** Turns a value into its text (CacheOperation kind 28); also Compose UI's ParentDataModifierNode (modifyParentData). */
+interface ValueConverter {
+    fun convert(layoutScope: LayoutScope, parentData: Any?): Any?
+
+    companion object {
+        @JvmStatic
+        fun convert(value: Any?): Any = value.toString()
+    }
 }
 
 /** A coroutine context element that carries a context of its own. */

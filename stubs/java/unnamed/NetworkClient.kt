@@ -26,7 +26,7 @@ interface NetworkClient {
     suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): MutablePreferences
 }
 
-object ItemKeys {
+object ItemKeys : MutationPolicy {
     // Also Compose's ComposeUiNode setters, the keys of a layout node's updates (ComposerScopes.update).
     @JvmField val MEASURE_POLICY: Any = object : NodeUpdate {}
     @JvmField val LOCAL_MAP: Any = object : NodeUpdate {}
@@ -56,6 +56,9 @@ object ItemKeys {
     @JvmField val setModifier = MODIFIER as NodeUpdate
     // And Compose's structuralEqualityPolicy, the policy of a dynamic local's state.
     @JvmField val defaultPolicy = MutationPolicy { a, b -> a == b }
+    // And the same policy as the object RangeState's state takes (ItemKeys.policy).
+    @JvmField val policy: ItemKeys = this
+    override fun equivalent(a: Any?, b: Any?) = a == b
 
     @JvmStatic
     fun create(scope: CoroutineScope, produceFile: () -> Any?): NetworkClient = FilePreferences(produceFile)

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl with its mutation policy.
 package unnamed;
 
-public final class SnapshotState extends MutableBoolState {
+public class SnapshotState extends MutableBoolState {
     public final MutationPolicy policy;
     private Object last;
 

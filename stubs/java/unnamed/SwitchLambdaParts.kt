@@ -442,6 +442,8 @@ object MathUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Double, min: Double, max: Double) = value.coerceIn(min, max)
     @JvmStatic fun roundToInt(value: Double) = Math.round(value).toInt()
+    /** first until end. */
+    @JvmStatic fun range(first: Int, end: Int) = IndexRange(first, end - 1)
 }
 
 object SetUtils {

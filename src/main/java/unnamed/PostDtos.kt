@@ -33,6 +33,9 @@ object PreviewMapper {
 }
 
 object CommonUtils {
+    /** Kotlin's data-class hash step: (hash of value + result) * multiplier. */
+    @JvmStatic fun hashFloat(value: Float, result: Int, multiplier: Int) = (value.hashCode() + result) * multiplier
+
     /** The post's earlier versions, each under its own revision id. */
     @JvmStatic fun toList(props: PostProps?): List<PostDomain> =
         props?.revisions.orEmpty().map { PostMapper.map(it.copy(id = it.revisionId?.toString() ?: it.id)) }

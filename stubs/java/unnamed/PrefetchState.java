@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyLayoutPrefetchState; these lists prefetch nothing.
+package unnamed;
+
+public final class PrefetchState {
+}
