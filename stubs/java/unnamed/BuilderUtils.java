@@ -97,6 +97,46 @@ public final class BuilderUtils {
     public static RuntimeException createException(Object value) {
         return new UnsupportedOperationException("Unexpected call with " + value);
     }
+
+    public static RuntimeException cannotHandle(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException failure(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException i(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException newException(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException newFailure(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException rejection(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return createException(value);
+    }
+
+    public static RuntimeException unsupportedWrite(Object value) {
+        return createException(value);
+    }
     /** A builder holding the five texts joined, for the caller to go on appending. */
     public static StringBuilder pathBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

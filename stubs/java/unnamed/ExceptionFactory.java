@@ -11,4 +11,19 @@ public final class ExceptionFactory {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The exception an encoder that must never be called throws. */
+    public static RuntimeException create(Object value) {
+        return BuilderUtils.createException(value);
+    }
+
+    /** The exception an encoder that must never be called throws. */
+    public static RuntimeException createException(Object value) {
+        return BuilderUtils.createException(value);
+    }
+
+    /** The exception an encoder that must never be called throws. */
+    public static RuntimeException unexpectedValue(Object value) {
+        return BuilderUtils.createException(value);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Kotlin compiler's data-class hashCode step for a String field and a string template's append and concatenation steps, under the names the app's files use.
+// Stand-in for the Kotlin compiler's data-class hashCode step for a String field and a string template's append and concatenation steps, and for Firebase encoders' descriptor building steps, under the names the app's files use.
 package unnamed;
 
-public final class HashCodes {
-    private HashCodes() {
+public class HashCodes {
+    HashCodes() {
     }
 
     /** Adds the hash of a non-null value to the running hash, then multiplies by multiplier. */
@@ -47,5 +47,261 @@ public final class HashCodes {
     /** The string template "$a$b$c$d". */
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    // Firebase encoders' descriptor steps, each under the names the encoder markers (the classes that implement Marker) call.
+
+    /** The descriptor of type with inner nested in it. */
+    public static RegistryBuilder of(Class<?> type, RegistryBuilder inner) {
+        return new RegistryBuilder(type, inner, inner.tag);
+    }
+
+    public static RegistryBuilder entry(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder singleEntry(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder describe(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder typeEntry(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder withIndexOffset(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder withProfileStatus(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder addType(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder classType(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder bindClass(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder nested(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder map(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder bind(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder wrap(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder entryOf(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder annotate(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder forClass(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder ofClass(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder annotateRecord(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder withTarget(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder combine(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder nest(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder register(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder n(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder with(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder bindIndexed(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder mapping(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder link(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    public static RegistryBuilder pairOf(Class<?> type, RegistryBuilder inner) {
+        return of(type, inner);
+    }
+
+    /** descriptor under another tag. */
+    public static RegistryBuilder withSlot(RegistryBuilder descriptor, int tag) {
+        return new RegistryBuilder(descriptor.type, descriptor.inner, tag);
+    }
+
+    public static RegistryBuilder slot(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder nest(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withArity(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withIndexInit(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withEnableDebugging(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder addIndex(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder argument(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder bindIndex(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder tag(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder field(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder indexed(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder link(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withOption(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withArgument(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder indexedRecord(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withIndex(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder mix(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder step(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder stepIndexed(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder level(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withPriority(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder qualifier(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder tagged(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder r(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    public static RegistryBuilder withDepth(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+    public static RegistryBuilder wrap(RegistryBuilder descriptor, int tag) {
+        return withSlot(descriptor, tag);
+    }
+
+    /** Ends the descriptor's building; the markers only build it, nothing in the app reads it back. */
+    public static RegistryBuilder register(RegistryBuilder descriptor) {
+        return descriptor;
+    }
+
+    public static RegistryBuilder finish(RegistryBuilder descriptor) {
+        return register(descriptor);
+    }
+
+    public static RegistryBuilder build(RegistryBuilder descriptor) {
+        return register(descriptor);
+    }
+
+    public static RegistryBuilder seal(RegistryBuilder descriptor) {
+        return register(descriptor);
+    }
+
+    public static RegistryBuilder registerAll(RegistryBuilder descriptor) {
+        return register(descriptor);
+    }
+
+    public static RegistryBuilder v(RegistryBuilder descriptor) {
+        return register(descriptor);
+    }
+
+    public static RegistryBuilder combine(RegistryBuilder descriptor) {
+        return register(descriptor);
     }
 }

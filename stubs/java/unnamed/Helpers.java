@@ -22,4 +22,9 @@ public final class Helpers {
     public static void updateInt(int value, Composer composer, Object key, Composer target) {
         ComposerScopes.update(key, composer, value);
     }
+
+    /** The exception an encoder that must never be called throws. */
+    public static RuntimeException createException(Object value) {
+        return BuilderUtils.createException(value);
+    }
 }

@@ -36,6 +36,9 @@ object CommonUtils {
     /** The post's earlier versions, each under its own revision id. */
     @JvmStatic fun toList(props: PostProps?): List<PostDomain> =
         props?.revisions.orEmpty().map { PostMapper.map(it.copy(id = it.revisionId?.toString() ?: it.id)) }
+
+    /** The exception an encoder that must never be called throws (ErrorHandler's). */
+    @JvmStatic fun exceptionFor(value: Any?): RuntimeException = BuilderUtils.createException(value)
 }
 
 /** The post as the post endpoints send it: videos, files (a file without a path is none), previews, earlier versions. */

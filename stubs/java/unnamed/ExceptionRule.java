@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' protobuf field options (its tag), under the name an encoder marker uses.
+package unnamed;
+
+public final class ExceptionRule extends RegistryBuilder {
+    public ExceptionRule(int tag) {
+        super(null, null, tag);
+    }
+}

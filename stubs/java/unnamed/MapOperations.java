@@ -1,0 +1,7 @@
+// Stand-in for Firebase encoders' descriptor helpers under the name an encoder marker uses: HashCodes' steps.
+package unnamed;
+
+public final class MapOperations extends HashCodes {
+    private MapOperations() {
+    }
+}
