@@ -18,6 +18,10 @@ public final class ComposableLambdas {
         return rememberLambda(key, block, composer);
     }
 
+    public static IconContent create(int key, Object block, UiComposer composer) {
+        return rememberLambda(key, block, (Composer) composer);
+    }
+
     public static IconContent composableLambda(int key, Object block, UiComposer composer) {
         return rememberLambda(key, block, (Composer) composer);
     }

@@ -134,6 +134,12 @@ object SurfaceBox {
         c.parent = frame
         try { content.invoke(c, 0) } finally { c.parent = outer }
     }
+
+    /** Card(modifier, shape, colors, elevation, border, content): the same frame, its content run in a column scope. */
+    @JvmStatic fun render(modifier: UiModifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: IconContent,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        render(modifier, shape, 0L, 0L, 0f, 0f, border, IconContent(0, false, { c: Any?, _: Any? ->
+            content.invoke(ColumnContentScope, c, 0) }), composer, changed, defaults)
 }
 
 /** OutlinedTextField: an EditText with the value, the label's text as hint, each edit to onValueChange; Done to onDone. */

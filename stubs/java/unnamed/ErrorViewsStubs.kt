@@ -152,6 +152,7 @@ object AndroidLocals {
     @JvmField val localContext = LocalKey(null)
     @JvmField val LOCAL_CONTEXT = localContext
     @JvmField val CONTEXT = localContext
+    @JvmField val context = localContext
 }
 
 class AppTypography {

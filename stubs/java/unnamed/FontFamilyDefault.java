@@ -5,6 +5,7 @@ public final class FontFamilyDefault implements UiModifier {
     public static final FontFamilyDefault DEFAULT = new FontFamilyDefault();
     public static final FontFamilyDefault INSTANCE = DEFAULT;
     public static final FontFamilyDefault b = DEFAULT;
+    public static final FontFamilyDefault EMPTY = DEFAULT;
 
     private FontFamilyDefault() {
     }

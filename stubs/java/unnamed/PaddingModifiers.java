@@ -42,6 +42,11 @@ public final class PaddingModifiers {
         return padding(modifier, Math.max(Math.max(start, top), Math.max(end, bottom)));
     }
 
+    /** padding(start, top, end, bottom) with its defaults mask after a chain's elements: by the largest value. */
+    public static ModifierChain padding(ModifierChain modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(padding(UiModifier.Companion, Math.max(Math.max(start, top), Math.max(end, bottom))));
+    }
+
     /** PaddingValues: these views pad all four sides alike, by the top value. */
     public static UiModifier padding(UiModifier modifier, PaddingSpec padding) {
         return padding(modifier, padding.top);

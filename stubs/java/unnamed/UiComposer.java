@@ -40,6 +40,10 @@ public abstract class UiComposer {
         return changed(value);
     }
 
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     /** endGroup under the name some app files call. */
     public void end(boolean node) {
         endGroup(node);
@@ -78,6 +82,11 @@ public abstract class UiComposer {
     }
 
     public boolean shouldRender(int forceBit, boolean parametersChanged) {
+        return shouldExecute(forceBit, parametersChanged);
+    }
+
+    /** shouldExecute under the name the login sheet's composables (ResultComponents) call. */
+    public boolean shouldRun(int forceBit, boolean parametersChanged) {
         return shouldExecute(forceBit, parametersChanged);
     }
 

@@ -29,8 +29,16 @@ class FavoritesState(
 class FavoriteProfilesState(@JvmField val settings: AppSettings, @JvmField val query: String, @JvmField val category: String,
     @JvmField val filter: ProfileFilter, @JvmField val showAll: Boolean)
 class TagPostsState(@JvmField val settings: AppSettings, @JvmField val tagName: String, @JvmField val variant: String?)
+/**
+ * The login form (tag 12) and its sheet (ResultComponents): the site (result), and the sheet is enabled while not submitting.
+ * As the sheet's top bar state (CoroutineTask kind 5) it asks for no saved login as the sheet opens: the saved-login
+ * handler (ActionDispatcher3) is not in the build.
+ */
 class LoginFormState(@JvmField val username: String, @JvmField val usernameError: String?, @JvmField val password: String,
-    @JvmField val passwordError: String?, @JvmField val error: AccountInfo?, @JvmField val submitting: Boolean)
+    @JvmField val passwordError: String?, @JvmField val error: AccountInfo?, @JvmField val submitting: Boolean, @JvmField val result: Site) :
+    TopBarState(MutableBoolState(TopBarFlags(false))) {
+    @JvmField val enabled = !submitting
+}
 /** A creator's account details (tag 4), or an error's message (tag 12). */
 class AccountInfo(@JvmField val message: String?, @JvmField val count: Number?, @JvmField val location: String?, @JvmField val joined: String?,
     @JvmField val website: String?, @JvmField val description: String?, @JvmField val note: String?)

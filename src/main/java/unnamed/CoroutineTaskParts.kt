@@ -67,8 +67,8 @@ object ImportParser {
     fun parse(reader: BufferedReader): JsonElement = Json.parseToJsonElement(reader.readText())
 }
 
-/** The top bar's action: enabled or not, as a state. */
-class TopBarState(@JvmField val content: MutableBoolState)
+/** The top bar's action: enabled or not, as a state (the login form's state is one, for the login sheet's kind 5). */
+open class TopBarState(@JvmField val content: MutableBoolState)
 
 class TopBarFlags(@JvmField val enabled: Boolean)
 

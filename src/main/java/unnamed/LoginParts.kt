@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,8 +44,12 @@ data class AccountDto(val id: Int, val username: String)
  */
 class LoginViewModel(private val api: AuthApi, private val store: AuthStore, private val music: MusicRepository, @JvmField val site: Site) : ScopedModel() {
     private val sessionKey = NetworkInfo.forSite(site).siteKey + "_session"
-    @JvmField val state = MutableStateFlow(LoginFormState("", null, "", null, null, false))
-    @JvmField val passwordVisible = StateFactory.mutableStateOf(false)
+    @JvmField val state = MutableStateFlow(LoginFormState("", null, "", null, null, false, site))
+    /**
+     * The login's actions for the sheet (ResultComponents.ActivityPrompt). The saved-login ones (SavePasswordAndNavigate) go with
+     * their handler, ActionDispatcher3, which is not in the build, so none is sent yet.
+     */
+    @JvmField val actions = SheetActions()
     @JvmField val loggedIn = MutableStateFlow(store.securePreferences.getString(sessionKey, null) != null)
 
     fun check(username: String, password: String): FormValidationResult? =
@@ -53,8 +59,8 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     fun onEvent(event: ScreenEvent) {
         val form = state.value
         when (event.kind) {
-            10 -> if (event.value != form.username) state.value = LoginFormState(event.value as String, null, form.password, form.passwordError, null, false)
-            11 -> if (event.value != form.password) state.value = LoginFormState(form.username, form.usernameError, event.value as String, null, null, false)
+            10 -> if (event.value != form.username) state.value = LoginFormState(event.value as String, null, form.password, form.passwordError, null, false, site)
+            11 -> if (event.value != form.password) state.value = LoginFormState(form.username, form.usernameError, event.value as String, null, null, false, site)
             21 -> submit(form)
         }
     }
@@ -62,10 +68,10 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     private fun submit(form: LoginFormState) {
         val invalid = check(form.username, form.password) as ValidationErrorState?
         if (invalid != null) {
-            state.value = LoginFormState(form.username, invalid.usernameError?.let { "Enter a username" }, form.password, invalid.passwordError?.let { "Enter a password" }, null, false)
+            state.value = LoginFormState(form.username, invalid.usernameError?.let { "Enter a username" }, form.password, invalid.passwordError?.let { "Enter a password" }, null, false, site)
             return
         }
-        state.value = LoginFormState(form.username, null, form.password, null, null, true)
+        state.value = LoginFormState(form.username, null, form.password, null, null, true, site)
         scope.launch {
             val answer = runCatching { withContext(Dispatchers.IO) { api.login(LoginRequest(form.username.trim(), form.password)) } }
             val session = answer.getOrNull()?.takeIf { it.isSuccessful }?.headers()?.values("Set-Cookie")
@@ -80,12 +86,18 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
                 answer.getOrNull()!!.code() == 401 -> "Username or password is incorrect"
                 else -> "Login failed: HTTP " + answer.getOrNull()!!.code()
             }
-            state.value = LoginFormState(form.username, null, form.password, null, message?.let { AccountInfo(it, null, null, null, null, null, null) }, false)
+            state.value = LoginFormState(form.username, null, form.password, null, message?.let { AccountInfo(it, null, null, null, null, null, null) }, false, site)
         }
     }
 }
 
-/** The login screen: the site, then the form (ContentLambda tag 12), or once logged in that it is. */
+/** The login's actions, as the sheet collects them. */
+class SheetActions(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow()) : Collectable<Any?>, Flow<Any?> by flow
+
+/**
+ * The login screen: the site, then the login sheet (ResultComponents.ResultScreen: the site's icon and the form, ContentLambda
+ * tag 12), or once logged in that it is. The sheet's Close (its event kind 1) goes back.
+ */
 object LoginScreen {
     @JvmStatic fun render(vm: LoginViewModel, composer: Composer) {
         val form = ComposeFlows.collectAsState(vm.state, composer).value as LoginFormState
@@ -94,6 +106,10 @@ object LoginScreen {
             LabelText("Logged in").render(composer)
             return
         }
-        ContentLambda(form, Lambda1 { vm.onEvent(it as ScreenEvent); kotlin.Unit }, vm.passwordVisible, 12.toByte()).invoke(ColumnContentScope, composer, 0)
+        ResultComponents.ResultScreen(form, vm.actions, Lambda1 { event ->
+            if (event is ScreenEvent && event.source == "ActionLambda") ActivityLookup.find(composer.context)?.onBackPressed()
+            else if (event is ScreenEvent) vm.onEvent(event)
+            kotlin.Unit
+        }, composer, 0)
     }
 }

@@ -45,7 +45,7 @@ public abstract class ResultComponents {
             remembered = work;
          }
          // clause and activity are passed as the effect keys.
-         EffectHandlers.launchEffect(clause, activity, (SuspendBlock) remembered, composer);
+         EffectHandlers.launchEffect(clause, activity, (kotlin.jvm.functions.Function2) remembered, composer);
       } else {
          composer.skipGroup();
       }
@@ -56,7 +56,7 @@ public abstract class ResultComponents {
       }
    }
 
-   public static final void ResultIcon(FlowKey result, UiComposer composer, int i) {
+   public static final void ResultIcon(Site result, UiComposer composer, int i) {
       composer.startGroup(-348260894);
       int i2 = (composer.changedInt(result.ordinal()) ? 4 : 2) | i;
       if (composer.shouldRun(i2 & 1, (i2 & 3) != 2)) {
@@ -99,7 +99,7 @@ public abstract class ResultComponents {
       }
    }
 
-   public static final void ResultScreen(TopBarContent section, Collectable clause, Transformer content, UiComposer composer, int i) {
+   public static final void ResultScreen(LoginFormState section, Collectable clause, Lambda1 content, UiComposer composer, int i) {
       content.getClass();
       composer.startGroup(-1145279408);
       int i2;
@@ -117,14 +117,14 @@ public abstract class ResultComponents {
          Context context = (Context) composer.consume(AndroidLocals.context);
          boolean contextChanged = composer.changed(context);
          Object remembered = composer.rememberedValue();
-         Sentinel empty = ComposerSentinels.EMPTY;
+         SentinelValue empty = ComposerSentinels.EMPTY;
          // The Activity is looked up once per context and reused while the context stays equal.
          if (contextChanged || remembered == empty) {
             remembered = ActivityLookup.find(context);
             composer.updateRememberedValue(remembered);
          }
          Activity activity = (Activity) remembered;
-         FlowKey resultKey = section.result;
+         Site resultKey = section.result;
          // The task is rebuilt when activity, section or content changes; resultKey is only passed
          // as an effect key.
          boolean z3 = composer.changedInstance(activity) | ((i3 & 14) == 4 || (i3 & 8) != 0 && composer.changedInstance(section))
@@ -138,7 +138,7 @@ public abstract class ResultComponents {
             composer.updateRememberedValue(task);
             effect = task;
          }
-         EffectHandlers.launchEffect(activity1, resultKey, (SuspendBlock) effect, composer);
+         EffectHandlers.launchEffect(activity1, resultKey, (kotlin.jvm.functions.Function2) effect, composer);
          boolean contextInstanceChanged = composer.changedInstance(context);
          Object callback = composer.rememberedValue();
          // Rebuilt only when the context instance changes, compared by identity rather than
@@ -151,7 +151,7 @@ public abstract class ResultComponents {
          // becomes 2048). Activity and call are left for ActivityPrompt to compare.
          ActivityPrompt(clause, activity1, (Transformer) callback, content, composer, (i3 >> 3) & 14 | (i3 << 3) & 7168);
          boolean enabled = section.enabled;
-         SheetLayout.show(SheetDefaults.standard, null, 0L, false, new EdgePadding(24.0f, 24.0f, 24.0f, 24.0f), null,
+         SheetLayout.show(SheetDefaults.standard, null, 0L, false, new PaddingSpec(24.0f, 24.0f, 24.0f, 24.0f), null,
                ComposableLambdas.create(-947505296, new ActionLambda(content, (byte) 1), composer), null, null, null, null, null,
                enabled, false, null, null,
                ComposableLambdas.create(148660288, new BodyLambda((byte) 13, content, section), composer), composer, 1600518, 0, 6,
@@ -165,7 +165,7 @@ public abstract class ResultComponents {
       }
    }
 
-   public static final void ResultSection(TopBarContent section, Transformer content, UiComposer composer, int i) {
+   public static final void ResultSection(LoginFormState section, Lambda1 content, UiComposer composer, int i) {
       composer.startGroup(-1668479298);
       int i2 = (composer.changedInstance(section) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
       // 0x13 = 19 covers bit 1 and both unchanged bits (2 and 16); 18 means neither argument
@@ -177,9 +177,9 @@ public abstract class ResultComponents {
             remembered = EffectsComposer.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
-         StateCell state = (StateCell) remembered;
+         MutableBoolState state = (MutableBoolState) remembered;
          SurfaceBox.render(SizeModifiers.fillWidth(FontFamilyDefault.EMPTY, 1.0F),
-               ((ThemeColors) composer.consume(ThemeColorResolver.themeColorKey)).color, null, null, null,
+               ((ThemeColors) composer.consume(ShapeLocals.local)).medium, null, null, null,
                ComposableLambdas.create(-319439056, new ContentLambda(section, content, state, (byte) 12), composer), composer, 196614, 28);
       } else {
          composer.skipGroup();

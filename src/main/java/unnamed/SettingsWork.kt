@@ -153,17 +153,33 @@ object CacheSizeRead : CacheEvent
 /**
  * Kind 13, the storage section's events: a cache time is stored, or the cache directory emptied
  * while the state shows loading; then observeTimes reads the cache times into the state again.
+ * Kind 9, the login sheet's actions (ResultComponents.ActivityPrompt): each one the sheet's
+ * clause sends goes to its match (the sheet's event callback) while there is an activity.
  */
-class SuspendWork(
-    private val stateUpdater: Transformer,
-    private val stats: CacheStats,
-    private val action: CacheEvent,
-    private val observeTimes: ClickHandler,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
+class SuspendWork private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    constructor(stateUpdater: Transformer, stats: CacheStats, action: CacheEvent, observeTimes: ClickHandler,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(stateUpdater, stats, action, observeTimes, kind)
+
+    constructor(clause: Collectable<*>, activity: android.app.Activity?, match: Transformer, call: Transformer,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(clause, activity, match, call, kind)
+
+    private val stateUpdater get() = first as Transformer
+    private val stats get() = second as CacheStats
+    private val action get() = third as CacheEvent
+    private val observeTimes get() = fourth as ClickHandler
+
     override suspend fun invoke(scope: CoroutineScope) {
-        when (action) {
+        if (kind.toInt() == 9) {
+            (first as Collectable<*>).collect { if (second != null) (third as Transformer).invoke(it) }
+            return
+        }
+        when (val action = action) {
             is CacheTimeChanged -> stats.setTime(action.site, action.tags, action.millis)
             is ClearCacheClicked -> whileLoading { stats.sizes.clear() }
             is CacheClearRequest -> whileLoading { stats.clearing.dispatch(action) }

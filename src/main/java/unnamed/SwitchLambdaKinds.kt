@@ -94,10 +94,20 @@ class TwoArgLambda(private val first: Any?, private val second: Any?, @JvmField 
     }
 }
 
-/** Kind 11: sends a remote action's intent; kinds 7 and 8: a download toggle's option, which closes its menu and runs. */
-class ActionLambda private constructor(private val action: Any, private val menu: MutableBoolState?, @JvmField val kind: Byte) : Lambda0 {
+/**
+ * Kind 11: sends a remote action's intent; kinds 7 and 8: a download toggle's option, which closes its menu and runs;
+ * kind 1, composed: the login sheet's header, a Close button that sends the sheet's event callback its event.
+ */
+class ActionLambda private constructor(private val action: Any, private val menu: MutableBoolState?, @JvmField val kind: Byte) : Lambda0,
+    Function2<Any?, Any?, Any?> {
     constructor(action: RemoteAction, kind: Byte) : this(action, null, kind)
     constructor(option: Lambda0, menu: MutableBoolState, kind: Byte) : this(option as Any, menu, kind)
+    constructor(onEvent: Transformer, kind: Byte) : this(onEvent as Any, null, kind)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextRow("Close", Lambda0 { (action as Transformer).invoke(ScreenEvent(javaClass.simpleName, kind.toInt(), null)) }).render(composer as Composer)
+        return kotlin.Unit
+    }
 
     override fun invoke(): Any? {
         if (menu != null) {

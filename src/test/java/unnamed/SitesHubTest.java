@@ -39,6 +39,10 @@ public class SitesHubTest {
             AppStartTest.tap(AppStartTest.awaitText(activity, "Sites hub"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "Kemono"));
             AppStartTest.tap(AppStartTest.awaitText(activity, "Log in"));
+            // The login sheet's Close goes back to the hub.
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Close"));
+            AppStartTest.awaitText(activity, "not logged in, 0 links");
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Log in"));
             AppStartTest.awaitText(activity, "Log in to kemono");
             List<EditText> fields = AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).map(v -> (EditText) v).collect(Collectors.toList());
             fields.get(0).setText("reader");
