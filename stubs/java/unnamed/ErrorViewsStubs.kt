@@ -106,8 +106,13 @@ object Scrolling {
 }
 
 object BoxScopes {
+    @JvmField val instance = this
+
     /** Modifier.align(alignment) in a Box: the box's children here all take its gravity. */
     fun align(modifier: ModifierChain, alignment: BoxAlignment): UiModifier = UiChain(modifier)
+
+    /** Modifier.matchParentSize() in a Box: the box's size. */
+    fun matchParentSize(modifier: ModifierChain): ModifierChain = modifier.then(SizeModifiers.fillMaxSize)
 }
 
 object ColumnScopes

@@ -19,6 +19,7 @@ class Modifier2 private constructor() : UiModifier {
     companion object {
         @JvmField val EMPTY = Modifier2()
         @JvmField val INSTANCE = EMPTY
+        @JvmField val instance = EMPTY
     }
 }
 
@@ -108,6 +109,8 @@ class Palette {
     @JvmField val iconBackground = primaryContainer
     @JvmField val cardColor = 0xFFF3EDF7L
     @JvmField val accentColor = primary
+    @JvmField val errorContainer = 0xFFF9DEDCL
+    @JvmField val onErrorContainer = 0xFF410E0BL
 }
 
 object PaletteLocals {

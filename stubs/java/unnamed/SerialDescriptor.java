@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+    /** getSerialName under the name the app's files call. */
+    default String serialName() {
+        return getSerialName();
+    }
+
 }

@@ -36,6 +36,11 @@ public abstract class UiComposer {
 
     public abstract boolean changedInstance(Object value);
 
+    /** Composer.skipping: each pass runs every composable, so none is skipped. */
+    public boolean getSkipping() {
+        return false;
+    }
+
     public abstract boolean changedBoolean(boolean value);
 
     public abstract boolean changedFloat(float value);

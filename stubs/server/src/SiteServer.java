@@ -173,7 +173,8 @@ public final class SiteServer {
 
         void addFiles(Map<String, Object> post) {
             addFile(str(map(post, "file"), "path"));
-            for (Map<String, Object> a : list(post, "attachments")) addFile(str(a, "path"));
+            // An attachment marked gone is named by its post but no longer served.
+            for (Map<String, Object> a : list(post, "attachments")) if (!Boolean.TRUE.equals(a.get("gone"))) addFile(str(a, "path"));
         }
 
         void addFile(String path) {

@@ -7,9 +7,9 @@ public abstract class AsyncImageKt {
      * Loads model through the loader and shows one of three things inside one box node: the image
      * while loading, the loaded image with an optional progress overlay, or an error message box.
      */
-    public static final void AsyncImage(Object model, String contentDescription, ModifierChain modifierChain, ContentScaling contentScale, ContentAlignment alignment, Transformer onLoading, ImageLoader imageLoader, ComposerImpl startRestartGroup, int changedBits, int defaultBits) {
-        ImageLoader loader = imageLoader;
-        BiasedAlignment defaultAlignment = Alignments.center;
+    public static final void AsyncImage(Object model, String contentDescription, ModifierChain modifierChain, ScaleMode contentScale, BoxAlignment alignment, Transformer onLoading, ImageLoaderBuilder.Loader imageLoader, Composer startRestartGroup, int changedBits, int defaultBits) {
+        ImageLoaderBuilder.Loader loader = imageLoader;
+        BoxAlignment defaultAlignment = Alignments.center;
         startRestartGroup.startRestartGroup(-2074775807);
         // Collect the change flags of each parameter
         int changedFlags;
@@ -48,7 +48,7 @@ public abstract class AsyncImageKt {
             // equality or instance comparison.
             dirty |= ((defaultBits & 256) == 0 && ((134217728 & changedBits) == 0 ? startRestartGroup.changed(imageLoader) : startRestartGroup.changedInstance(imageLoader))) ? 67108864 : 33554432;
         }
-        ContentAlignment currentAlignment;
+        BoxAlignment currentAlignment;
         // The masked comparison decides whether any parameter slot may have changed. When none
         // has, the group is skipped and the earlier output is kept.
         if (startRestartGroup.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
@@ -66,7 +66,7 @@ public abstract class AsyncImageKt {
                 }
                 if ((defaultBits & 256) != 0) {
                     // A defaulted loader is read from the composition local at this position.
-                    loader = (ImageLoader) startRestartGroup.consume(ImageLocals.localImageLoader);
+                    loader = (ImageLoaderBuilder.Loader) startRestartGroup.consume(ImageLocals.localImageLoader);
                     dirty &= -234881025;
                 }
                 currentAlignment = defaultAlignment;
@@ -75,14 +75,14 @@ public abstract class AsyncImageKt {
             // The boolean state is created once with false and survives recompositions. The
             // launched task below receives it.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = RememberMarkers.empty;
+            EmptyValue empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = Transformer2.createState(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             State mutableBoolState = (MutableBoolState) rememberedValue;
             ImageRequest rememberImageRequest = ImageRequestKt.rememberImageRequest(model, loader, null, null, null, startRestartGroup, 60);
-            State state = FlowStates.collectAsState(rememberImageRequest.flow, startRestartGroup);
+            State state = ComposeFlows.collectAsState(rememberImageRequest.flow, startRestartGroup);
             ImageState imageState = (ImageState) state.getValue();
             // The task is rebuilt only on first composition or when the collected state object
             // itself changes.
@@ -93,32 +93,32 @@ public abstract class AsyncImageKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Keyed on the current image state, so the task restarts on every state transition.
-            EffectsKt.LaunchedEffect((SuspendFunction2) rememberedValue2, startRestartGroup, imageState);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxInternal.rememberBoxMeasurePolicy(currentAlignment, false);
+            EffectUtils.launchedEffect(rememberedValue2, startRestartGroup, imageState);
+            LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(currentAlignment, false);
             int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            TextStyleSpec currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            ModifierChain composeWithCompositionLocals = RememberUtils.composeWithCompositionLocals(startRestartGroup, modifierChain);
-            ComposeUiNode.companion.getClass();
+            LocalValueMap currentCompositionLocalScope = startRestartGroup.currentLocals();
+            ModifierChain composeWithCompositionLocals = RememberUtils.materialize(startRestartGroup, modifierChain);
+            UiNodeHolder.COMPANION.getClass();
             // The box node is created on first insertion and reused afterwards. The setters below
             // run before any child. The final end call with true closes the node.
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ItemKeys.setMeasurePolicy;
-            ComposerScopes.setImpl(setMeasurePolicy, startRestartGroup, rememberBoxMeasurePolicy);
-            NodeSetter setCompositionLocals = ItemKeys.setCompositionLocals;
-            ComposerScopes.setImpl(setCompositionLocals, startRestartGroup, currentCompositionLocalScope);
+            NodeUpdate setMeasurePolicy = ItemKeys.setMeasurePolicy;
+            ComposerScopes.set(setMeasurePolicy, startRestartGroup, rememberBoxMeasurePolicy);
+            NodeUpdate setCompositionLocals = ItemKeys.setLocalMap;
+            ComposerScopes.set(setCompositionLocals, startRestartGroup, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ItemKeys.setCompositeKeyHash;
-            ComposerScopes.setImpl(setCompositeKeyHash, startRestartGroup, keyHash);
-            ComposerScopes.updateKeyHash(startRestartGroup);
-            NodeSetter setModifier = ItemKeys.setModifier;
-            ComposerScopes.setImpl(setModifier, startRestartGroup, composeWithCompositionLocals);
+            ItemKey setCompositeKeyHash = ItemKeys.setCompositeKeyHash;
+            ComposerScopes.set(setCompositeKeyHash, startRestartGroup, keyHash);
+            ComposerScopes.syncNode(startRestartGroup);
+            NodeUpdate setModifier = ItemKeys.setModifier;
+            ComposerScopes.set(setModifier, startRestartGroup, composeWithCompositionLocals);
             // Each state branch has its own group key, so switching state replaces the content
             // instead of reusing another branch's slots.
             ImageState imageState2 = (ImageState) state.getValue();
@@ -142,7 +142,7 @@ public abstract class AsyncImageKt {
                 // progress indicator on the loaded image.
                 if (((Boolean) mutableBoolState.getValue()).booleanValue()) {
                     startRestartGroup.startReplaceableGroup(1552409768);
-                    ProgressKt.CircularProgressIndicator(SizeModifiers.size(Modifier2.instance, 36.0f), ((ThemeColors) startRestartGroup.consume(Theme.localColors)).primary, 0.0f, 0L, 0, 0.0f, startRestartGroup, 6, 60);
+                    ProgressIndicator.render(SizeModifiers.size(Modifier2.instance, 36.0f), ((Palette) startRestartGroup.consume(PaletteLocals.CURRENT)).primary, 0.0f, 0L, 0, 0.0f, startRestartGroup, 6, 60);
                     startRestartGroup.endReplaceableGroup(false);
                 } else {
                     // An empty group keeps the slot layout the same whether or not the indicator
@@ -151,36 +151,36 @@ public abstract class AsyncImageKt {
                     startRestartGroup.endReplaceableGroup(false);
                 }
                 startRestartGroup.endReplaceableGroup(false);
-            } else if (imageState2 instanceof Error) {
+            } else if (imageState2 instanceof ImageState.Error) {
                 startRestartGroup.startReplaceableGroup(1552700021);
                 ImageState imageState3 = (ImageState) state.getValue();
                 imageState3.getClass();
-                Throwable th = ((Error) imageState3).result.throwable;
+                Throwable th = ((ImageState.Error) imageState3).result.exception;
                 // A throwable without a message falls back to fixed text.
                 String localizedMessage = th.getLocalizedMessage();
                 if (localizedMessage == null) {
                     localizedMessage = "Error loading";
                 }
                 ModifierChain fillModifier = BoxScopes.instance.matchParentSize(Modifier2.instance);
-                ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(Theme.localColors);
+                Palette themeColors = (Palette) startRestartGroup.consume(PaletteLocals.CURRENT);
                 // The error box fills the parent, paints the error container color and pads its
                 // text by 8 on every side.
-                ModifierChain errorModifier = PaddingModifiers.padding(Backgrounds.background(fillModifier, themeColors.errorContainer, Shapes.rectangle), Paddings.all(8.0f));
-                MeasurePolicy rememberBoxMeasurePolicy2 = BoxInternal.rememberBoxMeasurePolicy(defaultAlignment, false);
+                ModifierChain errorModifier = PaddingModifiers.padding(Backgrounds.background(fillModifier, themeColors.errorContainer, Shapes.rectangle), new PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f));
+                LayoutPolicy rememberBoxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(defaultAlignment, false);
                 int hashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-                TextStyleSpec currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
-                ModifierChain composeWithCompositionLocals2 = RememberUtils.composeWithCompositionLocals(startRestartGroup, errorModifier);
+                LocalValueMap currentCompositionLocalScope2 = startRestartGroup.currentLocals();
+                ModifierChain composeWithCompositionLocals2 = RememberUtils.materialize(startRestartGroup, errorModifier);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(nodeFactory);
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposerScopes.setImpl(setMeasurePolicy, startRestartGroup, rememberBoxMeasurePolicy2);
-                ComposerScopes.setImpl(setCompositionLocals, startRestartGroup, currentCompositionLocalScope2);
+                ComposerScopes.set(setMeasurePolicy, startRestartGroup, rememberBoxMeasurePolicy2);
+                ComposerScopes.set(setCompositionLocals, startRestartGroup, currentCompositionLocalScope2);
                 CommonHelpers.setKeyHash(hashCode2, startRestartGroup, setCompositeKeyHash, startRestartGroup);
-                ComposerScopes.setImpl(setModifier, startRestartGroup, composeWithCompositionLocals2);
-                Texts.text(localizedMessage, null, ((ThemeColors) startRestartGroup.consume(Theme.localColors)).onErrorContainer, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((TypographyHolder) startRestartGroup.consume(Typography.localTypography)).body, startRestartGroup, 0, 0, 130042);
+                ComposerScopes.set(setModifier, startRestartGroup, composeWithCompositionLocals2);
+                Texts.text(localizedMessage, null, ((Palette) startRestartGroup.consume(PaletteLocals.CURRENT)).onErrorContainer, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((TypographyHolder) startRestartGroup.consume(TypographyLocal.KEY)).body, startRestartGroup, 0, 0, 130042);
                 // Closes the inner error box node. The next call closes the branch group.
                 startRestartGroup.endReplaceableGroup(true);
                 startRestartGroup.endReplaceableGroup(false);
@@ -197,7 +197,7 @@ public abstract class AsyncImageKt {
             startRestartGroup.skipToGroupEnd();
             currentAlignment = alignment;
         }
-        ComposerScope endRestartGroup = startRestartGroup.endRestartGroup();
+        QueryState endRestartGroup = startRestartGroup.endRestartGroup();
         // When this scope restarts alone, it reruns with these captured arguments. Alignment,
         // callback and loader are the resolved values; the flag ints are the caller's.
         if (endRestartGroup != null) {

@@ -262,7 +262,7 @@ class ImageItemsContent(private val images: List<*>, private val onClick: Callba
     }
 }
 
-/** A preview image of the post (its files that are images): opens the image viewer. */
+/** A preview image of the post (its files that are images), shown through AsyncImage: its name opens the image viewer. */
 class PreviewItemsContent(
     private val previews: List<*>, private val server: String, private val player: MediaPlaybackController, private val showHeader: Boolean,
     private val onClick: CallbackAdapter, private val onSave: CallbackHandler, private val onEvent: ActionWrapper, private val settings: UiSettingModel,
@@ -271,6 +271,8 @@ class PreviewItemsContent(
         val preview = previews[index as Int] as ThumbnailItem
         val url = AudioMimeUtils.buildFileUrl(preview.server ?: server, preview.path, UrlKind.DATA_PREFIXED)
         val name = preview.name ?: preview.path!!.substringAfterLast('/')
+        // The image itself, loaded through the app's loader (its error shows in its place), then its name, which opens it.
+        AsyncImageKt.AsyncImage(url, name, SizeModifiers.size(Modifier2.INSTANCE, 96f), null, null, null, null, composer.composer(), 0, 384)
         button(composer.composer(), name) { onClick.invoke(url) }
         return Unit.INSTANCE
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * BaseStateHolder's coroutine bodies: kind 5 hands each Site-to-address map of a SyncModule to a
+ * BaseStateHolder's coroutine bodies: kind 4 sets AsyncImage's progress flag; kind 5 hands each Site-to-address map of a SyncModule to a
  * Transformer (SyncViewModel's ActionDispatcher2 kind 13); kind 6 hands a command to the screen
  * through the holder's channel; kinds 15 and 16 measure ThumbnailLoadAction's view and load its image.
  */
@@ -15,6 +15,8 @@ class ThumbnailSizeTask(val target: Any?, val value: Any?, completion: Any?, val
     fun calculate(): Any? = true
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind.toInt()) {
+        // AsyncImage's progress flag (value) for its painter's state (target): on while the image is not there yet.
+        4 -> (value as MutableBoolState).setValue((target as State).getValue() !is Success)
         5 -> (target as SyncModule).collect { (value as Transformer).invoke(it) }
         // ThumbnailLoadAction's view (target), on the main thread: the width inside its padding once laid out.
         15 -> (target as android.view.View).let { (it.width - it.paddingLeft - it.paddingRight).coerceAtLeast(0) }

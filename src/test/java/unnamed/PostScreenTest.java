@@ -64,6 +64,8 @@ public class PostScreenTest {
             // Its poll: each choice's votes and when it closes.
             AppStartTest.awaitText(activity, "• Harbour · 14 votes");
             AppStartTest.awaitText(activity, "Closes 09.06.2024");
+            // Its preview image that the server no longer has shows the load's error in its place.
+            AppStartTest.awaitText(activity, "HTTP 404 Not Found for " + address + "/data/a1/b6/lost-sketch.png");
             AppStartTest.tap(AppStartTest.awaitText(activity, "Translate"));
             AppStartTest.awaitText(activity, "No translation model on this device");
             // Back closes the post.
