@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostScreenTest {
@@ -117,7 +120,12 @@ public class PostScreenTest {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
             String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
-            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            // The post opens from its creator's list of posts.
+            AppStartTest.pointSites(address);
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Mira Holt"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "POSTS"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Forest study"));
             AppStartTest.awaitText(activity, "Lovely light!");
             String first = comments(activity);
             AppStartTest.swipe(activity, "down");
