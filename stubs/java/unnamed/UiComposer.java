@@ -53,10 +53,6 @@ public abstract class UiComposer {
         return changed(value);
     }
 
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
     /** endGroup under the name some app files call. */
     public void end(boolean node) {
         endGroup(node);
