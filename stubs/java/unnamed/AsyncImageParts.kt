@@ -66,17 +66,6 @@ object ImageLocals {
     })
 }
 
-object CommonHelpers {
-    /** Updater.set(compositeKeyHash): the key hash changes nothing in these views. */
-    @JvmStatic fun setKeyHash(hash: Int, composer: UiComposer, setter: Any?, updater: UiComposer) = ComposerScopes.set(setter, composer, hash)
-
-    /** StringBuilder's appends, then its text. */
-    @JvmStatic fun concat(builder: StringBuilder, vararg parts: String?): String {
-        for (part in parts) builder.append(part)
-        return builder.toString()
-    }
-}
-
 /** kotlinx.serialization's MissingFieldException (message, cause, the missing fields, the type's serial name). */
 class MissingFieldException(message: String?, cause: Throwable?, @JvmField val missingFields: List<*>, @JvmField val serialName: String) :
     kotlinx.serialization.SerializationException(message, cause)
