@@ -43,4 +43,9 @@ public final class ResponseLogger {
     public static void logUnexpected() {
         Log.w(TAG, "Unexpected response");
     }
+
+    /** logUnexpected under the name ViewTagTracker calls. */
+    public static void log() {
+        logUnexpected();
+    }
 }
