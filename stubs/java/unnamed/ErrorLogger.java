@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's exhaustive-when failure (throws NoWhenBranchMatchedException), under the name the app's files use.
+// Stand-in for the Kotlin compiler's exhaustive-when failure (throws NoWhenBranchMatchedException), under the name the app's files use; and for DataStore's missing-parent-directory error.
 package unnamed;
 
 public final class ErrorLogger {
@@ -66,5 +66,15 @@ public final class ErrorLogger {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** DataStore's error for a file it can't open: names the parent directory when that is missing. */
+    public static Exception parentError(String parent, java.io.FileNotFoundException error) {
+        if (parent != null && !new java.io.File(parent).isDirectory()) {
+            java.io.FileNotFoundException missing = new java.io.FileNotFoundException("The parent directory " + parent + " does not exist");
+            missing.initCause(error);
+            return missing;
+        }
+        return error;
     }
 }

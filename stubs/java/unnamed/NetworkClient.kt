@@ -1,9 +1,10 @@
 // Stand-in for DataStore's preferences store (DataStore<Preferences>), under the name the app's
 // files use, and for PreferenceDataStoreFactory (ItemKeys.create): the preferences are kept in
-// the named file, read on first use and written after each edit.
+// the named file, read on first use and written after each edit (through AtomicFileWriter).
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -106,7 +107,7 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
         return prefs
     }
 
-    private fun write(prefs: MutablePreferences) {
+    private suspend fun write(prefs: MutablePreferences) {
         val json = JSONObject()
         for ((key, value) in prefs.mutablePreferencesMap) {
             val entry = JSONObject()
@@ -124,7 +125,7 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
         }
         file.parentFile?.mkdirs()
         val temp = File(file.path + ".tmp")
-        temp.writeText(json.toString())
+        suspendCoroutineUninterceptedOrReturn<Any?> { AtomicFileWriter(FileStorage(temp), json.toString(), it).invoke(it) }
         temp.renameTo(file)
     }
 

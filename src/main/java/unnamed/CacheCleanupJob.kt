@@ -21,16 +21,16 @@ class CacheCleanupJob(
      * Runs on a fresh copy from create, so every invocation starts with resumed false.
      */
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p2, p1) as CacheCleanupJob).invokeSuspend(Result.success(Unit))
+        return (create(p2, p1) as CacheCleanupJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation2, value: Any?): Continuation {
         return CacheCleanupJob(tasks, completion, variant)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // On resumption this rethrows any failure of the store call before the flag is checked.
-        result.getOrThrow()
+        ResultKt.throwOnFailure(result)
         if (!resumed) {
             // Any variant outside 0 to 8 falls through to the long-term store.
             val outcome = when (variant.toInt()) {

@@ -38,20 +38,20 @@ class CachedRangeLoader(
     var state: Byte = 0
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p2, p1) as CachedRangeLoader).invokeSuspend(Result.success(Unit))
+        return (create(p2, p1) as CachedRangeLoader).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation2, value: Any?): Continuation {
         return CachedRangeLoader(loaderContext, flowKey, url, locale, cacheId, completion)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val job = loaderContext.inFlight as ConcurrentHashMap<String, Any?>
         val repository = loaderContext.repository as MediaProxy
         val dataSource = loaderContext.source as RangeCache
         val state = this.state.toInt()
         if (state == 0) {
-            result.getOrThrow()
+            ResultKt.throwOnFailure(result)
         } else if (state !in 1..4) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -60,7 +60,7 @@ class CachedRangeLoader(
         // until the resumed call finishes.
         val lastRange = try {
             if (state != 0) {
-                result.getOrThrow()
+                ResultKt.throwOnFailure(result)
             }
             // After save resumes, the range built before suspending is returned.
             if (state == 4) {
@@ -70,14 +70,14 @@ class CachedRangeLoader(
                 val end: Long
                 if (state == 3) {
                     start = lastRunTime
-                    end = (result.getOrThrow() as Number).toLong()
+                    end = (result as Number).toLong()
                 } else {
                     val boundedRange: CacheRange?
                     if (state == 2) {
                         boundedRange = cachedRange
-                        start = (result.getOrThrow() as Number).toLong()
+                        start = (result as Number).toLong()
                     } else {
-                        var found = result.getOrThrow()
+                        var found = result
                         if (state == 0) {
                             this.state = 1
                             found = dataSource.find(flowKey, url, this)

@@ -14,7 +14,7 @@ class ExpiredEntryCleanup(
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation?, scope) as ExpiredEntryCleanup).invokeSuspend(Result.success(Unit))
+        return (create(completion as Continuation?, scope) as ExpiredEntryCleanup).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -25,7 +25,7 @@ class ExpiredEntryCleanup(
         )
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var current = owner
         val keys: Iterator<*>
@@ -38,9 +38,9 @@ class ExpiredEntryCleanup(
             }
             keys = iterator!!
             current = savedOwner!!
-            result.getOrThrow()
+            ResultKt.throwOnFailure(result)
         } else {
-            result.getOrThrow()
+            ResultKt.throwOnFailure(result)
             val entries = Site.ENTRIES
             // Iteration always begins at index 0 of FlowKey.keyEntries.
             keys = ReadOnlyListIterator(entries, 0)

@@ -16,8 +16,8 @@ class StateLoadContinuation(
         val continuation = completion as ContinuationHandle
         return when (variant.toInt()) {
             // Every invocation runs on a new instance from create, so resumed starts false.
-            0 -> (create(continuation, scope) as StateLoadContinuation).invokeSuspend(Result.success(Unit))
-            else -> (create(continuation, scope) as StateLoadContinuation).invokeSuspend(Result.success(Unit))
+            0 -> (create(continuation, scope) as StateLoadContinuation).invokeSuspend(Unit)
+            else -> (create(continuation, scope) as StateLoadContinuation).invokeSuspend(Unit)
         }
     }
 
@@ -28,7 +28,7 @@ class StateLoadContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 if (resumed) {

@@ -62,9 +62,9 @@ class SuspendingStateContinuation: SuspendLambdaBase, Function2<CoroutineScope, 
             0.toByte(),
             1.toByte(),
             2.toByte(),
-            3.toByte() -> { (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Result.success(Unit)) }
+            3.toByte() -> { (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Unit) }
             else -> {
-                (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Result.success(Unit))
+                (this.create(completion, scope) as SuspendingStateContinuation).invokeSuspend(Unit)
                 Unit
             }
         }
@@ -82,8 +82,7 @@ class SuspendingStateContinuation: SuspendLambdaBase, Function2<CoroutineScope, 
             else -> { SuspendingStateContinuation(this.pending, this.ready, this.receiver as MutableState<Boolean>, completion) }
         }
 
-    override fun invokeSuspend(value: Result<Any?>): Any? {
-        val result: Any? = value.getOrThrow()
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         when(this.stateIndex) {
             0.toByte() -> {
