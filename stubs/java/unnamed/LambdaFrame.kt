@@ -37,3 +37,4 @@ abstract class LambdaFrame(override val arity: Int, private val completion: kotl
         completion!!.resumeWith(outcome)
     }
 }
+

@@ -17,4 +17,13 @@ public abstract class SuspendLambdaBase extends LambdaFrame {
     public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
     }
+
+    /**
+     * Runs a fresh copy on value until it first suspends, with completion as the caller; from Kotlin a
+     * suspend call, start(value). kotlinx starts only Kotlin's own lambda class through create and hands
+     * any other to invoke, with a completion that is no Continuation2.
+     */
+    public final Object start(Object value, Continuation completion) {
+        return ((SuspendLambdaBase) create(completion, value)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

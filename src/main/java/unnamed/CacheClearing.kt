@@ -157,7 +157,7 @@ class CacheTasks(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(job: Any) = try {
-        coroutineScope { launch(block = job as suspend CoroutineScope.() -> kotlin.Unit) }
+        coroutineScope { launch { (job as SuspendLambdaBase).start(this) } }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Log.w("CacheTasks", "clean-up failed", e)

@@ -89,7 +89,7 @@ class LoaderContext(@JvmField val repository: MediaProxy, @JvmField val source: 
     @Suppress("UNCHECKED_CAST")
     fun load(scope: CoroutineScope, site: Site, path: String, address: String): Deferred<Any?> {
         val id = "$site $path"
-        val load = scope.async(Dispatchers.IO, CoroutineStart.LAZY, CachedRangeLoader(this, site, path, address, id, null) as Any as suspend CoroutineScope.() -> Any?)
+        val load = scope.async(Dispatchers.IO, CoroutineStart.LAZY) { CachedRangeLoader(this@LoaderContext, site, path, address, id, null).start(this) }
         return inFlight.putIfAbsent(id, load) as Deferred<Any?>? ?: load.also { it.start() }
     }
 }
