@@ -27,6 +27,10 @@ public final class Checks {
         illegalState(message);
     }
 
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     /** Kotlin's Intrinsics.areEqual under another name. */
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

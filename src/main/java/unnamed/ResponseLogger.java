@@ -44,6 +44,11 @@ public final class ResponseLogger {
         Log.w(TAG, "Unexpected response");
     }
 
+    /** An iterator's next past its end (Kotlin's NoSuchElementException). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** logUnexpected under the name ViewTagTracker calls. */
     public static void log() {
         logUnexpected();
