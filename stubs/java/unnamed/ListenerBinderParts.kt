@@ -53,6 +53,9 @@ object ix7 {
     /** Preconditions.checkState. */
     @JvmStatic fun k(condition: Boolean) = check(condition)
 
+    /** Preconditions.checkNotNull. */
+    @JvmStatic fun <T> h(value: T?): T = requireNotNull(value)
+
     /** Also Compose's AnnotatedString(text, spanStyle): the text in one style, which these views do not keep. */
     @JvmStatic fun a(text: String, style: of5): pg = ng().apply { this.text.append(text) }.k()
 }
