@@ -77,4 +77,9 @@ public final class ErrorLogger {
         }
         return error;
     }
+
+    /** A binder call that this side does not take (Play services logs it and answers false). */
+    public static void logWarning() {
+        android.util.Log.w("ErrorLogger", "Unexpected binder call");
+    }
 }

@@ -7,7 +7,20 @@ abstract class ListAdapterBase
 
 open class VariantBase
 
-open class StubBase
+/** Play services' binder stub base: attaches its interface descriptor, hands calls to onTransact(code, data, reply). */
+open class StubBase() : android.os.Binder(), android.os.IInterface {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(descriptor: String, kind: Byte) : this() {
+        attachInterface(this, descriptor)
+    }
+
+    override fun asBinder(): android.os.IBinder = this
+
+    open fun onTransact(code: Int, data: android.os.Parcel, reply: android.os.Parcel?): Boolean = false
+
+    override fun onTransact(code: Int, data: android.os.Parcel, reply: android.os.Parcel?, flags: Int): Boolean =
+        if (code > LAST_CALL_TRANSACTION) super.onTransact(code, data, reply, flags) else onTransact(code, data, reply)
+}
 
 open class BaseEvent
 
