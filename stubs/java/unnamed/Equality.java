@@ -9,4 +9,9 @@ public final class Equality {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** areEqual under the name Play services' Objects.equal has in AccountResponse. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, 7: StringListResult, 10: SignInAccountData, 12: ParcelableFilterConfig, 17: AuthDataParcel, 24: ParcelableConfig, 28: ParcelableRecord).
+// Stand-in for Play services' generated safe-parcel creators: reads back what each parcelable's writeToParcel wrote (kind 3: IntListParcelable, 7: StringListResult, 10: SignInAccountData, 11: AccountResponse, 12: ParcelableFilterConfig, 17: AuthDataParcel, 24: ParcelableConfig, 28: ParcelableRecord).
 package unnamed;
 
 import android.os.Parcel;
@@ -82,6 +82,10 @@ public final class ParcelCreators implements Parcelable.Creator {
             return at(id) ? parcel.createStringArrayList() : null;
         }
 
+        android.os.IBinder readBinder(int id) {
+            return at(id) ? parcel.readStrongBinder() : null;
+        }
+
         Object readParcelable(int id, Parcelable.Creator creator) {
             return at(id) ? creator.createFromParcel(parcel) : null;
         }
@@ -102,6 +106,10 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 10:
                 created = new SignInAccountData(fields.readInt(1), (android.accounts.Account) fields.readParcelable(2, android.accounts.Account.CREATOR),
                         fields.readInt(3), (com.google.android.gms.auth.api.signin.GoogleSignInAccount) fields.readParcelable(4, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR));
+                break;
+            case 11:
+                created = new AccountResponse(fields.readInt(1), fields.readBinder(2), (ConnectionStatus) fields.readParcelable(3, ConnectionStatus.CREATOR),
+                        fields.readBoolean(4), fields.readBoolean(5));
                 break;
             case 12:
                 created = new ParcelableFilterConfig((ParcelableConfig) fields.readParcelable(1, ParcelableConfig.CREATOR),
@@ -130,6 +138,8 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new IntListParcelable[size];
             case 7:
                 return new StringListResult[size];
+            case 11:
+                return new AccountResponse[size];
             case 10:
                 return new SignInAccountData[size];
             case 12:

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable response carrying an account accessor binder, a connection status and two flags.
  */
 public final class AccountResponse extends ParcelBase {
-    public static final Parcelable.Creator<AccountResponse> CREATOR = new SafeParcelCreator((byte) 11);
+    public static final Parcelable.Creator<AccountResponse> CREATOR = new ParcelCreators((byte) 11);
     public final IBinder accountAccessorBinder;
     public final boolean fromCrossClientAuth;
     public final boolean saveDefaultAccount;

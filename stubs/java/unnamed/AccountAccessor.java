@@ -1,0 +1,7 @@
+// Stand-in for Play services' IAccountAccessor binder interface (only its type is named).
+package unnamed;
+
+import android.os.IInterface;
+
+public interface AccountAccessor extends IInterface {
+}
