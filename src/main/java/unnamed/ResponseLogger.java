@@ -43,4 +43,14 @@ public final class ResponseLogger {
     public static void logUnexpected() {
         Log.w(TAG, "Unexpected response");
     }
+
+    /** An iterator's next past its end (Kotlin's NoSuchElementException). */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** logUnexpected under the name ViewTagTracker calls. */
+    public static void log() {
+        logUnexpected();
+    }
 }
