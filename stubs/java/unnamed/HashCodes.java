@@ -35,6 +35,11 @@ public final class HashCodes {
     }
 
     /** Adds the hash of a Boolean field to the running hash, then multiplies by multiplier. */
+    /** f under the other name the app's files call. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return f(hash, multiplier, value);
+    }
+
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

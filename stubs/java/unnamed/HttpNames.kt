@@ -10,6 +10,8 @@ import okhttp3.RequestBody
 import okhttp3.Response
 
 class RequestSpec(@JvmField val kind: Byte) {
+    /** The same merged class as Compose text's MultiParagraphIntrinsics: its paragraphs' ParagraphIntrinsicsEntry list. */
+    @JvmField var items: Any? = ArrayList<Any?>()
     @JvmField val real = Request.Builder()
 
     fun url(url: String) = apply { real.url(url) }

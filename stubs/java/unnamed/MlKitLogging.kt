@@ -31,6 +31,10 @@ object RemoteModelUtils {
 object ValueChecks {
     @JvmStatic
     fun checkNotNull(value: Any?): Any = value ?: throw NullPointerException()
+
+    /** Kotlin's Intrinsics.areEqual under this name. */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
 /** Guava's Hashing: hex SHA-256 of a string (the hashed package name). */

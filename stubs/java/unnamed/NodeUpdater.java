@@ -14,6 +14,10 @@ public final class NodeUpdater {
         applyKeyHash(composer);
     }
 
+    /** A modifier node's invalidateMeasurement; these views keep no modifier nodes to measure again. */
+    public static void invalidate(BaseModifierNode node) {
+    }
+
     public static void applyKeyHash(UiComposer composer) {
         ComposerScopes.syncKeyHash((Composer) composer);
     }
