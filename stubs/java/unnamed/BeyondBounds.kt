@@ -64,6 +64,10 @@ object tl2 {
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun e(a: Any?, b: Any?) = a == b
+
+    /** e under the other name the app's files call. */
+    @JvmStatic
+    fun isEqual(a: Any?, b: Any?) = a == b
 }
 
 /** Ref.ObjectRef. */

@@ -9,4 +9,9 @@ public final class FontFamilyHolder {
         this.color = color;
         this.fontSize = fontSize;
     }
+
+    /** SpanStyle.hasSameLayoutAffectingAttributes: the same font size (colour does not lay out). */
+    public boolean isSame(FontFamilyHolder other) {
+        return fontSize == other.fontSize;
+    }
 }

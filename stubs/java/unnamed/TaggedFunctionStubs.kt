@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 interface Interaction
 
 /** The interactions of a component as a flow; tryEmit does not suspend. */
-class MutableInteractionSource {
+class MutableInteractionSource : InteractionTracker {
     @JvmField val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
