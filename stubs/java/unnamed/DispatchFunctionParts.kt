@@ -68,6 +68,11 @@ class AnimatedValue(offset: Float) {
     fun f(value: Any?) {
         e.value = value
     }
+
+    /** animateTo(target, spec): nothing here animates, so the value is the target at once. */
+    suspend fun animateTo(target: Any?, spec: Any?) {
+        e.value = target
+    }
 }
 
 class TabPagerState(private val value: AnimatedValue) {

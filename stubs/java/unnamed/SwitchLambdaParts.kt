@@ -63,6 +63,9 @@ fun interface Decay {
 
 /** ScrollingLogic: offsets packed as float bits (x high, y low) along its orientation. */
 class ScrollSpec(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean, @JvmField val scrollScope: Any?, private val consume: (Float) -> Float) {
+    /** The spec of its animated scrolls (these views jump). */
+    @JvmField val animationSpec: Any? = MotionSpec()
+
     fun toOffset(value: Float): Long = if (vertical) pack(0f, value) else pack(value, 0f)
 
     fun toFloat(offset: Long): Float = if (vertical) Float.fromBits(offset.toInt()) else Float.fromBits((offset shr 32).toInt())

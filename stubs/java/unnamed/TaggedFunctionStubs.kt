@@ -21,6 +21,9 @@ class MutableInteractionSource : InteractionTracker {
     @JvmField val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+
+    /** emit, under its minified name. */
+    suspend fun b(interaction: Interaction) = interactions.emit(interaction)
 }
 
 interface PositionProvider

@@ -4,7 +4,7 @@ package androidx.compose.foundation.interaction
 typealias Interaction = unnamed.Interaction
 
 object PressInteraction {
-    class Press : Interaction
+    class Press @JvmOverloads constructor(@JvmField val pressPosition: Long = 0L) : Interaction
     class Release(@JvmField val press: Press) : Interaction
     class Cancel(@JvmField val press: Press) : Interaction
 }
