@@ -9,6 +9,10 @@ public final class Checks {
     public Checks(byte kind) {
     }
 
+    /** Compose tooling's source marker of a composable's parameter; nothing records it here. */
+    public static void checkModifierName(Object value, String name) {
+    }
+
     public static void requireProvided(Object value) {
         ProvisionChecks.checkNotNull(value);
     }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum ColorSchemeKey {
-    SurfaceContainer
+    SurfaceContainer,
+    Primary,
+    Secondary
 }

@@ -53,6 +53,11 @@ class ColorHolder {
 }
 
 /** Color.Unspecified: the view keeps its own colour. */
-object ColorTokens { @JvmField val UNSPECIFIED = 0L }
+object ColorTokens {
+    @JvmField val UNSPECIFIED = 0L
+    // The colour scheme's roles, as ColorSchemeKeyTokens names them.
+    @JvmField val Primary = ColorSchemeKey.Primary
+    @JvmField val Secondary = ColorSchemeKey.Secondary
+}
 
 interface DismissHandler : ClickHandler
