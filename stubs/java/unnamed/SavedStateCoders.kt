@@ -23,4 +23,8 @@ object BundleDecoder {
     /** Compose's currentValueOf(node, local) under this merged name: every local keeps its default here. */
     @JvmStatic
     fun decode(node: FrameStats, key: LocalKey): Any? = key.defaultValue
+
+    /** The same, for a node that LayoutState names. */
+    @JvmStatic
+    fun read(node: LayoutState, key: LocalKey): Any? = key.defaultValue
 }

@@ -7,12 +7,16 @@ public final class SizeValue {
 
     /** A Color boxed. */
     public long packedValue;
+    /** The same colour under the name other files read. */
+    public final long value;
 
     private SizeValue() {
+        this.value = 0L;
     }
 
     public SizeValue(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     public static float getAlpha(long color) {
