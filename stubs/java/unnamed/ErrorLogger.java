@@ -5,6 +5,11 @@ public final class ErrorLogger {
     public ErrorLogger() {
     }
 
+    /** unreachable under the other name the app's files call. */
+    public static void logUnreachable() {
+        unreachable();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

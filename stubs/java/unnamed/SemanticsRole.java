@@ -4,9 +4,12 @@ package unnamed;
 
 public final class SemanticsRole {
     public final int value;
+    /** The same role under the name other files read. */
+    public final int type;
 
     public SemanticsRole(int value) {
         this.value = value;
+        this.type = value;
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's SemanticsActions keys of the paging actions.
+package unnamed;
+
+public final class SemanticsActions {
+    public static final Object PAGE_UP = "PageUp";
+    public static final Object PAGE_DOWN = "PageDown";
+    public static final Object PAGE_LEFT = "PageLeft";
+    public static final Object PAGE_RIGHT = "PageRight";
+
+    private SemanticsActions() {
+    }
+}
