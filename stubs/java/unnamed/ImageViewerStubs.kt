@@ -250,9 +250,18 @@ object IconLabelLayout {
 /** WindowInsetsHolder: the insets of a view's window, one holder a view; the plain views here have none. */
 class InsetsHolder(@JvmField val view: View) {
     @JvmField var accessors = 0
+    /** The listener that keeps the insets while the view is attached (none here). */
+    @JvmField var attachListener: View.OnAttachStateChangeListener? = null
+
+    /** Counts one more user of the view's insets. */
+    fun incrementAccessors(view: View) {
+        accessors++
+    }
 
     companion object {
         @JvmField val holders = java.util.WeakHashMap<View, InsetsHolder>()
+        /** holders under the other name the app's files read. */
+        @JvmField val byView = holders
     }
 }
 
