@@ -11,3 +11,35 @@ typealias ig3 = MutableInteractionSource
 
 /** Boxes a Float for an animation's target. */
 fun Float2FloatBox(value: Float): Any = value
+
+/** HoverInteraction.Enter and Exit under the names the hover node uses. */
+typealias PendingItems = androidx.compose.foundation.interaction.HoverInteraction.Enter
+typealias PendingEvent = androidx.compose.foundation.interaction.HoverInteraction.Exit
+
+/** Compose UI's PointerEventPass. */
+enum class PointerEventPass { Initial, Main, Final }
+
+/** Compose UI's PointerEvent: its changes and its type (1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll). */
+class PointerEvent(@JvmField val changes: List<androidx.compose.ui.input.pointer.PointerInputChange>, @JvmField val type: Int)
+
+/** Compose UI's IntSize (width in the high 32 bits, height in the low). */
+@JvmInline
+value class IntSize(val packedValue: Long)
+
+/** Compose UI's PointerInputModifierNode; these views hand touches to their own views, so no node here gets one. */
+interface PointerInputModifierNode {
+    fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: IntSize)
+
+    fun onCancelPointerInput()
+}
+
+/** Compose foundation's waitForUpOrCancellation on a pass: waits until every pointer is up and gives the first change. */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.waitForRelease(pass: PointerEventPass): androidx.compose.ui.input.pointer.PointerInputChange? {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        if (isReleased(event)) return event.changes.firstOrNull()
+    }
+}
+
+/** Whether every pointer of the event is up. */
+fun isReleased(event: PointerEvent): Boolean = event.changes.all { !it.pressed }

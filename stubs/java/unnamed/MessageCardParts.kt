@@ -8,6 +8,13 @@ package unnamed
 /** Compose UI's Modifier under this name; Of carries another chain. */
 interface Modifier : UiModifier {
     class Of(@JvmField val chain: ModifierChain) : Modifier
+
+    /** Modifier.Node: its coroutine scope while attached, and its detach step (these views attach none). */
+    abstract class Node {
+        val coroutineScope: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.MainScope() }
+
+        open fun onDetach() {}
+    }
 }
 
 /** Modifier, the empty chain (EmptyModifier.INSTANCE). */

@@ -22,6 +22,8 @@ class MutableInteractionSource : InteractionTracker {
 
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
 
+    suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
+
     /** emit, under its minified name. */
     suspend fun b(interaction: Interaction) = interactions.emit(interaction)
 }
