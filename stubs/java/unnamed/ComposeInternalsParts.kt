@@ -43,3 +43,18 @@ suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.waitForRele
 
 /** Whether every pointer of the event is up. */
 fun isReleased(event: PointerEvent): Boolean = event.changes.all { !it.pressed }
+
+/** Material 3's ColorSchemeKeyTokens as the sheet tokens name them. */
+enum class ColorRole { Primary, OnSurface, OnSurfaceVariant }
+
+/** androidx.lifecycle's LifecycleRegistry as whenStarted reads it: its observers and its current state. */
+open class LifecycleObserverRegistry : LifecycleRef() {
+    @JvmField var currentState = LifecycleState.INITIALIZED
+}
+
+/** The observer whenStarted registers: it resumes the waiting call once the lifecycle has started. */
+class LifecycleStartObserver(private val continuation: kotlinx.coroutines.CancellableContinuation<Unit>) : LifecycleObserverRef {
+    fun onStateChanged(state: LifecycleState) {
+        if (state >= LifecycleState.STARTED && continuation.isActive) continuation.resume(Unit.INSTANCE) { _, _, _ -> }
+    }
+}
