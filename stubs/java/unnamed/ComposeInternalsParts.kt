@@ -58,3 +58,39 @@ class LifecycleStartObserver(private val continuation: kotlinx.coroutines.Cancel
         if (state >= LifecycleState.STARTED && continuation.isActive) continuation.resume(Unit.INSTANCE) { _, _, _ -> }
     }
 }
+
+/** Compose foundation's BringIntoViewRequestPriorityQueue: the requests waiting for a scroll; each resumes or is cancelled. */
+class ScrollRequests {
+    @JvmField val waiting = ArrayList<kotlinx.coroutines.CancellableContinuation<kotlin.Unit>>()
+
+    fun resumeAll() {
+        waiting.forEach { if (it.isActive) it.resume(kotlin.Unit) { _, _, _ -> } }
+        waiting.clear()
+    }
+
+    fun cancelAll(cause: Throwable?) {
+        waiting.forEach { it.cancel(cause) }
+        waiting.clear()
+    }
+}
+
+/** Compose foundation's ScrollableState as a scroll's owner runs it: the block scrolls by what it asks. */
+interface ScrollRunner {
+    suspend fun scroll(priority: ScrollPriority, block: suspend (Float) -> Float)
+}
+
+/** Compose foundation's ContentInViewNode: its requests, its scroll state and whether it animates or tracks a child. */
+class ContentScroller(@JvmField val scrollState: ScrollRunner) {
+    @JvmField val requests = ScrollRequests()
+    @JvmField var animating = false
+    @JvmField var trackingChild = false
+}
+
+/** A bring-into-view request: the area to show. */
+class ScrollRequest(@JvmField val bounds: Any?)
+
+/** The bring-into-view animation's scroll block; these views do not scroll content into view, so it scrolls by nothing. */
+class ProcessingBlock(private val request: ScrollRequest, private val owner: ContentScroller, private val callback: ScrollCallback,
+                      private val timeoutMillis: Long, private val job: kotlinx.coroutines.Job) : suspend (Float) -> Float {
+    override suspend fun invoke(delta: Float): Float = 0f
+}
