@@ -94,3 +94,33 @@ class ProcessingBlock(private val request: ScrollRequest, private val owner: Con
                       private val timeoutMillis: Long, private val job: kotlinx.coroutines.Job) : suspend (Float) -> Float {
     override suspend fun invoke(delta: Float): Float = 0f
 }
+
+/** Compose foundation's AnchoredDraggableState as its sync process reads it: the current and target anchors,
+ *  the dispatcher and context of its effects; nothing here drags, so an animation lands at once. */
+class SyncController {
+    @JvmField val currentState = MutableBoolState(null)
+    @JvmField val targetState = MutableBoolState(null)
+    @JvmField var dispatcher: Any? = null
+    @JvmField var effectContext: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+    @JvmField var offset = 0f
+
+    suspend fun animateTo(target: Float, anchor: Any?) {
+        offset = target
+    }
+
+    /** The sync process that StateMachineContinuation2 re-enters; nothing waits, so it ends at once. */
+    fun process(continuation: Continuation3): Any? = kotlin.Unit
+}
+
+/** An anchor an anchored drag settles at. */
+class SyncKey
+
+/** The sync step run in the controller's effect context: sets both anchors to the key. */
+class SyncAction(private val controller: SyncController, private val key: SyncKey, private val dispatcher: Any, private val completion: Any?,
+                 private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        controller.currentState.value = key
+        controller.targetState.value = key
+        return kotlin.Unit
+    }
+}
