@@ -50,7 +50,14 @@ class FontWeight(@JvmField val weight: Int) {
 
 class FontStyle(@JvmField val value: Int)
 
-class TextAlign(@JvmField val value: Int)
+class TextAlign(@JvmField val value: Int) {
+    companion object {
+        /** TextAlign's text. */
+        @JvmStatic fun format(align: Int) = when (align) {
+            1 -> "Left"; 2 -> "Right"; 3 -> "Center"; 4 -> "Justify"; 5 -> "Start"; 6 -> "End"; Int.MIN_VALUE -> "Unspecified"; else -> "Invalid"
+        }
+    }
+}
 
 class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
