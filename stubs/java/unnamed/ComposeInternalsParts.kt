@@ -124,3 +124,60 @@ class SyncAction(private val controller: SyncController, private val key: SyncKe
         return kotlin.Unit
     }
 }
+
+/** Compose UI's PointerInputScope: the density conversions of a pointer input block. */
+interface PointerInputScope {
+    fun getDensity(): Float
+    fun getFontScale(): Float
+    fun toDp(px: Float): Float
+    fun roundSpToPx(value: Long): Int
+    fun spToDp(value: Long): Float
+    fun roundToPx(dp: Float): Int
+    fun dpSizeToSize(size: Long): Long
+    fun spToPx(value: Long): Float
+    fun dpToSp(dp: Float): Long
+    fun pxToSp(px: Float): Long
+    fun sizeToDpSize(size: Long): Long
+    fun toPx(dp: Float): Float
+    fun intToDp(px: Int): Float
+}
+
+/** Compose UI's SuspendingPointerInputModifierNode as its handlers see it: the density, the node's size (packed
+ *  ints), its coroutine scope and the pointer handlers it dispatches to (none here: these views take touches
+ *  through their own views). */
+class LayoutLayer(private val density: Float, private val fontScale: Float) : PointerInputScope {
+    @JvmField var size = 0L
+    @JvmField val ui: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+    @JvmField val pointerHandlersLock = Any()
+    @JvmField val pointerHandlers = ArrayList<Any?>()
+    /** The layout node that holds the node, with its view configuration (48 dp minimum touch target). */
+    @JvmField var layoutNode = LayerNode(ViewConfigurationValues((48f * density).toRawBits().toLong() shl 32 or ((48f * density).toRawBits().toLong() and 0xFFFFFFFFL)))
+
+    override fun getDensity() = density
+    override fun getFontScale() = fontScale
+    override fun toDp(px: Float) = px / density
+    override fun roundSpToPx(value: Long) = Math.round(spToPx(value))
+    override fun spToDp(value: Long) = Float.fromBits(value.toInt()) * fontScale
+    override fun roundToPx(dp: Float) = Math.round(dp * density)
+    override fun dpSizeToSize(size: Long) = size
+    override fun spToPx(value: Long) = spToDp(value) * density
+    override fun dpToSp(dp: Float): Long = (1L shl 32) or ((dp / fontScale).toRawBits().toLong() and 0xFFFFFFFFL)
+    override fun pxToSp(px: Float) = dpToSp(px / density)
+    override fun sizeToDpSize(size: Long) = size
+    override fun toPx(dp: Float) = dp * density
+    override fun intToDp(px: Int) = px / density
+}
+
+/** The view configuration a layout node gives: the minimum touch target (a packed DpSize). */
+class ViewConfigurationValues(@JvmField val minimumTouchTargetSize: Long)
+
+class LayerNode(@JvmField val viewConfiguration: ViewConfigurationValues)
+
+/** requireLayoutNode for a pointer input node. */
+fun requireLayoutNode(layer: LayoutLayer): LayerNode = layer.layoutNode
+
+/** Compose UI's PointerEventTimeoutCancellationException. */
+class PointerTimeoutException(millis: Long) : java.util.concurrent.CancellationException("Timed out waiting for $millis ms")
+
+/** The cancellation that ends a pointer timeout's timer. */
+object TimeoutCancellation : java.util.concurrent.CancellationException("Pointer input timeout cancelled")
