@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface Alignment {
+    /** No alignment lines (a layout's empty map of them). */
+    java.util.Map<Object, Integer> NONE = java.util.Collections.emptyMap();
+
     long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -20,6 +20,11 @@ public final class CollectionsHelper {
         return Collections.unmodifiableList(list);
     }
 
+    /** Iterable.toList: a new list of the elements of iterable. */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     /** A read-only set of the elements of iterable, in iteration order. */
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
