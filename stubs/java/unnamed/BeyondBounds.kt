@@ -23,6 +23,12 @@ class NodeKinds(@JvmField val d: Int)
 /** DelegatingNode: its first delegate (p). */
 open class z21 : ee3() {
     @JvmField var p: ee3? = null
+
+    /** delegate(node): the node becomes its first delegate. */
+    fun S0(node: ee3): ee3 {
+        p = node
+        return node
+    }
 }
 
 /** A node that knows the beyond-bounds modifier of its lazy layout (W0), if any. */

@@ -78,6 +78,9 @@ class a92 {
  * node, as none here takes pointer input.
  */
 class wt2(private val parent: wt2?, @JvmField val F: yl3?) {
+    /** Its density. */
+    @JvmField var y = s31(1f)
+
     companion object {
         /** ComposeUiNode.Constructor, a layout node, under the name the app's files use. */
         @JvmField val Y: NodeFactory = NodeConstants.FACTORY
