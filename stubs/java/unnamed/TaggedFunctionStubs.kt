@@ -17,10 +17,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 interface Interaction
 
 /** The interactions of a component as a flow; tryEmit does not suspend. */
-class MutableInteractionSource {
+class MutableInteractionSource : InteractionTracker {
     @JvmField val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     fun tryEmit(interaction: Interaction): Boolean = interactions.tryEmit(interaction)
+
+    suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
+
+    /** emit, under its minified name. */
+    suspend fun b(interaction: Interaction) = interactions.emit(interaction)
 }
 
 interface PositionProvider
