@@ -25,6 +25,10 @@ public final class BoxLayouts {
         return boxPolicy(alignment.gravity, propagateMinConstraints);
     }
 
+    public static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment.gravity, propagateMinConstraints);
+    }
+
     public static LayoutPolicy measurePolicy(Integer alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

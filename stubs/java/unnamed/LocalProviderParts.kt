@@ -69,6 +69,8 @@ class BulletSet(@JvmField val first: IconVector, @JvmField val second: IconVecto
 /** LocalDensity. */
 object CompositionLocals {
     @JvmField val localDensity = LocalKey(Density { 1f })
+    /** LocalDensity as a DensityScale reads it. */
+    @JvmField val DENSITY = LocalKey(DensityScale(1f))
     @JvmField val LocalContext = AndroidLocals.localContext
     /** LocalView: the activity's window view. */
     @JvmField val LocalView = LocalKey(ContextDefault { (it as android.app.Activity).window.decorView })

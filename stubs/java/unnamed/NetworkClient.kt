@@ -46,6 +46,8 @@ object ItemKeys : MutationPolicy {
     // And under the names the post composables use.
     @JvmField val SET_MEASURE_POLICY = MEASURE_POLICY as NodeProperty
     @JvmField val SET_LOCALS = LOCAL_MAP as NodeProperty
+    @JvmField val SET_LOCAL_MAP = SET_LOCALS
+    @JvmField val SET_COMPOSITE_KEY_HASH = NodeSetter(KEY_HASH)
     @JvmField val SET_KEY_HASH = KEY_HASH as NodeProperty
     @JvmField val SET_MODIFIER = MODIFIER as NodeProperty
     // And under the names the image viewer and the post files grid use.

@@ -11,6 +11,11 @@ public final class SemanticsModifiers implements UiModifier {
         this.properties = properties;
     }
 
+    /** Modifier.semantics { isTraversalGroup = true }: these views keep no traversal order. */
+    public static ModifierChain traversalGroup(ModifierChain modifier) {
+        return modifier;
+    }
+
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Transformer properties) {
         return new SemanticsModifiers(modifier, properties);
     }

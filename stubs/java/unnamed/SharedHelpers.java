@@ -5,6 +5,12 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** Updater.set of the composite key hash: remembered, then set on the node. */
+    public static void updateCompositeKey(int hash, UiComposer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        NodeUpdater.set(setter, composer, value);
+    }
+
     /** a + b + c. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
