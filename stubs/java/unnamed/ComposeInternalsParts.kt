@@ -181,3 +181,48 @@ class PointerTimeoutException(millis: Long) : java.util.concurrent.CancellationE
 
 /** The cancellation that ends a pointer timeout's timer. */
 object TimeoutCancellation : java.util.concurrent.CancellationException("Pointer input timeout cancelled")
+
+/** A draggable's delta target under its minified name: takes a delta with the drag's mode. */
+fun interface nx5Target {
+    suspend fun a(delta: Float, mode: Any?)
+}
+
+/** Compose foundation's draggable state pair under its minified name: the start (t) and stop (s) targets, whether
+ *  its mode is reversed (r) and its mode (q). */
+class nx5(@JvmField val t: nx5Target?, @JvmField val s: nx5Target?, @JvmField val r: Boolean, @JvmField val q: Any?)
+
+/** The reversed drag mode under its minified name. */
+object mo5 {
+    @JvmField val f: Any = Any()
+}
+
+/** A node's scroll configuration under its minified name: its values by key (a.g) and a mode it sets (f). */
+class ScrollConfig(@JvmField val a: ScrollValues) {
+    @JvmField var mode: Any? = null
+
+    fun f(value: Any?) {
+        mode = value
+    }
+}
+
+/** A map of values by key with its minified getter (g). */
+class ScrollValues {
+    @JvmField val values = HashMap<Any?, Any?>()
+
+    fun g(key: Any?): Any? = values[key]
+}
+
+/** The owner of a scroll configuration under its minified name (a.d). */
+class re0(@JvmField val a: re0Owner)
+
+class re0Owner(@JvmField val d: ScrollConfig)
+
+/** The key of a node's scroll-by-offset action under its minified name. */
+object y25 {
+    @JvmField val e: Any = Any()
+}
+
+/** The scroll mode a scroll-by-offset action sets under its minified name. */
+object j35 {
+    @JvmField val w: Any = Any()
+}

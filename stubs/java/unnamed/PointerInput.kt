@@ -111,10 +111,12 @@ object zv7 {
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 }
 
-/** Offset's equality. */
-object no3 {
-    @JvmStatic
-    fun c(a: Long, b: Long) = a == b
+/** Offset boxed (its packed value a), and Offset's equality (c). */
+class no3(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun c(a: Long, b: Long) = a == b
+    }
 }
 
 /** A registration with the system, undone by b(context). */
