@@ -71,6 +71,8 @@ object CompositionLocals {
     @JvmField val localDensity = LocalKey(Density { 1f })
     /** LocalHapticFeedback: no vibrator here. */
     @JvmField val localHapticFeedback = LocalKey(NoHaptics)
+    /** LocalDensity as a DensityScale reads it. */
+    @JvmField val DENSITY = LocalKey(DensityScale(1f))
     @JvmField val LocalContext = AndroidLocals.localContext
     /** LocalView: the activity's window view. */
     @JvmField val LocalView = LocalKey(ContextDefault { (it as android.app.Activity).window.decorView })
