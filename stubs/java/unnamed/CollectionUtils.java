@@ -13,6 +13,14 @@ public final class CollectionUtils {
     }
 
     /** getOrNull: the element at index, or null when index lies outside the list. */
+    public static <T> T last(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static <T> List<T> reversed(Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.reversed(elements);
+    }
+
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

@@ -5,6 +5,10 @@ public final class ErrorLogger {
     public ErrorLogger() {
     }
 
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

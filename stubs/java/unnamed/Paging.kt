@@ -72,6 +72,8 @@ class PageFeed(
     companion object {
         @JvmField val TYPED_FACTORY: () -> Any? = { kotlin.Unit }
         @JvmField val CONVERTERS: () -> Any? = { kotlin.Unit }
+        @JvmField val UI_RECEIVER = TYPED_FACTORY
+        @JvmField val HINT_RECEIVER = CONVERTERS
     }
 }
 
@@ -120,6 +122,12 @@ class TransformingFlow(upstream: Flow<Any?>, action: Any, kind: Int) : Flow<Any?
     9 -> upstream.map { (action as PageEventMapper).invoke(it as PageEvent) }
     else -> throw AssertionError(kind)
 }
+
+/** PagingData.filter with a plain predicate. */
+fun filterPages(feed: PageFeed, predicate: (Any?) -> Boolean): PageFeed = PageFeed(
+    feed.events.map { event -> (event as PageEvent).let { PageEvent(it.items.filter(predicate), it.loadStates) } },
+    feed.uiReceiver, feed.hintReceiver, NoCachedEvent.INSTANCE,
+)
 
 /** PagingData.filter: each page keeps the items predicate accepts. */
 fun filterPages(feed: PageFeed, predicate: UniqueItemFilter): PageFeed = PageFeed(

@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** LazyPagingItems: c the load states (refresh loading until the first page), d refresh (the pager stand-in has none: it loads again what failed). */
 class yx2(@JvmField val items: LazyPagingItems) {
+    /** The store whose writes DispatchingSuspendLambda2 kind 16 queues. */
+    lateinit var b: QueuedStore
     fun c() = u70(if (items.data == null) v13 else x13())
     fun d() = items.loadMore()
 }

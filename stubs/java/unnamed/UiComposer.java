@@ -42,8 +42,6 @@ public abstract class UiComposer {
 
     public abstract boolean changedLong(long value);
 
-    public abstract boolean changedInt(int value);
-
     public boolean changedFlag(boolean value) {
         return changed(value);
     }

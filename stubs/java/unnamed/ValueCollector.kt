@@ -3,5 +3,5 @@ package unnamed
 
 interface ValueCollector {
     /** Takes the next value of the flow. */
-    suspend fun resume(value: Any?)
+    suspend fun resume(value: Any?): Any?
 }

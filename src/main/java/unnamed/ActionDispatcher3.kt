@@ -9,7 +9,7 @@ import android.net.Uri
  * One resume entry point serves many behaviours; kind selects the branch, and what first, second
  * and third hold depends on that kind.
  */
-class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : SuspendBlock {
+class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val kind: Byte) : ValueCollector {
 
     constructor(context: Context?, scope: CoroutineScope2, callback: (Any?) -> Unit, extra: Any?, kind: Byte) :
         this(context, callback, extra, kind)
@@ -21,7 +21,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
     constructor(selection: ListSelection, entries: PendingList, weights: WeightMap) :
         this(entries, selection, weights, 10)
 
-    constructor(collector: SuspendBlock, context: ExecutionContext) :
+    constructor(collector: ValueCollector, context: ExecutionContext) :
         this(context, ThreadContexts.countElements(context), CollectorLambda(18, null, collector), 14)
 
     override suspend fun resume(value: Any?): Any? {
@@ -48,14 +48,14 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                 // distinct judges them equivalent to the stored one.
                 if (old === Symbols.UNDEFINED || !distinct.areEquivalent(old, value)) {
                     accessor.value = value
-                    (third as SuspendBlock).resume(value)
+                    (third as ValueCollector).resume(value)
                 }
                 return Unit
             }
 
             2 -> {
                 val model = third as FeedModel
-                val downstream = first as SuspendBlock
+                val downstream = first as ValueCollector
                 val action = value as FeedQuery
                 val networkFlow: Any?
                 val secret = RpcManager.lookup(action.site)
@@ -69,7 +69,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                     networkFlow = SingleFlow(emptyItems, 5)
                 } else {
                     val stamp = action.refreshStamp
-                    val lastStamp = second as LongHolder
+                    val lastStamp = second as LastUpdated
                     // The comparison must come before the holder is overwritten, or it would never
                     // report a change.
                     val connectionChanged = stamp != lastStamp.value
@@ -92,7 +92,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
 
             3 -> {
                 val site = third as FlowKey
-                val downstream = first as SuspendBlock
+                val downstream = first as ValueCollector
                 val prefs = value as PreferenceSnapshot
 
                 val serviceKey = "FAVORITE_PROFILES_SELECTED_SERVICE_" + site.name
@@ -145,7 +145,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                 }
                 accessor.value = next
 
-                (third as SuspendBlock).resume(accessor.value)
+                (third as ValueCollector).resume(accessor.value)
                 return Unit
             }
 
@@ -153,12 +153,12 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                 val accessor = first as DataHolder
                 // Unlike kind 5, every value is folded, starting from the holder's current value.
                 accessor.value = (second as FoldOperation).fold(accessor.value, value)
-                (third as SuspendBlock).resume(accessor.value)
+                (third as ValueCollector).resume(accessor.value)
                 return Unit
             }
 
             7 -> {
-                val downstream = second as SuspendBlock
+                val downstream = second as ValueCollector
                 val state = first as InitState
                 // Once a value fails the predicate, it and every later value are forwarded without
                 // testing. With "less than 3", inputs 1, 4, 2 emit 4 and 2.
@@ -175,7 +175,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
             }
 
             8 -> {
-                val downstream = first as SuspendBlock
+                val downstream = first as ValueCollector
                 val cacheState = second as CacheState
                 val callback = third as (Any?) -> Unit
                 val result = CacheActionDispatcher.load(callback, cacheState, true, false)
@@ -260,7 +260,7 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                 val targetPageDescriptor = search ?: second as PostsPageDescriptor
 
                 val callback = third as (Any?) -> Unit
-                val action = PostsPage(targetPageDescriptor.type)
+                val action = targetPageDescriptor.page
                 callback(action)
                 return Unit
             }
@@ -303,23 +303,23 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
             }
 
             13 -> {
-                val downstream = first as SuspendBlock
+                val downstream = first as ValueCollector
                 val items = value as PagedItems
                 val ids = second as Set<*>
                 val mediaFilter = third as PostMediaFilter
-                val mappedEvent = ForwardingWrapper.map(items, ItemFilter(ids, mediaFilter, null, 11))
+                val mappedEvent = filterPages(items, ItemFilter(ids, mediaFilter, null, 11))
                 downstream.resume(mappedEvent)
                 return Unit
             }
 
             14 -> {
-                Converters.resolve(first as ExecutionContext, value, second, third as CollectorLambda)
+                ContextEmits.resolve(first as ExecutionContext, value, second, third as CollectorLambda)
                 return Unit
             }
 
             else -> {
                 val options = third as LocaleOptions
-                val downstream = first as SuspendBlock
+                val downstream = first as ValueCollector
                 val prefs = value as PreferenceSnapshot
                 val storedValue = prefs.get(second as PreferenceKey) as String?
                 val result = storedValue?.let {

@@ -555,7 +555,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                             val first = viewModel.w
                             val second = viewModel.x
                             val combiner = xo1(4, null)
-                            val flows = arrayOf<yu1>(distinct, first, second)
+                            val flows = arrayOf<yu1<Any?>>(distinct, first, second)
                             val combined = rf7.b(ja0(flows, combiner, 3.toByte()))
                             val collector = uo1(viewModel, null, 1.toByte())
                             viewModel.y = l27.e(tv1(combined, collector, 3.toByte()), scope)
@@ -624,7 +624,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                     Unit
                 } else {
                     fz7.i(result)
-                    val flow = receiver as yu1
+                    val flow = receiver as yu1<Any?>
                     val collector = ma(captured as zu1, 5.toByte())
                     invoked = true
                     if (flow.c(collector, this) == suspended) suspended else Unit
@@ -638,7 +638,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                     Unit
                 } else {
                     fz7.i(result)
-                    val flow = captured as yu1
+                    val flow = captured as yu1<Any?>
                     val collector = lv1(producer, 0.toByte())
                     // Cleared before suspending, so the instance drops its reference to the
                     // producer while the flow is collected. The producer is needed only to build
@@ -663,7 +663,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                         // The pending value is taken and cleared before it is emitted. A later run
                         // on the same holder therefore finds null and emits nothing.
                         holder.a = null
-                        val collector = captured as av1
+                        val collector = captured as av1<Any?>
                         // po7.a is passed to the collector as null; any other value is passed
                         // unchanged.
                         val value = if (pending !== po7.a) pending else null
@@ -836,7 +836,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                     fz7.i(result)
                 } else {
                     fz7.i(result)
-                    val flow: yu1 = receiver as ph5
+                    val flow: yu1<Any?> = receiver as ph5
                     val collector = ma(captured as pe3, 9.toByte())
                     invoked = true
                     if (flow.c(collector, this) == suspended) {

@@ -6,7 +6,25 @@ package unnamed;
 public final class ProfileSource {
     public final ProfileDao dao;
 
+    /** As the favourite creators' paging source (ActionDispatcher3 kind 2): its repository, site, name search, and whether the connection changed. */
+    public final Object repository;
+    public final Site site;
+    public final String search;
+    public final boolean connectionChanged;
+
     public ProfileSource(ProfileDao dao) {
         this.dao = dao;
+        this.repository = null;
+        this.site = null;
+        this.search = null;
+        this.connectionChanged = false;
+    }
+
+    public ProfileSource(Object repository, Site site, String search, boolean connectionChanged, int mask) {
+        this.dao = null;
+        this.repository = repository;
+        this.site = site;
+        this.search = search;
+        this.connectionChanged = connectionChanged;
     }
 }

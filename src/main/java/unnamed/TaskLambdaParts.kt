@@ -37,6 +37,10 @@ object TagKey {
  * file's path, 8 keeps the non-blank ones, 9 the path's file name; 10 a src match's address.
  */
 class CacheActionDispatcher(private val kind: Byte) : Transformer {
+    companion object {
+        /** A cached load (ActionDispatcher3 kind 8): the callback is told of the state, which is the result. */
+        @JvmStatic fun load(callback: (Any?) -> Any?, state: CacheState, refresh: Boolean, force: Boolean): Any? { callback(state); return state }
+    }
     override fun invoke(p0: Any?): Any? = when (kind.toInt()) {
         7 -> (p0 as? AttachmentDomain)?.path ?: p0 as String?
         8 -> !(p0 as String?).isNullOrBlank()

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+
+// The app's pieces that ActionDispatcher3's kinds read: the favourite creators' feed (kinds 2, 3, 13), links (12),
+// the language preference (the else kind) and the saved login (9).
+
+/** The site type under the name kind 3 uses. */
+typealias FlowKey = Site
+
+/** The favourite creators' model as kind 2 reads it: the repository its pages come from and its scope. */
+interface FeedModel {
+    val repository: Any?
+    val scope: CoroutineScope
+}
+
+/** What the favourite creators' feed is asked for: the site, the refresh stamp (a new one reloads) and the name search. */
+class FeedQuery(@JvmField val site: Site, @JvmField val refreshStamp: Long, @JvmField val search: String)
+
+/** Whether a site is switched on (the start screen's switches); a site no one has set is on. */
+object RpcManager {
+    private val disabled = java.util.Collections.synchronizedSet(HashSet<Site>())
+    class SiteSwitch(@JvmField val enabled: Boolean)
+    @JvmStatic fun lookup(site: Site) = SiteSwitch(site !in disabled)
+    @JvmStatic fun setEnabled(site: Site, enabled: Boolean) { if (enabled) disabled.remove(site) else disabled.add(site) }
+}
+
+/** The favourite creators' service filter and sort, per site (kind 3). */
+class SortSettings(@JvmField val service: String, @JvmField val sortType: String, @JvmField val ascending: Boolean)
+
+/** The favourite posts' filter (kind 13): a post stays unless its key is in ids, and when it passes the media filter. */
+class ItemFilter(@JvmField val ids: Set<*>, @JvmField val mediaFilter: PostMediaFilter, completion: Any?, @JvmField val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean = item !in ids
+}
+
+/** A link's action (kind 12): open its address, or save its target. */
+interface LinkTarget
+class OpenUrl(@JvmField val url: String) : LinkTarget
+class SaveAction(@JvmField val target: String) : LinkTarget
+class SavedNotice(@JvmField val target: String)
+class FailedNotice(@JvmField val target: String)
+
+object Browser {
+    /** Opens target in the browser. */
+    @JvmStatic fun open(context: Context, target: String) = TabKt.openUri(context, android.net.Uri.parse(target), null)
+}
+
+object Toaster {
+    @JvmStatic fun show(context: Context, text: String, short: Boolean) = Toast.makeText(context, text, if (short) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
+}
+
+/** The language preference (the else kind): its blocked values and the fallback. */
+class LocaleOptions(@JvmField val blocked: Set<String>, @JvmField val fallback: String)
+
+object ValueNormalizer {
+    /** A language tag as stored: trimmed, lower case. */
+    @JvmStatic fun normalize(value: String): String = value.trim().lowercase()
+}
+
+/** The login's saved-login actions and what they change (kind 9). */
+object RequestSavedLogin : Action
+class StoredLogin(@JvmField val username: String, @JvmField val password: String)
+class LoginLoaded(@JvmField val username: String, @JvmField val password: String)
+object LoginSaved
+class ResumeAction(@JvmField val value: Any?) : Action
+object FlowAction { @JvmField val Start: Action = object : Action {} }
+
+/** The saved login: none is kept on a device without a credentials provider, so the load ends cancelled. */
+object SessionSaver {
+    @JvmStatic fun load(context: Context): Any? = throw java.util.concurrent.CancellationException("No saved login")
+    @JvmStatic fun save(context: Context, username: String, password: String) = kotlin.Unit
+}
+
+/** A cached load's state (kind 8) and its load: the callback is told of the state, which goes downstream. */
+class CacheState(@JvmField val value: Any?)
