@@ -67,10 +67,33 @@ object LoginSaved
 class ResumeAction(@JvmField val value: Any?) : Action
 object FlowAction { @JvmField val Start: Action = object : Action {} }
 
-/** The saved login: none is kept on a device without a credentials provider, so the load ends cancelled. */
+/**
+ * The saved login through the credentials provider: load asks for a saved password (the provider's sign-in prompt, TaggedFunction
+ * tag 27), save offers one to keep (its create-password prompt, tag 28). A prompt that ends cancelled, or with nothing chosen, fails.
+ */
 object SessionSaver {
-    @JvmStatic fun load(context: Context): Any? = throw java.util.concurrent.CancellationException("No saved login")
-    @JvmStatic fun save(context: Context, username: String, password: String) = kotlin.Unit
+    @JvmStatic suspend fun load(activity: android.app.Activity): Any? {
+        val data = prompt(BeginSignInCallback(activity)) { signal, callback -> TaggedFunction(signal, callback, 27).invoke(SignInResult(null)) }
+        return StoredLogin(data.getString("USERNAME")!!, data.getString("PASSWORD")!!)
+    }
+
+    @JvmStatic suspend fun save(activity: android.app.Activity, username: String, password: String): Any? =
+        prompt(CreateCallback(activity)) { signal, callback -> TaggedFunction(signal, callback, 28).invoke(CreatePasswordResult(null)) }
+
+    private suspend fun prompt(controller: CredentialController, start: (android.os.CancellationSignal, CredentialController) -> Any?): android.os.Bundle =
+        kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            val signal = android.os.CancellationSignal()
+            continuation.invokeOnCancellation { signal.cancel() }
+            controller.executor = java.util.concurrent.Executor { it.run() }
+            controller.callback = { continuation.resumeWith(Result.failure(it)) }
+            controller.requestInfo = object : android.os.ResultReceiver(android.os.Handler(android.os.Looper.getMainLooper())) {
+                override fun onReceiveResult(resultCode: Int, resultData: android.os.Bundle?) {
+                    if (resultCode == android.app.Activity.RESULT_OK && resultData != null) continuation.resumeWith(Result.success(resultData))
+                    else continuation.resumeWith(Result.failure(java.util.concurrent.CancellationException("The credentials prompt ended cancelled")))
+                }
+            }
+            start(signal, controller)
+        }
 }
 
 /** A cached load's state (kind 8) and its load: the callback is told of the state, which goes downstream. */

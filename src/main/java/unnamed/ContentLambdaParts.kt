@@ -31,12 +31,11 @@ class FavoriteProfilesState(@JvmField val settings: AppSettings, @JvmField val q
 class TagPostsState(@JvmField val settings: AppSettings, @JvmField val tagName: String, @JvmField val variant: String?)
 /**
  * The login form (tag 12) and its sheet (ResultComponents): the site (result), and the sheet is enabled while not submitting.
- * As the sheet's top bar state (CoroutineTask kind 5) it asks for no saved login as the sheet opens: the saved-login
- * handler (ActionDispatcher3) is not in the build.
+ * As the sheet's top bar state (CoroutineTask kind 5) it asks for a saved login as the sheet opens.
  */
 class LoginFormState(@JvmField val username: String, @JvmField val usernameError: String?, @JvmField val password: String,
     @JvmField val passwordError: String?, @JvmField val error: AccountInfo?, @JvmField val submitting: Boolean, @JvmField val result: Site) :
-    TopBarState(MutableBoolState(TopBarFlags(false))) {
+    TopBarState(MutableBoolState(TopBarFlags(true))) {
     @JvmField val enabled = !submitting
 }
 /** A creator's account details (tag 4), or an error's message (tag 12). */

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,8 +47,8 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     private val sessionKey = NetworkInfo.forSite(site).siteKey + "_session"
     @JvmField val state = MutableStateFlow(LoginFormState("", null, "", null, null, false, site))
     /**
-     * The login's actions for the sheet (ResultComponents.ActivityPrompt). The saved-login ones (SavePasswordAndNavigate) go with
-     * their handler, ActionDispatcher3, which is not in the build, so none is sent yet.
+     * The login's actions for the sheet (ResultComponents.ActivityPrompt), which hands them to the saved-login handler
+     * (ActionDispatcher3 kind 9): RequestSavedLogin as the sheet opens.
      */
     @JvmField val actions = SheetActions()
     @JvmField val loggedIn = MutableStateFlow(store.securePreferences.getString(sessionKey, null) != null)
@@ -91,8 +92,10 @@ class LoginViewModel(private val api: AuthApi, private val store: AuthStore, pri
     }
 }
 
-/** The login's actions, as the sheet collects them. */
-class SheetActions(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow()) : Collectable<Any?>, Flow<Any?> by flow
+/** The login's actions, as the sheet collects them; one sent before the sheet collects waits for it. */
+class SheetActions(private val channel: Channel<Any?> = Channel(Channel.UNLIMITED)) : Collectable<Any?>, Flow<Any?> by channel.receiveAsFlow() {
+    fun send(action: Any?) = channel.trySend(action)
+}
 
 /**
  * The login screen: the site, then the login sheet (ResultComponents.ResultScreen: the site's icon and the form, ContentLambda
@@ -109,6 +112,8 @@ object LoginScreen {
         ResultComponents.ResultScreen(form, vm.actions, Lambda1 { event ->
             if (event is ScreenEvent && event.source == "ActionLambda") ActivityLookup.find(composer.context)?.onBackPressed()
             else if (event is ScreenEvent) vm.onEvent(event)
+            else if (event === SignalEvent) vm.actions.send(RequestSavedLogin)
+            else if (event is LoginLoaded) { vm.onEvent(ScreenEvent("LoginLoaded", 10, event.username)); vm.onEvent(ScreenEvent("LoginLoaded", 11, event.password)) }
             kotlin.Unit
         }, composer, 0)
     }

@@ -154,7 +154,8 @@ object CacheSizeRead : CacheEvent
  * Kind 13, the storage section's events: a cache time is stored, or the cache directory emptied
  * while the state shows loading; then observeTimes reads the cache times into the state again.
  * Kind 9, the login sheet's actions (ResultComponents.ActivityPrompt): each one the sheet's
- * clause sends goes to its match (the sheet's event callback) while there is an activity.
+ * clause sends goes to the saved-login handler (ActionDispatcher3 kind 9) with the activity, its state
+ * changes to match (the sheet's event callback) and its messages to call.
  */
 class SuspendWork private constructor(
     private val first: Any?,
@@ -176,7 +177,8 @@ class SuspendWork private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 9) {
-            (first as Collectable<*>).collect { if (second != null) (third as Transformer).invoke(it) }
+            val handler = ActionDispatcher3(second, { value: Any? -> (third as Transformer).invoke(value) }, { value: Any? -> (fourth as Transformer).invoke(value) }, 9)
+            (first as Collectable<*>).collect { handler.resume(it) }
             return
         }
         when (val action = action) {

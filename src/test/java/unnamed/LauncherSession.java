@@ -77,6 +77,11 @@ public class LauncherSession {
             // An activity the app started (a file opened, a text handed to another app) shows as its intent.
             for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started.toUri(0));
+                // The credentials prompt (the stand-in's hidden activity) runs, and ends cancelled.
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(androidx.credentials.playservices.controllers.identityauth.HiddenActivity.class.getName())) {
+                    Robolectric.buildActivity(androidx.credentials.playservices.controllers.identityauth.HiddenActivity.class, started).setup();
+                    settle(200);
+                }
             }
             if (activity.isFinishing()) {
                 System.out.println("the app closed");

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,30 @@ public class LoginTest {
             Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStartTest.tap(AppStartTest.awaitText(again, "Profile"));
             AppStartTest.awaitText(again, "Hana Ueda (fanbox)");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theLoginOffersASavedLoginWhosePromptEndsCancelledAndTheFormStays() throws Exception {
+        HttpServer server = AppStartTest.startServer(true, false);
+        try {
+            AppStartTest.pointSites("http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Log in"));
+            AppStartTest.awaitText(activity, "Log in to kemono");
+            android.content.Intent prompt = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            org.junit.Assert.assertEquals(HiddenActivity.class.getName(), prompt.getComponent().getClassName());
+            org.junit.Assert.assertEquals("BEGIN_SIGN_IN", prompt.getStringExtra("TYPE"));
+            EditText user = (EditText) AppStartTest.views(activity).stream().filter(v -> v instanceof EditText).findFirst().get();
+            user.setText("reader");
+            Robolectric.buildActivity(HiddenActivity.class, prompt).setup();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            AppStartTest.awaitText(activity, "Log in to kemono");
+            org.junit.Assert.assertEquals("reader", user.getText().toString());
+            AppStartTest.assertNoCrashReport();
         } finally {
             server.stop(0);
         }
