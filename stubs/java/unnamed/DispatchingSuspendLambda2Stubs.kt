@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,8 +47,8 @@ class us0(upstream: Flow<*>, kind: Byte) : FlowStage((upstream as Flow<Any?>).di
 class pv1(period: Long, upstream: Flow<*>, completion: Any?) : FlowStage((upstream as Flow<Any?>).sample(period.milliseconds))
 /** The sampled channel's flow (b91 kind 1). */
 class b91(upstream: Flow<*>, kind: Byte) : FlowStage(upstream as Flow<Any?>)
-/** retryWhen with the predicate (l71). */
-class l71(upstream: Flow<*>, predicate: ee0) : FlowStage((upstream as Flow<Any?>).retryWhen { cause, attempt -> (predicate as RetryPredicate).invoke(cause, attempt) })
+/** filter with the predicate (l71). */
+class l71(upstream: Flow<*>, predicate: ee0) : FlowStage((upstream as Flow<Any?>).filter { (predicate as suspend (Any?) -> Boolean).invoke(it) })
 /** onEach(action) (tv1 kind 3) and onStart(action) (two arguments). */
 class tv1 private constructor(flow: Flow<Any?>) : FlowStage(flow) {
     constructor(upstream: Flow<*>, action: Any?, kind: Byte) : this((upstream as Flow<Any?>).onEach { (action as suspend (Any?) -> Any?).invoke(it) })
@@ -61,8 +62,8 @@ class yn(upstream: Flow<*>, step: Any?, completion: Any?, kind: Byte, flag: Bool
 class gv1(upstream: Flow<*>, mapper: Any?, completion: Any?, kind: Byte) : FlowStage((upstream as Flow<Any?>).map { (mapper as suspend (Any?) -> Any?).invoke(it) })
 /** combine of several flows (ja0 kind 3) with the combiner. */
 fun ja0(flows: Array<yu1<Any?>>, combiner: Any?, kind: Byte): Flow<Any?> = combine(flows.toList()) { (combiner as suspend (Array<Any?>) -> Any?).invoke(it as Array<Any?>) }
-/** A state's values as a flow (ja0 kind 6: each value of the source with the query it was asked for). */
-fun ja0(upstream: Flow<*>, query: String, kind: Byte): Flow<Any?> = (upstream as Flow<Any?>).map { query }
+/** dropWhile (ja0 kind 6): the source's values from the first that differs from the query it started with. */
+fun ja0(upstream: Flow<*>, query: String, kind: Byte): Flow<Any?> = (upstream as Flow<Any?>).dropWhile { it == query }
 /** snapshotFlow { state.value } (o27.c over et6.d over ow2). */
 class ow2(@JvmField val state: ph3, @JvmField val kind: Byte) : () -> Any? { override fun invoke(): Any? = state.value }
 object o27 { @JvmStatic fun c(flow: Flow<*>, capacity: Int): Flow<Any?> = (flow as Flow<Any?>).buffer(capacity) }
@@ -87,7 +88,7 @@ class ma(target: Any?, kind: Byte) : ForwardingCollector(target)
 class lv1(producer: Any?, kind: Byte) : ForwardingCollector(producer)
 class tq(producer: Any?, kind: Byte) : ForwardingCollector(producer)
 class bx1(list: MutableList<Any?>, state: ph3, kind: Byte) : ForwardingCollector(list)
-class kf2(viewModel: sf2, kind: Byte) : ForwardingCollector(viewModel.collector)
+class kf2(private val viewModel: sf2, kind: Byte) : av1<Any?> { override suspend fun emit(value: Any?) = viewModel.onQuery(value) }
 class uo1(viewModel: Any?, completion: Any?, kind: Byte) : ForwardingCollector(null)
 
 /** A producer scope (ne4, xa5: ProducerScope), a flow of state (ph5), an awaited value (ow: Deferred). */
@@ -182,14 +183,12 @@ fun qy0.d(input: kc3, continuation: Continuation<*>): Any? = throw UnsupportedOp
 fun m18.b(flow: Any?, value: Any?, continuation: Continuation<*>): Any? = continuation.callSuspend { (flow as FlowCollector<Any?>).emit(value) }
 /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (v66.g). */
 fun v66.g(arity: Int, function: Any?) = kotlin.Unit
-/** The retry predicate of kind 20 (ee0): no failure is retried. */
-fun ee0(kind: Byte): ee0 = RetryNever()
-private class RetryNever : ee0, RetryPredicate {
+/** The filter predicate of kind 20 (ee0), as a suspend lambda of one value: every value passes. */
+fun ee0(kind: Byte): ee0 = PassingPredicate()
+private class PassingPredicate : ee0, suspend (Any?) -> Boolean {
     override fun invoke(element: Any?, cause: Throwable?) = kotlin.Unit
-    override suspend fun invoke(cause: Throwable, attempt: Long): Boolean = false
+    override suspend fun invoke(p1: Any?): Boolean = true
 }
-/** Kotlin's beforeCheckcastToFunctionOfArity (v66.g) sees a function of that arity. */
-interface RetryPredicate { suspend fun invoke(cause: Throwable, attempt: Long): Boolean }
 /** Duration's toDelayMillis (bs6.f) of a duration (sv6.g) in a unit (af1). */
 enum class af1 { MILLISECONDS }
 object sv6 { @JvmStatic fun g(value: Int, unit: af1): Long = value.toLong() }
@@ -248,9 +247,9 @@ abstract class bq1 { abstract val o: SelectionRepository; abstract fun e(): Any?
 class vp1(@JvmField val j: Any?)
 interface dq1 { val name: String }
 
-/** The compiled search view model of kind 14 (sf2: its source l, whose b is the query flow, and the collector it takes results by). */
+/** The search view model as kind 14 reads it (sf2: its source l, whose b is the typed text, and what takes each sampled text). */
 class QuerySource(@JvmField val b: Flow<Any?>)
-abstract class sf2 { abstract val l: QuerySource; abstract val collector: Any? }
+interface sf2 { val l: QuerySource; suspend fun onQuery(text: Any?) }
 
 /** The model of kind 24 (uu3: its channel c.c) and the state holders of kinds 25, 26 (iv3: its flows i, d). */
 class ChannelHolder(@JvmField val c: Any?)

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class SearchPostsViewModel(
     private val itemProvider: SiteRegistry,
     private val filePicker: ListenerBinder,
     private val downloadStarter: ExceptionHandler,
-) : BaseViewModel<SearchPostsState, UiEvent>(savedState) {
+) : BaseViewModel<SearchPostsState, UiEvent>(savedState), sf2 {
     override fun createInitialState() = SearchPostsState(tag ?: "", EmptySetValue, emptyList())
 
     override val fileNameFlow: ExceptionHandler get() = downloadStarter
@@ -43,12 +43,20 @@ class SearchPostsViewModel(
 
     private val site get() = stateFlow3.value as Site
 
+    /** The typed text, which DispatchingSuspendLambda2 kind 14 samples off the main thread every 100 ms; a new text is searched. */
+    private val typed = MutableStateFlow<Any?>(tag ?: "")
+    override val l = QuerySource(typed)
+    override suspend fun onQuery(text: Any?) = withContext(Dispatchers.Main) { search(text as String) }
+
     init {
         @Suppress("UNCHECKED_CAST")
         histories[site]?.observeHistory(HISTORY)?.onEach { rows ->
             update { SearchPostsState(query, posts, (rows as List<SearchHistoryEntity>).map { it.query }) }
         }?.launchIn(viewModelScope)
         if (tag != null) onStart()
+        else viewModelScope.launch(Dispatchers.Default) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { DispatchingSuspendLambda2(14, null, this@SearchPostsViewModel).invoke(typed.value, it) }
+        }
     }
 
     /** The tag's posts, or the last search, again (the error details' Retry). */
@@ -72,8 +80,6 @@ class SearchPostsViewModel(
         }, history)
     }
 
-    private var typing: Job? = null
-
     private suspend fun search(text: String) {
         val query = text.trim().ifEmpty { return }
         update { SearchPostsState(query, posts, history) }
@@ -83,14 +89,10 @@ class SearchPostsViewModel(
 
     override fun onEvent(intent: UiEvent) {
         when (intent) {
-            // Typing searches once the text rests for SETTLE ms, timed off the main thread (the app's own debounce is DispatchingSuspendLambda2 kind 14).
+            // Typing searches through the sampled text (DispatchingSuspendLambda2 kind 14).
             is QueryInputEvent -> {
                 update { SearchPostsState(intent.query, posts, history) }
-                typing?.cancel()
-                typing = viewModelScope.launch {
-                    withContext(Dispatchers.Default) { delay(SETTLE) }
-                    search(intent.query)
-                }
+                typed.value = intent.query
             }
             is QuerySubmitEvent -> viewModelScope.launch { search(intent.query) }
             is PostOpenedEvent -> navigation.open(CreatorPost(intent.post.userId, intent.post.service, intent.post.id, true))
@@ -104,7 +106,6 @@ class SearchPostsViewModel(
     companion object {
         const val HISTORY = 20
         const val PAGE = 50
-        const val SETTLE = 100L
 
         /** The sites' databases that keep posts search pages and queries (the CUM site has none). */
         @JvmStatic
