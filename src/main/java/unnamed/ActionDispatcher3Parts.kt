@@ -19,20 +19,18 @@ interface FeedModel {
 /** What the favourite creators' feed is asked for: the site, the refresh stamp (a new one reloads) and the name search. */
 class FeedQuery(@JvmField val site: Site, @JvmField val refreshStamp: Long, @JvmField val search: String)
 
-/** Whether a site is switched on (the start screen's switches); a site no one has set is on. */
+/** Whether kind 2 may ask a site for its favourite creators; no file of the build keeps a per-site switch for it, so every site may. */
 object RpcManager {
-    private val disabled = java.util.Collections.synchronizedSet(HashSet<Site>())
     class SiteSwitch(@JvmField val enabled: Boolean)
-    @JvmStatic fun lookup(site: Site) = SiteSwitch(site !in disabled)
-    @JvmStatic fun setEnabled(site: Site, enabled: Boolean) { if (enabled) disabled.remove(site) else disabled.add(site) }
+    @JvmStatic fun lookup(site: Site) = SiteSwitch(true)
 }
 
 /** The favourite creators' service filter and sort, per site (kind 3). */
 class SortSettings(@JvmField val service: String, @JvmField val sortType: String, @JvmField val ascending: Boolean)
 
-/** The favourite posts' filter (kind 13): a post stays unless its key is in ids, and when it passes the media filter. */
+/** The posts' filter (kind 13), as MultiTaskLambda label 19's: a post passes when its creator's key is not in ids and it matches the media filter. */
 class ItemFilter(@JvmField val ids: Set<*>, @JvmField val mediaFilter: PostMediaFilter, completion: Any?, @JvmField val kind: Int) : (Any?) -> Boolean {
-    override fun invoke(item: Any?): Boolean = item !in ids
+    override fun invoke(item: Any?): Boolean = (item as PostDomain).let { !ids.contains(TagKey.of(it.service, it.userId)) && FocusSearchUtils.matchesFilter(it, mediaFilter) }
 }
 
 /** A link's action (kind 12): open its address, or save its target. */
