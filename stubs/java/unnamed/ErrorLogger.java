@@ -10,6 +10,10 @@ public final class ErrorLogger {
         unreachable();
     }
 
+    public static void unmatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
