@@ -12,9 +12,9 @@ typealias ig3 = MutableInteractionSource
 /** Boxes a Float for an animation's target. */
 fun Float2FloatBox(value: Float): Any = value
 
-/** HoverInteraction.Enter and Exit under the names the hover node uses. */
+/** HoverInteraction.Enter and Exit under the names the hover node uses (PendingEvent, as a type, is ActionDispatcher3's Interaction). */
 typealias PendingItems = androidx.compose.foundation.interaction.HoverInteraction.Enter
-typealias PendingEvent = androidx.compose.foundation.interaction.HoverInteraction.Exit
+fun PendingEvent(enter: PendingItems) = androidx.compose.foundation.interaction.HoverInteraction.Exit(enter)
 
 /** Compose UI's PointerEventPass. */
 enum class PointerEventPass { Initial, Main, Final }

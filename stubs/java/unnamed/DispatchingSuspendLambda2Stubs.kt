@@ -129,7 +129,6 @@ class tm3(@JvmField val a: ScrollableTarget)
 
 
 /** An indication's interaction state (su1: its fields and animations), its start values (pu1). */
-typealias tk2 = Interaction
 typealias EventTarget = su1
 abstract class su1 {
     @JvmField var a: Any? = null

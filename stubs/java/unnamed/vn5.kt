@@ -7,5 +7,5 @@ abstract class vn5(arity: Int, completion: Continuation<Any?>?) : MinifiedSuspen
     /** The body, given the result as compiled code sees it: the value, or the failure that fz7.i throws. */
     abstract fun q(result: Any?): Any?
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.exceptionOrNull()?.let { ResultFailures.of(it) } ?: result.getOrNull())
+    override fun invokeSuspend(result: Any?): Any? = q(result)
 }
