@@ -15,12 +15,12 @@ class ItemsHolder(
 ) : PointerInputScope, Continuation<Unit> {
     val densityScope: LayoutLayer = layer
     var mode = PointerEventPass.Main
-    var pendingContinuation: CancellableContinuation<Any?>? = null
+    var pendingContinuation: CancellableContinuation<PointerEvent>? = null
 
     /**
      * Only the latest await is kept; a second call replaces the stored continuation and pass.
      */
-    suspend fun awaitMode(pass: PointerEventPass): Any? =
+    suspend fun awaitMode(pass: PointerEventPass): PointerEvent =
         suspendCancellableCoroutine { cont ->
             mode = pass
             pendingContinuation = cont

@@ -151,7 +151,7 @@ class LayoutLayer(private val density: Float, private val fontScale: Float) : Po
     @JvmField val pointerHandlersLock = Any()
     @JvmField val pointerHandlers = ArrayList<Any?>()
     /** The layout node that holds the node, with its view configuration (48 dp minimum touch target). */
-    @JvmField var layoutNode = LayerNode(ViewConfigurationValues((48f * density).toRawBits().toLong() shl 32 or ((48f * density).toRawBits().toLong() and 0xFFFFFFFFL)))
+    @JvmField var layoutNode = LayerNode(ViewConfigurationValues((48f * density).toRawBits().toLong() shl 32 or ((48f * density).toRawBits().toLong() and 0xFFFFFFFFL), 8f * density))
 
     override fun getDensity() = density
     override fun getFontScale() = fontScale
@@ -168,8 +168,11 @@ class LayoutLayer(private val density: Float, private val fontScale: Float) : Po
     override fun intToDp(px: Int) = px / density
 }
 
-/** The view configuration a layout node gives: the minimum touch target (a packed DpSize). */
-class ViewConfigurationValues(@JvmField val minimumTouchTargetSize: Long)
+/** The view configuration a layout node gives: the minimum touch target (a packed DpSize) and the touch slop (px, 8 dp). */
+class ViewConfigurationValues(@JvmField val minimumTouchTargetSize: Long, @JvmField val touchSlop: Float = 0f) {
+    /** The distance a pointer moves before a drag starts. */
+    fun dragThreshold() = touchSlop
+}
 
 class LayerNode(@JvmField val viewConfiguration: ViewConfigurationValues)
 

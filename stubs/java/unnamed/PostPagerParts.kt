@@ -83,6 +83,7 @@ object NestedScrolls {
             is ModifierChain.Combined -> { bind(view, modifier.outer); bind(view, modifier.inner) }
             is UiChain -> bind(view, modifier.chain)
             is Element -> view.setTag(R.id.nested_scroll_connection, modifier.connection)
+            is Wrapper -> if (modifier.handler is PointerBlock) view.setTag(R.id.pointer_input_block, modifier.handler)
         }
     }
 
@@ -96,6 +97,6 @@ class SwipeOffset(@JvmField val offset: ComposeHolder, @JvmField val inspectorIn
 /** pointerInput's element marker. */
 class PointerInputMarker
 
-/** SuspendPointerInputElement(key1, key2, keys, handler): no pointer events reach the views here. */
+/** SuspendPointerInputElement(key1, key2, keys, handler): a handler that takes gestures (PointerBlock) is bound to the node's view. */
 class Wrapper(@JvmField val key1: Any?, @JvmField val key2: Any?, @JvmField val keys: Array<Any?>?, @JvmField val handler: PointerInputEventHandler,
     mask: Int) : ModifierChain

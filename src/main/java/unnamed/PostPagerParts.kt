@@ -8,6 +8,9 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.math.roundToInt
 
+/** The swipe feel under the name the horizontal drag loop gives it. */
+typealias SwipeResetTarget = SwipeSpec
+
 /** How far a swipe must go (dp), how much of the drag moves the page, and how the page springs back. */
 class SwipeSpec(@JvmField val thresholdDp: Float, @JvmField val resistance: Float, @JvmField val bounce: Any)
 
@@ -71,16 +74,34 @@ object SwipeStateKt {
         offset.currentValue = 0f
         settleJob.setValue(null)
     }
+
+    // The horizontal drag loop's names for the same steps.
+    @JvmStatic fun applyThreshold(threshold: Float, hapticsEnabled: Boolean, haptics: HapticFeedback, direction: MutableBoolState, down: FloatStateHolder,
+        up: FloatStateHolder, left: FloatStateHolder, right: FloatStateHolder, pending: MutableBoolState) =
+        updateSwipeState(threshold, hapticsEnabled, haptics, direction, down, up, left, right, pending)
+
+    @JvmStatic fun updateOffsets(resistance: Float, direction: MutableBoolState, down: FloatStateHolder, up: FloatStateHolder, left: FloatStateHolder,
+        right: FloatStateHolder, offset: FloatStateHolder) = updateOffset(resistance, direction, down, up, left, right, offset)
+
+    @JvmStatic fun resetDrag(down: FloatStateHolder, up: FloatStateHolder, left: FloatStateHolder, right: FloatStateHolder, direction: MutableBoolState,
+        pending: MutableBoolState) = updateAnchors(down, up, left, right, direction, pending)
+
+    @JvmStatic fun animateBack(scope: kotlinx.coroutines.CoroutineScope, settleJob: MutableBoolState, spec: SwipeSpec, animator: Animatable2,
+        offset: FloatStateHolder) = updateState(TaskScope(scope), settleJob, spec, animator, offset)
 }
 
-/** The horizontal axis's drag handler (pointerInput): no pointer events reach the views here, so it only holds what it was built with. */
+/** The horizontal axis's drag handler (pointerInput): each gesture runs the drag loop (swipeAnchorLoop); past the threshold
+ *  a drag to the left goes to the previous post, to the right to the next. */
 class HorizontalSwipeHandler(
     @JvmField val hasPrevious: Boolean, @JvmField val hasNext: Boolean, @JvmField val threshold: Float, @JvmField val hapticsEnabled: Boolean,
     @JvmField val haptics: HapticFeedback, @JvmField val dragStart: MutableBoolState, @JvmField val direction: MutableBoolState,
     @JvmField val dragLeft: FloatHolder, @JvmField val dragRight: FloatHolder, @JvmField val dragDown: FloatHolder, @JvmField val dragUp: FloatHolder,
     @JvmField val pending: MutableBoolState, @JvmField val resistance: Float, @JvmField val offset: FloatHolder, @JvmField val onPrevious: MutableBoolState,
     @JvmField val onNext: MutableBoolState, @JvmField val scope: TaskScope, @JvmField val spec: SwipeSpec, @JvmField val animator: Animatable2,
-) : PointerInputEventHandler
+) : PointerInputEventHandler, PointerBlock {
+    override suspend fun ItemsHolder.handleGesture() = swipeAnchorLoop(hasPrevious, hasNext, threshold, hapticsEnabled, haptics, direction, dragDown,
+        dragUp, dragStart, spec, pending, resistance, animator, dragRight, offset, scope.scope, onPrevious, onNext, dragLeft)
+}
 
 /** The vertical axis's release listener (pointerInput): no pointer events reach the views here, so it only holds what it was built with. */
 class ListenerHolder(

@@ -111,15 +111,21 @@ public class AppStartTest {
 
     /**
      * A finger's drag over the screen's swipeable view (up, down, left or right, 400 px in ten moves), then
-     * its release: each move goes to the view's nested-scroll connection before the content scrolls, and
-     * the release as a fling at rest. Returns false when no view takes a drag.
+     * its release: a view's pointerInput block takes the press, moves and release as pointer events; else
+     * each move goes to the view's nested-scroll connection before the content scrolls, and the release as a
+     * fling at rest. Returns false when no view takes a drag.
      */
     static boolean swipe(Activity activity, String way) {
+        float dx = way.equals("left") ? -40f : way.equals("right") ? 40f : 0f;
+        float dy = way.equals("up") ? -40f : way.equals("down") ? 40f : 0f;
         for (View view : views(activity)) {
+            PointerBlock block = PointerDrags.block(view);
+            if (block != null) {
+                PointerDrags.drag(block, view.getResources().getDisplayMetrics().density, dx, dy, 10);
+                return true;
+            }
             DragHandler connection = NestedScrolls.connection(view);
             if (connection == null) continue;
-            float dx = way.equals("left") ? -40f : way.equals("right") ? 40f : 0f;
-            float dy = way.equals("up") ? -40f : way.equals("down") ? 40f : 0f;
             long move = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xffffffffL);
             for (int i = 0; i < 10; i++) connection.onPreScroll(1, move);
             connection.onPostFling(0L, null);

@@ -141,4 +141,25 @@ public class PostScreenTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void onTheHorizontalAxisASwipeRightGoesToTheNextPostAndLeftBack() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            NetworkClient settings = ((DownloadSettings) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).downloadSettingsProvider.get()).preferences;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> settings.edit((prefs, written) -> {
+                prefs.b(SettingsKeys.NETWORK.key, "HORIZONTAL");
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            Activity activity = AppStartTest.openRoute(address, new CreatorPost("1001", "patreon", "50001", false));
+            AppStartTest.awaitText(activity, "Lovely light!");
+            AppStartTest.swipe(activity, "right");
+            AppStartTest.awaitText(activity, "Vote for what I paint next.");
+            AppStartTest.swipe(activity, "left");
+            AppStartTest.awaitText(activity, "Lovely light!");
+        } finally {
+            server.stop(0);
+        }
+    }
 }
