@@ -143,8 +143,8 @@ interface PointerInputScope {
 }
 
 /** Compose UI's SuspendingPointerInputModifierNode as its handlers see it: the density, the node's size (packed
- *  ints), its coroutine scope and the pointer handlers it dispatches to (none here: these views take touches
- *  through their own views). */
+ *  ints), its coroutine scope and the pointer handlers it dispatches to (a drag that PointerDrags hands a
+ *  pointerInput block; these views take touches through their own views). */
 class LayoutLayer(private val density: Float, private val fontScale: Float) : PointerInputScope {
     @JvmField var size = 0L
     @JvmField val ui: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
