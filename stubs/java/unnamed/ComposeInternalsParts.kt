@@ -143,15 +143,15 @@ interface PointerInputScope {
 }
 
 /** Compose UI's SuspendingPointerInputModifierNode as its handlers see it: the density, the node's size (packed
- *  ints), its coroutine scope and the pointer handlers it dispatches to (none here: these views take touches
- *  through their own views). */
+ *  ints), its coroutine scope and the pointer handlers it dispatches to (a drag that PointerDrags hands a
+ *  pointerInput block; these views take touches through their own views). */
 class LayoutLayer(private val density: Float, private val fontScale: Float) : PointerInputScope {
     @JvmField var size = 0L
     @JvmField val ui: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
     @JvmField val pointerHandlersLock = Any()
     @JvmField val pointerHandlers = ArrayList<Any?>()
     /** The layout node that holds the node, with its view configuration (48 dp minimum touch target). */
-    @JvmField var layoutNode = LayerNode(ViewConfigurationValues((48f * density).toRawBits().toLong() shl 32 or ((48f * density).toRawBits().toLong() and 0xFFFFFFFFL)))
+    @JvmField var layoutNode = LayerNode(ViewConfigurationValues((48f * density).toRawBits().toLong() shl 32 or ((48f * density).toRawBits().toLong() and 0xFFFFFFFFL), 8f * density))
 
     override fun getDensity() = density
     override fun getFontScale() = fontScale
@@ -168,8 +168,11 @@ class LayoutLayer(private val density: Float, private val fontScale: Float) : Po
     override fun intToDp(px: Int) = px / density
 }
 
-/** The view configuration a layout node gives: the minimum touch target (a packed DpSize). */
-class ViewConfigurationValues(@JvmField val minimumTouchTargetSize: Long)
+/** The view configuration a layout node gives: the minimum touch target (a packed DpSize) and the touch slop (px, 8 dp). */
+class ViewConfigurationValues(@JvmField val minimumTouchTargetSize: Long, @JvmField val touchSlop: Float = 0f) {
+    /** The distance a pointer moves before a drag starts. */
+    fun dragThreshold() = touchSlop
+}
 
 class LayerNode(@JvmField val viewConfiguration: ViewConfigurationValues)
 
