@@ -8,6 +8,8 @@ public final class ImageDefaults {
     /** A policy turns its cache off only when it is Boolean.FALSE; null keeps the default, on. */
     public final Object memoryCachePolicy;
     public final Object diskCachePolicy;
+    /** The extras set for every request: none here. */
+    public final km1 n = new km1(java.util.Collections.emptyMap());
 
     public static final String closeIcon = "Close";
     public static final String menuIcon = "Menu";

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class Timeline {
     public final TimedCache owner;
-    public final long limit;
+    public long limit;
     /** Least recently used first. */
     public final LinkedHashMap<Key, TimedValue> entries = new LinkedHashMap<>(0, 0.75f, true);
     /** The summed sizes of the entries. */

@@ -22,6 +22,15 @@ public final class ul4 {
         }
     }
 
+    /** Sets the strong cache's size limit, evicting the least recently used images down to it. */
+    public void a(long maxSize) {
+        synchronized (c) {
+            Timeline timeline = (Timeline) a.timeline;
+            timeline.limit = maxSize;
+            timeline.trim(maxSize);
+        }
+    }
+
     /** Keeps image under key, weighed by its size; an image larger than the whole strong cache is kept weakly. */
     public void set(Key key, ImageInfo image, Map extras) {
         synchronized (c) {

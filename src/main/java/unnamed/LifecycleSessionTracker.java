@@ -49,7 +49,7 @@ public final class LifecycleSessionTracker implements Application.ActivityLifecy
                 long baseValue;
                 // The base value is read while holding timer.c.
                 synchronized (timer.c) {
-                    baseValue = timer.a.a;
+                    baseValue = timer.a.timeOffset;
                 }
                 // Example: scale 2.5 and base 2000 give 5000. The long cast truncates any fraction
                 // toward zero.
@@ -78,7 +78,7 @@ public final class LifecycleSessionTracker implements Application.ActivityLifecy
             if (timer != null) {
                 long baseValue;
                 synchronized (timer.c) {
-                    baseValue = timer.a.a;
+                    baseValue = timer.a.timeOffset;
                 }
                 // Passes the value read from timer.a.a, unscaled.
                 timer.a(baseValue);
