@@ -94,7 +94,8 @@ class ListenerRegistry(@JvmField val delegate: Any?) {
     }
 }
 
-interface FlowOwner
+/** A flow whose collect SuspendingFlowContinuation resumes. */
+interface FlowOwner : kotlinx.coroutines.flow.Flow<Any?>
 
 /** A flow's values unchanged (kind 0). */
 class FlowMapper(@JvmField val source: FlowSource, @JvmField val kind: Byte) : yu1<Any?> {

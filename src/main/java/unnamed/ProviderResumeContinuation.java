@@ -14,8 +14,8 @@ public final class ProviderResumeContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // This sets the sign bit of state as a flag for outer.c and leaves the lower bits
+        // This sets the sign bit of state as a flag for outer.collect and leaves the lower bits
         // unchanged.
-        return this.outer.c(null, this);
+        return this.outer.collect(null, this);
     }
 }

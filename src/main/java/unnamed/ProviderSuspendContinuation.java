@@ -13,9 +13,9 @@ public final class ProviderSuspendContinuation extends Continuation2 {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // This sets the sign bit of state as a flag for outer.c and leaves the lower bits
+        // This sets the sign bit of state as a flag for outer.collect and leaves the lower bits
         // unchanged.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.c(null, this);
+        return this.outer.collect(null, this);
     }
 }

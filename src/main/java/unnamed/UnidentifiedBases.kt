@@ -63,7 +63,10 @@ interface TaskListener
 
 interface TaskObserver
 
-interface Delegate
+/** A suspend function of three arguments, which DelegatingContinuation re-enters. */
+interface Delegate {
+    fun invoke(first: Any?, second: Any?, third: Any?, continuation: Any?): Any?
+}
 
 interface Interceptor
 

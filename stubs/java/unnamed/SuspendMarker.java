@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's COROUTINE_SUSPENDED marker, under the second name the app's frames use (CoroutineMarkers is the first).
+package unnamed;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendMarker() {
+    }
+}
