@@ -1,7 +1,13 @@
 // Stand-in for Compose's SnapshotStateList: the list's current record holds its values.
 package unnamed
 
-class ValueList(@JvmField var record: ValueRecord)
+class ValueList(@JvmField var record: ValueRecord) {
+    /** An empty list. */
+    constructor() : this(ValueRecord(ValueArray(emptyList())))
+
+    /** A list holding the values of a persistent list. */
+    constructor(values: ValueArray) : this(ValueRecord(values))
+}
 
 class ValueRecord(@JvmField val values: ValueArray)
 
