@@ -6,6 +6,8 @@ public final class ColorPalette {
     public final long textColor;
     public final long errorColor;
     public final long accentColor;
+    /** onSurfaceVariant: the muted text colour. */
+    public final long mutedColor = 0xFF49454FL;
 
     public ColorPalette(long containerColor, long textColor, long errorColor, long accentColor) {
         this.containerColor = containerColor;

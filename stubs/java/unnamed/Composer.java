@@ -224,6 +224,10 @@ public class Composer extends n22 implements QueryOwner {
         }
     }
 
+    /** Runs movable content with its parameter; the movable contents here hold no content of their own. */
+    public void invokeMovableContent(MovableContent content, LocalValueMap locals, Object parameter, boolean force) {
+    }
+
     public void useNode() {
         throw new IllegalStateException("every node is inserted anew");
     }

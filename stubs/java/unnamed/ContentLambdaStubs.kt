@@ -176,6 +176,12 @@ object InputField {
 
 /** Shared helpers the compiler inlined: a Spacer then a string, a replace group around a string, a string builder. */
 object ComposeHelpers {
+    /** Updater.set(setKeyHash) with the key hash, then its sync. */
+    @JvmStatic fun applyKeyHash(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, same: Composer) {
+        NodeUpdater.set(setKeyHash, composer, keyHash)
+        NodeUpdater.applyKeyHash(composer)
+    }
+
     @JvmStatic fun concatBuilder(a: String, b: String, c: String, d: String?, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic fun spacedString(modifier: UiModifier, height: Float, composer: UiComposer, id: Int, same: UiComposer): String {

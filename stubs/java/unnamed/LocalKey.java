@@ -7,4 +7,9 @@ public class LocalKey {
     public LocalKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** CompositionLocal.provides: this local with value. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -117,6 +117,9 @@ object Effects {
         ComposeFlows.launchedEffect(key, composer as Composer) { (block as suspend CoroutineScope.() -> Any?)(this) }
     }
 
+    /** DisposableEffect(key): the dispose callback runs when these views are dropped, which the composer does not report, so it is kept only. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Transformer, composer: Composer) = Unit
+
     /** LaunchedEffect(key1, key2, key3). */
     @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: SuspendBlock, composer: Composer) =
         launched(block, composer, listOf(key1, key2, key3))

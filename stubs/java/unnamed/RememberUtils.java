@@ -5,6 +5,11 @@ public final class RememberUtils {
     private RememberUtils() {
     }
 
+    /** Modifier.composed: these views keep no composed elements, so the modifier as it is. */
+    public static ModifierChain composed(ModifierChain modifier, Object factory) {
+        return modifier;
+    }
+
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
         return modifier;
     }

@@ -39,6 +39,8 @@ class TextSpan(@JvmField val packedValue: Long) {
 }
 
 object TextSpans {
+    /** TextRange's unspecified marker. */
+    @JvmField val UNSPECIFIED = 0
     @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
@@ -83,6 +85,11 @@ class SelectionManager(
     fun setHandleState(state: HandleState) {
         handleState = state
     }
+
+    /** Whether the selection and its handles show, and the handle being dragged (LambdaComposable kind 3). */
+    var selectionVisible = false
+    var handlesVisible = false
+    var draggingHandle: HandleState? = null
 
     companion object {
         @JvmStatic fun createValue(text: StyledText, selection: Long) = FieldValue(text, selection)

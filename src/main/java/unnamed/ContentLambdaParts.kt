@@ -117,7 +117,7 @@ abstract class SlotBlock : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, An
     override fun invoke(composer: Any?, changed: Any?): Any? { render(c(composer)); return kotlin.Unit }
     abstract fun render(composer: Composer)
 }
-class LabelText(private val value: String) : SlotBlock() { override fun render(composer: Composer) = text(composer, value) }
+class LabelText(val value: String) : SlotBlock() { override fun render(composer: Composer) = text(composer, value) }
 
 /** The login fields' supporting text (0 password, 1 username error) and the submit button's label (13). */
 class LoginFieldLambda(private val form: LoginFormState, private val kind: Byte) : SlotBlock() {

@@ -11,12 +11,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many lambda bodies. kind picks the body in invoke, and target holds the single
  * captured value, whose type depends on kind. Pairing a kind with a target of another type fails
  * with ClassCastException at the first cast.
  */
-public final class LambdaComposable implements ComposableFunction {
+public final class LambdaComposable implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object target;
 
@@ -50,7 +52,7 @@ public final class LambdaComposable implements ComposableFunction {
             // the same order on each composition; reordering hands a later read an earlier slot's
             // value.
             Object stateSlot = composer.rememberedValue();
-            RememberMarker markerInstance = EmptyMarker.EMPTY;
+            EmptyValue markerInstance = EmptyMarker.EMPTY;
             // EMPTY marks a slot that was never written. The state is created on first composition
             // and again only when the key check reports a change.
             if (keyChanged || stateSlot == markerInstance) {
@@ -69,10 +71,10 @@ public final class LambdaComposable implements ComposableFunction {
             }
             // The effect is keyed by entry, so it restarts when entry changes, and it runs the
             // remembered block above.
-            Effects.launchedEffect(entry, null, (SuspendFunction2) effectSlot, composer);
+            Effects.launched(effectSlot, composer, entry);
             DetailsIntro.show(0, composer);
-            SectionTitle.show(StringResources.get(2131690026, composer), composer, 0);
-            Modifier2 modifier = Modifier2.NONE;
+            SectionTitle.render(StringResources.get(2131690026, composer), composer, 0);
+            Modifier2 modifier = Modifier2.EMPTY;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             DetailsInfo info = (DetailsInfo) state.getValue();
             // While the state holds null, the placeholder message is shown instead of the rows.
@@ -82,8 +84,8 @@ public final class LambdaComposable implements ComposableFunction {
                 // the other branch.
                 composer.startReplaceGroup(1748637950);
                 String message = StringResources.get(2131690025, composer);
-                TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                TextViews.text(message, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+                TextViews.text(message, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -116,7 +118,7 @@ public final class LambdaComposable implements ComposableFunction {
                     composer.endGroup(false);
                 }
                 TextViews.text(ComposeHelpers.spacedString(modifier, 8.0F, composer, 2131690027, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 // Items are shown in list order; an empty list adds nothing after the heading.
                 for (InfoItem item : (List<InfoItem>) info.items) {
@@ -138,17 +140,17 @@ public final class LambdaComposable implements ComposableFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = StringResources.get(2131690060, composer);
-            TextStyleHolder textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-            TextViews.text(title, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
+            TextViews.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 131066);
-            Modifier2 modifier = Modifier2.NONE;
+            Modifier2 modifier = Modifier2.EMPTY;
             String firstLabel = ComposeHelpers.spacedString(modifier, 14.0F, composer, 2131690058, composer);
             String firstAction = StringResources.get(2131690059, composer);
             // Each action has its own remembered slot. Both actions are rebuilt whenever the
             // context instance changes.
             boolean contextChanged = composer.changedInstance(context);
             Object firstSlot = composer.rememberedValue();
-            RememberMarker markerInstance = EmptyMarker.EMPTY;
+            EmptyValue markerInstance = EmptyMarker.EMPTY;
             if (contextChanged || firstSlot == markerInstance) {
                 firstSlot = new ContextAction(context, (byte) 5);
                 composer.updateRememberedValue(firstSlot);
@@ -176,14 +178,14 @@ public final class LambdaComposable implements ComposableFunction {
      * the density callback share one size state, so both see the same size.
      */
     private final Object buildModifier(Object arg0, Object arg1, Object arg2) {
-        ActionProcessor processor = (ActionProcessor) this.target;
-        FieldHolder baseModifier = (FieldHolder) arg0;
+        Object processor = this.target;
+        ModifierChain baseModifier = (ModifierChain) arg0;
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         composer.startReplaceGroup(1980580247);
-        Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+        DensityScale density = (DensityScale) composer.consume(UiLocals.LOCAL_DENSITY);
         Object sizeSlot = composer.rememberedValue();
-        RememberMarker markerInstance = EmptyMarker.EMPTY;
+        EmptyValue markerInstance = EmptyMarker.EMPTY;
         // The size state starts at PackedSize(0) and is created only once; processor or density
         // changes never reset it.
         if (sizeSlot == markerInstance) {
@@ -196,7 +198,7 @@ public final class LambdaComposable implements ComposableFunction {
         // The size callback is rebuilt when the processor instance changes, and the density
         // callback when density changes. Each keeps its own slot otherwise.
         if (processorChanged || actionSlot == markerInstance) {
-            actionSlot = new SizeCallback(processor, sizeState, (byte) 22);
+            actionSlot = new SizeAction(processor, sizeState, (byte) 22);
             composer.updateRememberedValue(actionSlot);
         }
         BannerAction action = (BannerAction) actionSlot;
@@ -208,7 +210,7 @@ public final class LambdaComposable implements ComposableFunction {
         }
         Transformer transformer = (Transformer) transformerSlot;
         DebugInspector inspector = PopupModifiers.INSPECTOR;
-        FieldHolder result = RememberUtils.composed(baseModifier, new ComposedFactory((byte) 20, transformer, action));
+        ModifierChain result = RememberUtils.composed(baseModifier, new ComposedFactory((byte) 20, transformer, action));
         // Closes the group opened at the start; the only return comes after it.
         composer.endGroup(false);
         return result;
@@ -218,8 +220,8 @@ public final class LambdaComposable implements ComposableFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        Modifier2 modifier = Modifier2.NONE;
-        RememberMarker markerInstance = EmptyMarker.EMPTY;
+        Modifier2 modifier = Modifier2.EMPTY;
+        EmptyValue markerInstance = EmptyMarker.EMPTY;
         int unchangedFlag = 2;
         boolean result = true;
         Unit unit = Unit.INSTANCE;
@@ -229,7 +231,7 @@ public final class LambdaComposable implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
-                    ComposableFunction content = (ComposableFunction) captured;
+                    Function3 content = (Function3) captured;
                     ColumnScope columnScope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -255,9 +257,9 @@ public final class LambdaComposable implements ComposableFunction {
                 }
             case 1:
                 {
-                    ErrorHandler handler = (ErrorHandler) captured;
+                    Transformer handler = (Transformer) captured;
                     Throwable error = (Throwable) arg0;
-                    JobContext context = (JobContext) arg2;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg2;
                     handler.invoke(error);
                     return unit;
                 }
@@ -274,25 +276,25 @@ public final class LambdaComposable implements ComposableFunction {
                         // structure.
                         if (state.enabled && ProgressChecks.isRunning(state.progress)) {
                             composer.startReplaceGroup(-2093221999);
-                            FieldHolder boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
-                            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                            UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
+                            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            FieldHolder materialized = RememberUtils.materialize(composer, boxModifier);
-                            UiNodes.COMPANION.getClass();
+                            LocalValueMap locals = composer.currentLocals();
+                            ModifierChain materialized = RememberUtils.materialize(composer, boxModifier);
+                            UiNodes.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                            NodeUpdater.updateKeyHash(composer);
-                            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                            ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                            ProgressIndicator.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             // endGroup(true) closes the box node, and the next call closes the
                             // replace group.
                             composer.endGroup(true);
@@ -322,7 +324,7 @@ public final class LambdaComposable implements ComposableFunction {
                     }
                     if (handler.enabled) {
                         long selection = handler.value.selection;
-                        int unspecified = TextRanges.UNSPECIFIED;
+                        int unspecified = TextSpans.UNSPECIFIED;
                         // The selection is packed as start in the high and end in the low 32 bits.
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             // Returns true only when the handler is enabled, the range differs
@@ -332,24 +334,24 @@ public final class LambdaComposable implements ComposableFunction {
                             HandleState none = HandleState.None;
                             // The text length itself is an allowed end. For text of length 5, the
                             // range 5..5 is accepted and 0..6 is rejected.
-                            if (min >= 0 && Math.max(start, end) <= handler.value.annotatedText.text.length()) {
+                            if (min >= 0 && Math.max(start, end) <= handler.value.text.plainText.length()) {
                                 // Selection is made visible only for a non-empty range given in
                                 // transformed offsets. A collapsed range, or one given in original
                                 // offsets, hides the handles and clears dragging.
                                 if (!isOriginal && start != end) {
                                     handler.selectionManager.setSelectionVisible(true);
                                 } else {
-                                    ActionProcessor manager = handler.selectionManager;
+                                    SelectionManager manager = handler.selectionManager;
                                     manager.setHandlesVisible(false);
                                     manager.setDraggingHandle(none);
                                 }
                                 // The new value keeps the same annotated text and carries only the
                                 // new range.
-                                handler.fieldState.onValueChange.invoke(new FieldValue(handler.value.annotatedText, TextRangeFactory.of(start, end), null));
+                                handler.fieldState.onValueChange.invoke(new FieldValue(handler.value.text, TextSpans.of(start, end)));
                             } else {
                                 // An out-of-range request hides the handles but sends no value
                                 // change.
-                                ActionProcessor manager = handler.selectionManager;
+                                SelectionManager manager = handler.selectionManager;
                                 manager.setHandlesVisible(false);
                                 manager.setDraggingHandle(none);
                                 result = false;
@@ -381,7 +383,7 @@ public final class LambdaComposable implements ComposableFunction {
                 }
             case 5:
                 {
-                    ImageSpec spec = (ImageSpec) captured;
+                    ImageSlot spec = (ImageSlot) captured;
                     AnimatedItemScope scope = (AnimatedItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -395,7 +397,7 @@ public final class LambdaComposable implements ComposableFunction {
                 }
             case 6:
                 {
-                    DragHandler handler = (DragHandler) captured;
+                    PointerDragHandler handler = (PointerDragHandler) captured;
                     PointerChange previous = (PointerChange) arg0;
                     PointerChange current = (PointerChange) arg1;
                     PointerOffset offset = (PointerOffset) arg2;
@@ -419,7 +421,7 @@ public final class LambdaComposable implements ComposableFunction {
                             composer.updateRememberedValue(reference);
                             backSlot = reference;
                         }
-                        BackButton.show(0, (BannerAction) (FunctionReference) backSlot, composer);
+                        BackButton.show(0, (BannerAction) backSlot, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,7 +436,7 @@ public final class LambdaComposable implements ComposableFunction {
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         TextViews.text(TextFormats.resolve(label), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -457,7 +459,7 @@ public final class LambdaComposable implements ComposableFunction {
                         String formatted = LocalDate.of(2026, 1, 20).format(DateTimeFormatter.ofPattern(pattern.pattern, locale));
                         formatted.getClass();
                         TextViews.text(formatted, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -471,12 +473,12 @@ public final class LambdaComposable implements ComposableFunction {
                     int changed = (Integer) arg2;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        FieldHolder columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 6)), Alignments.START, composer, 6);
+                        UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Checks((byte) 6)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        FieldHolder materialized = RememberUtils.materialize(composer, columnModifier);
-                        UiNodes.COMPANION.getClass();
+                        LocalValueMap locals = composer.currentLocals();
+                        ModifierChain materialized = RememberUtils.materialize(composer, columnModifier);
+                        UiNodes.INSTANCE.getClass();
                         // A node is created while the composer is inserting and reused otherwise.
                         // Measure policy, locals, key hash and modifier are then set in this
                         // order. endGroup(true) closes the node.
@@ -486,26 +488,26 @@ public final class LambdaComposable implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         TextViews.text(StringResources.get(2131689693, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headlineStyle, composer, 0, 0, 131070);
                         DividerView.show(0.0F, 0, 7, 0L, composer, null);
-                        FieldHolder firstRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6));
-                        VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(firstRowArrangement, top, composer, 6);
+                        UiModifier firstRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0F, true, new Checks((byte) 6));
+                        VerticalAlignment top = Alignments.top;
+                        RowMeasurePolicy firstRowPolicy = RowPolicies.rowMeasurePolicy(firstRowArrangement, top, composer, 6);
                         int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap firstRowLocals = composer.currentLocals();
-                        FieldHolder firstRowMaterialized = RememberUtils.materialize(composer, firstRowModifier);
+                        LocalValueMap firstRowLocals = composer.currentLocals();
+                        ModifierChain firstRowMaterialized = RememberUtils.materialize(composer, firstRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -524,11 +526,11 @@ public final class LambdaComposable implements ComposableFunction {
                         // Closes the first row node; the final endGroup(true) below closes the
                         // column.
                         composer.endGroup(true);
-                        FieldHolder secondRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6)), top, composer, 6);
+                        UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        RowMeasurePolicy secondRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 6)), top, composer, 6);
                         int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap secondRowLocals = composer.currentLocals();
-                        FieldHolder secondRowMaterialized = RememberUtils.materialize(composer, secondRowModifier);
+                        LocalValueMap secondRowLocals = composer.currentLocals();
+                        ModifierChain secondRowMaterialized = RememberUtils.materialize(composer, secondRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -586,12 +588,12 @@ public final class LambdaComposable implements ComposableFunction {
                     int changed = (Integer) arg2;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 base = Modifier2.NONE;
+                        Modifier2 base = Modifier2.EMPTY;
                         // A null group and a group with no items both show the same empty text.
                         if (group == null) {
                             composer.startReplaceGroup(-2103393980);
                             String emptyText = StringResources.get(2131689911, composer);
-                            TextStyleHolder titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
                             TextViews.text(emptyText, PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
                             composer.endGroup(false);
@@ -601,8 +603,8 @@ public final class LambdaComposable implements ComposableFunction {
                             composer.startReplaceGroup(-2103137393);
                             composer.endGroup(false);
                             String title = TitleFormatter.format(group.title, composer);
-                            LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextStyleHolder titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                            LocalKey typographyLocal = TypographyLocals.TYPOGRAPHY;
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                             TextViews.text(title, PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
                             Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
@@ -614,7 +616,7 @@ public final class LambdaComposable implements ComposableFunction {
                             } else {
                                 composer.startReplaceGroup(-2102660241);
                                 composer.endGroup(false);
-                                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 6));
+                                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Checks((byte) 6));
                                 boolean groupChanged = composer.changedInstance(group);
                                 Object listSlot = composer.rememberedValue();
                                 // The list content is rebuilt whenever the group instance changes.
@@ -622,7 +624,7 @@ public final class LambdaComposable implements ComposableFunction {
                                     listSlot = new ListContent(group, (byte) 26);
                                     composer.updateRememberedValue(listSlot);
                                 }
-                                LazyList.show(null, null, null, arrangement, null, null, false, null, (Transformer) listSlot, composer, 24576, 495);
+                                LazyLists.column(null, null, null, arrangement, null, null, false, null, (Transformer) listSlot, composer, 24576, 495);
                             }
                         }
                     } else {
@@ -641,7 +643,7 @@ public final class LambdaComposable implements ComposableFunction {
                         // While loading, a progress indicator of size 20 replaces the label.
                         if (submit.loading) {
                             composer.startReplaceGroup(1519436847);
-                            ProgressIndicator.show(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicator.render(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1519627249);
@@ -706,7 +708,7 @@ public final class LambdaComposable implements ComposableFunction {
                     SuspendMutex mutex = (SuspendMutex) captured;
                     Throwable error = (Throwable) arg0;
                     Unit value = (Unit) arg1;
-                    JobContext context = (JobContext) arg2;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg2;
                     // The owner is cleared before unlock. This body runs the same way whether
                     // error is null or not.
                     SuspendMutex.OWNER.set(mutex, null);
@@ -739,7 +741,7 @@ public final class LambdaComposable implements ComposableFunction {
                         // While refreshing, a progress indicator of size 20 replaces the label.
                         if (refresh.refreshing) {
                             composer.startReplaceGroup(79638259);
-                            ProgressIndicator.show(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicator.render(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(79828723);
@@ -799,13 +801,13 @@ public final class LambdaComposable implements ComposableFunction {
                                     // The wrapper uses kind 15, which invokes the movable content
                                     // with the current locals.
                                     LambdaComposable movableBody = new LambdaComposable(movable, (byte) 15);
-                                    cached = new ComposableLambda(1032736913, true, movableBody);
+                                    cached = new IconContent(1032736913, true, movableBody);
                                     renderCache.put(key, cached);
                                 }
-                                contentSlot = (ComposableFunction) cached;
+                                contentSlot = (Function3) cached;
                                 composer.updateRememberedValue(contentSlot);
                             }
-                            ((ComposableFunction) contentSlot).invoke(ComposableLambdas.remember(-804085656, new EntryLambda(entry, (byte) 2), composer), composer, 54);
+                            ((Function3) contentSlot).invoke(ComposableLambdas.remember(-804085656, new EntryLambda(entry, (byte) 2), composer), composer, 54);
                             // The first end closes the movable group, the second the replace group
                             // opened above it.
                             composer.endGroup(false);
@@ -822,13 +824,13 @@ public final class LambdaComposable implements ComposableFunction {
             case 21:
                 {
                     PopupController controller = (PopupController) captured;
-                    FieldHolder baseModifier = (FieldHolder) arg0;
+                    ModifierChain baseModifier = (ModifierChain) arg0;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Same steps as buildModifier, with its own group key and a PopupController in
                     // place of the processor.
                     composer.startReplaceGroup(-1914520728);
-                    Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+                    DensityScale density = (DensityScale) composer.consume(UiLocals.LOCAL_DENSITY);
                     Object sizeSlot = composer.rememberedValue();
                     if (sizeSlot == markerInstance) {
                         sizeSlot = StateFactory.mutableStateOf(new PackedSize(0L));
@@ -838,7 +840,7 @@ public final class LambdaComposable implements ComposableFunction {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object actionSlot = composer.rememberedValue();
                     if (controllerChanged || actionSlot == markerInstance) {
-                        actionSlot = new SizeCallback(controller, sizeState, (byte) 16);
+                        actionSlot = new SizeAction(controller, sizeState, (byte) 16);
                         composer.updateRememberedValue(actionSlot);
                     }
                     BannerAction action = (BannerAction) actionSlot;
@@ -850,7 +852,7 @@ public final class LambdaComposable implements ComposableFunction {
                     }
                     Transformer transformer = (Transformer) transformerSlot;
                     DebugInspector inspector = PopupModifiers.INSPECTOR;
-                    FieldHolder mod = RememberUtils.composed(baseModifier, new ComposedFactory((byte) 20, transformer, action));
+                    ModifierChain mod = RememberUtils.composed(baseModifier, new ComposedFactory((byte) 20, transformer, action));
                     composer.endGroup(false);
                     return mod;
                 }
@@ -859,7 +861,7 @@ public final class LambdaComposable implements ComposableFunction {
                     Releasable releasable = (Releasable) captured;
                     Throwable error = (Throwable) arg0;
                     Unit value = (Unit) arg1;
-                    JobContext context = (JobContext) arg2;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg2;
                     releasable.release();
                     return unit;
                 }
@@ -870,8 +872,8 @@ public final class LambdaComposable implements ComposableFunction {
             case 25:
                 {
                     OrientedNode node = (OrientedNode) captured;
-                    LayoutScope scope = (LayoutScope) arg0;
-                    PlacedItem placed = ((MeasurableNode) arg1).measure(((ConstraintsValue) arg2).packed);
+                    MeasureScope scope = (MeasureScope) arg0;
+                    Placeable placed = ((Measurable) arg1).measure(((ConstraintsValue) arg2).packed);
                     // When the comparison holds, the midpoint line is half the cross size: half
                     // the width for Vertical, half the height otherwise. A 120 by 40 placeable
                     // that is not Vertical gives 20. Integer division rounds down, so a Vertical
