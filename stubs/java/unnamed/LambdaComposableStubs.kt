@@ -143,7 +143,7 @@ interface Releasable { fun release() }
 /** A popup's controller; the size and density callbacks it is measured with. */
 class PopupController
 
-/** Size callbacks: 16 a popup controller's, 22 a processor's; each keeps the size it is told. */
+/** Size callbacks: 16 a popup controller's, 22 a processor's; these views are not measured, so they are never called with a size. */
 class SizeAction(@JvmField val owner: Any?, @JvmField val size: MutableState, @JvmField val kind: Byte) : BannerAction {
     override fun invoke(): Any? = Unit.INSTANCE
 }

@@ -28,12 +28,13 @@ class DetailsInfo(
     @JvmField val items: List<InfoItem>,
 )
 
-/** The details' effect (kind 12): leaves the state as it is when there is nothing to load for the context. */
+/** The details' effect (kind 12): where it loads the details from is in no file of the build, so the state keeps null (the placeholder). */
 class EffectBlock(@JvmField val context: Context, @JvmField val state: State, @JvmField val source: Any?, @JvmField val kind: Byte) :
     kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit.INSTANCE
 }
 
+/** The details' intro: its content is in no file of the build, so it shows nothing. */
 object DetailsIntro { @JvmStatic fun show(changed: Int, composer: Composer) = Unit.INSTANCE }
 
 /** A label, its value and its badge count in a row. */
@@ -99,6 +100,7 @@ object TextResolver { @JvmStatic fun resolve(text: DisplayText, composer: Compos
 /** A screen's holder (kind 4): its top bar content, shown as a row. */
 class ScreenHolder(@JvmField val screen: ScreenSpec)
 class ScreenSpec(@JvmField val topBar: TopBarContent?)
+/** A top bar's content: the TopBarContent stand-in carries nothing to show. */
 object TopBarView { @JvmStatic fun show(content: TopBarContent, composer: Composer, changed: Int) = Unit.INSTANCE }
 
 /** The back button (kind 7). */
