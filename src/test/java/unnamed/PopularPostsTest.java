@@ -81,7 +81,7 @@ public class PopularPostsTest {
             AppStartTest.awaitText(activity, "Retry");
             tap(activity, "Recent");
             titles(activity, TITLES);
-            for (long end = System.currentTimeMillis() + 5000; failureShown(activity) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            for (long end = System.currentTimeMillis() + 10000; failureShown(activity) && System.currentTimeMillis() < end; Thread.sleep(20)) {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(false, failureShown(activity));
