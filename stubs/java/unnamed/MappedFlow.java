@@ -36,7 +36,8 @@ public final class MappedFlow implements Collectable<Object> {
         switch (kind) {
         // The video preview server's address in the settings.
         case 3: return ((UiSettingModel) value).videoPreviewServerUrl;
-        // The tracked downloads' rows.
+        // The tracked downloads' rows; the favourite creators' pages (5), whose source already gives FavoriteArtist items.
+        case 5:
         case 13: return value;
         default: throw new AssertionError(kind);
         }

@@ -26,7 +26,7 @@ object RpcManager {
 }
 
 /** The favourite creators' service filter and sort, per site (kind 3). */
-class SortSettings(@JvmField val service: String, @JvmField val sortType: String, @JvmField val ascending: Boolean)
+data class SortSettings(@JvmField val service: String, @JvmField val sortType: String, @JvmField val ascending: Boolean)
 
 /** The posts' filter (kind 13), as MultiTaskLambda label 19's: a post passes when its creator's key is not in ids and it matches the media filter. */
 class ItemFilter(@JvmField val ids: Set<*>, @JvmField val mediaFilter: PostMediaFilter, completion: Any?, @JvmField val kind: Int) : (Any?) -> Boolean {

@@ -17,6 +17,8 @@ object FavoritesScreen {
         ContentLambda(onEvent, state, FocusController(null)).invoke(ToolbarScope, composer, 0)
         if (state.showProfiles) renderSort(vm, composer)
         ContentLambda(state, onEvent, ListScrollState(0, 0f, StateSupplier(EmptyList, 0)), 10.toByte()).invoke(PageScope, composer, 0)
+        // The end of the creators' list is shown: their next page, if there is one.
+        if (ComposeFlows.collectAsState(vm.more, composer).value == true && state.showProfiles) vm.loadMore()
         TextRow("Log in", Lambda0 { vm.login() }).render(composer)
         if (!state.showProfiles) renderPosts(posts, postsState, composer)
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import kotlin.coroutines.Continuation;
+
 /**
  * Cached creator profiles and their tabs.
  */
-public final class ProfileSource {
+public final class ProfileSource extends PagingSource<Integer, Object> {
     public final ProfileDao dao;
 
     /** As the favourite creators' paging source (ActionDispatcher3 kind 2): its repository, site, name search, and whether the connection changed. */
@@ -26,5 +30,16 @@ public final class ProfileSource {
         this.site = site;
         this.search = search;
         this.connectionChanged = connectionChanged;
+    }
+
+    /** A page of the favourite creators, at the key's offset, from the repository (FavoriteCreatorPages). */
+    @Override
+    public Object load(PagingSource.LoadParams<Integer> params, Continuation<? super PagingSource.LoadResult<Integer, Object>> continuation) {
+        return ((FavoriteCreatorPages) repository).load(this, params, continuation);
+    }
+
+    @Override
+    public Integer getRefreshKey(PagingState<Integer, Object> state) {
+        return null;
     }
 }

@@ -97,7 +97,8 @@ public final class ViewModelBindings {
         }
         if (modelClass == FavoritesViewModel.class) {
             return new FavoritesViewModel((MusicRepository) deps.musicRepositoryProvider.get(), (SiteRegistry) deps.siteRegistryProvider.get(), (EventChannel) deps.eventChannelProvider.get(),
-                    (AuthStore) deps.authStoreProvider.get(), ((BaseDatabase) deps.kemonoDatabaseProvider.get()).changes);
+                    (AuthStore) deps.authStoreProvider.get(), ((BaseDatabase) deps.kemonoDatabaseProvider.get()).changes,
+                    (NetworkClient) deps.networkClientProvider.get());
         }
         if (modelClass == FavoritePostsViewModel.class) {
             EventChannel events = (EventChannel) deps.eventChannelProvider.get();
