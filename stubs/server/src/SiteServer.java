@@ -138,7 +138,7 @@ public final class SiteServer {
 
         Site(String key, Map<String, Object> d) {
             this.key = key;
-            creators = list(d, "creators");
+            creators = new ArrayList<>(list(d, "creators"));
             posts = new ArrayList<>(list(d, "posts"));
             announcements = list(d, "announcements");
             dms = list(d, "dms");
@@ -148,6 +148,11 @@ public final class SiteServer {
             videos = map(d, "videos");
             favArtists = new ArrayList<>(list(map(d, "favorites"), "artists"));
             favPosts = new ArrayList<>(list(map(d, "favorites"), "posts"));
+            // "extra_favourites": that many more creators (onlyfans fan1, fan2, ...), each one of the account's favourite creators.
+            for (int n = 1; n <= ((Number) d.getOrDefault("extra_favourites", 0)).intValue(); n++) {
+                creators.add(obj("service", "onlyfans", "id", "fan" + n, "name", "Fan " + n, "indexed", "2023-01-01T10:00:00", "updated", "2024-01-01T10:00:00", "favorited", 1));
+                favArtists.add(obj("service", "onlyfans", "id", "fan" + n, "faved_seq", 100 + n));
+            }
             for (Map<String, Object> c : creators) {
                 Map<String, Object> extra = map(c, "extra_posts");
                 if (extra.isEmpty()) continue;

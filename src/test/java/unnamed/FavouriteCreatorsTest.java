@@ -9,11 +9,14 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import su.veltatra.kemonos.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,40 @@ public class FavouriteCreatorsTest {
             // A favourite creator opens its profile.
             AppStartTest.tap(AppStartTest.awaitText(activity, "Hana Ueda (fanbox)"));
             AppStartTest.awaitText(activity, "Block");
+            // The picked order is kept for the site: the next start lists them in it.
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.awaitText(activity, "✓ By favourite order");
+            for (long end = System.currentTimeMillis() + 5000; !favourites(activity).get(0).startsWith("Hana") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(List.of("Hana Ueda (fanbox)", "Mira Holt (patreon)"), favourites(activity));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void moreFavouriteCreatorsThanAPageLoadPageAfterPage() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String root = "http://127.0.0.1:" + server.getAddress().getPort();
+            AppStartTest.pointSites(root + "/site1");
+            AppStartTest.pointSite(Site.COOMER, root + "/site2");
+            // COOMER shown (the settings' default site), whose account favours 56 creators: more than a first page (50).
+            SiteStore store = (SiteStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).siteStoreProvider.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> store.preferences.edit((prefs, written) -> {
+                prefs.b(SiteStore.CURRENT_SITE, Site.COOMER.name());
+                return kotlin.Unit.INSTANCE;
+            }, next));
+            AppStartTest.logIn(Site.COOMER, root + "/site2");
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Profile"));
+            AppStartTest.awaitText(activity, "Lena Fit (onlyfans)");
+            for (long end = System.currentTimeMillis() + 5000; favourites(activity).size() < 56 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(56, favourites(activity).size());
         } finally {
             server.stop(0);
         }
