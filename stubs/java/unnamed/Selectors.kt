@@ -9,9 +9,6 @@ import java.util.function.Predicate
 import java.util.function.Supplier
 import java.util.stream.Stream
 
-/** jsoup's Node, as the empty node array names it. */
-abstract class ui0
-
 /** jsoup's Element. */
 open class cg1(tag: String) : Element(tag)
 
