@@ -36,6 +36,15 @@ interface xi2 {
     suspend fun Q(site: Site, service: String, creatorId: String, postId: String): Result<kotlin.Unit>
     suspend fun o(site: Site, post: Any): Result<kotlin.Unit>
     suspend fun L(site: Site, service: String, creatorId: String): Any?
+
+    companion object {
+        /** Gson's instantiable check: why the class can't be made without a constructor, or null. */
+        @JvmStatic fun r(rawType: Class<*>): String? = when {
+            java.lang.reflect.Modifier.isInterface(rawType.modifiers) -> "Interfaces can't be instantiated! Interface name: " + rawType.name
+            java.lang.reflect.Modifier.isAbstract(rawType.modifiers) -> "Abstract classes can't be instantiated! Class name: " + rawType.name
+            else -> null
+        }
+    }
 }
 
 /** The account API's check of a favourite post. */

@@ -53,4 +53,8 @@ public final class ResponseLogger {
     public static void log() {
         logUnexpected();
     }
+
+    /** An exclusion strategy's turn in Gson's Excluder: its lists stay empty, so nothing is excluded here. */
+    public static void c() {
+    }
 }

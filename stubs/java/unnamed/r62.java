@@ -1,0 +1,5 @@
+// Stand-in for Gson (the factories' context) under its minified name.
+package unnamed;
+
+public class r62 {
+}
