@@ -91,5 +91,5 @@ interface Holdable
 interface HolderDelegate
 
 /** kotlin.coroutines.CoroutineContext under the name ErrorCallback uses. */
-interface CoroutineContext2
+interface CoroutineContext2 : kotlin.coroutines.CoroutineContext
 

@@ -20,7 +20,7 @@ class jt7(private val encoder: SerialEncoder) {
     fun x(descriptor: d45) = encoder.endStructure(descriptor)
 }
 
-class gz0(private val decoder: SerialDecoder) {
+open class gz0(private val decoder: SerialDecoder) {
     fun C(descriptor: d45): jf0 = jf0(decoder.beginStructure(descriptor))
 }
 

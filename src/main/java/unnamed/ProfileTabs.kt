@@ -42,6 +42,9 @@ object yw7 {
 object v66 {
     @JvmStatic fun b(style: uy0, items: List<*>, modifier: ModifierChain?, composer: n22, changed: Int) =
         ProfileRows.draw(composer, items, null) { (it as ProfileAnnouncement).content }
+
+    /** kotlinx's buildClassSerialDescriptor under this name (the IBinder serializer's descriptor). */
+    @JvmStatic fun i(name: String, children: Array<d45>) = f45(name, children)
 }
 
 /** The fancards tab: a card opens its image. */

@@ -1,0 +1,6 @@
+// Stand-in for androidx's ActivityResultCallback under its minified name: d takes the result.
+package unnamed;
+
+public interface u2 {
+    void d(Object result);
+}
