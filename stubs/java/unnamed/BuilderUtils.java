@@ -176,4 +176,9 @@ public final class BuilderUtils {
     public static String format(String text, int first, int second, String separator) {
         return text + first + separator + second;
     }
+
+    /** A StringBuilder started with the five parts of a data class's toString. */
+    public static StringBuilder startParts(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

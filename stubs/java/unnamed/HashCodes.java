@@ -314,4 +314,14 @@ public class HashCodes {
     public static RegistryBuilder combine(RegistryBuilder descriptor) {
         return register(descriptor);
     }
+
+    /** mixString under the other name the app's files call. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return mixString(value, hash, multiplier);
+    }
+
+    /** f under the other name the app's files call. */
+    public static int addBoolean(int hash, int multiplier, boolean value) {
+        return f(hash, multiplier, value);
+    }
 }

@@ -62,4 +62,9 @@ public final class StringFormatter {
     public static String j(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** hashInto under the other name the app's files call (an object field). */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return hashInto(value, hash, multiplier);
+    }
 }
