@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Headers as a Retrofit request factory holds them.
+package unnamed;
+
+public class HeaderList {
+}
