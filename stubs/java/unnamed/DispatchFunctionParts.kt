@@ -26,6 +26,9 @@ class LazyCell(private val make: () -> Any?) {
 
 fun interface Actor {
     fun close()
+
+    /** The suspend step its frame (ActorContinuation) re-enters; an actor with no messages has nothing to run. */
+    suspend fun a(message: Any?): Any? = kotlin.Unit
 }
 
 fun interface EventSink {
@@ -238,8 +241,12 @@ class TestEvent(@JvmField val listener: Transformer?) {
 // Case 26: LazyListScope's items(list, key).
 class ItemListState(@JvmField val items: List<Any?>)
 
-interface ListBuilder {
-    fun addItems(count: Int, key: Transformer?, contentType: Transformer?, content: IconContent)
+/** LazyListScope (addItems), and the base of kotlinx's primitive array builders (LongList: build, ensureCapacity, size). */
+abstract class ListBuilder {
+    open fun addItems(count: Int, key: Transformer?, contentType: Transformer?, content: IconContent) {}
+    abstract fun build(): Any?
+    abstract fun ensureCapacity(minCapacity: Int)
+    abstract fun size(): Int
 }
 
 /** Kind 0: an item is its own key. */
