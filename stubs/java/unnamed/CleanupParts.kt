@@ -71,7 +71,10 @@ object ViewStateTag {
 }
 
 /** The parts of StateHolder: its source (which items register with) and its context. */
-interface Source
+interface Source {
+    /** Okio's Source.read, as ByteSkippingSource reads its delegate: a state source holds no bytes. */
+    fun read(sink: Buffer, byteCount: Long): Long = -1L
+}
 interface StateItem
 interface xx
 

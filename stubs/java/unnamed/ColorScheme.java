@@ -17,4 +17,9 @@ public final class ColorScheme {
 
     ColorScheme() {
     }
+
+    /** Okio's ByteString.decodeHex, under the name ByteSkippingSource calls. */
+    public static ByteString decodeHex(String hex) {
+        return new ByteString(okio.ByteString.decodeHex(hex).toByteArray());
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' flow internals that ItemRepository and FlowCollectLambda name: SharedFlow with
-// its subscription (ItemStream, SharedItemSource, ItemSink, ItemMapper, ItemCollector), and a collector (me4) that a
+// its subscription (ItemStream, SharedItemSource, ItemMapper, ItemCollector over the build's ItemSink), and a collector (me4) that a
 // CollectorAdapter hands each value to.
 package unnamed
 
@@ -17,18 +17,13 @@ interface SharedItemSource {
     suspend fun collect(collector: ItemCollector): Nothing
 }
 
-/** FlowCollector of the shared items. */
-fun interface ItemSink {
-    suspend fun emit(value: Any?)
-}
-
 /** The onSubscription action: runs on the collector before the first value. */
 fun interface ItemMapper {
     suspend fun onSubscription(collector: ItemSink)
 }
 
-/** SubscribedFlowCollector: runs the action once, then hands each value on. */
-class ItemCollector(private val collector: ItemSink, private val action: ItemMapper) : ItemSink {
+/** SubscribedFlowCollector: runs the action once, then hands each value to the sink (ItemSink, f). */
+class ItemCollector(private val collector: ItemSink, private val action: ItemMapper) : FlowCollector<Any?> {
     private var subscribed = false
 
     override suspend fun emit(value: Any?) {
@@ -36,7 +31,7 @@ class ItemCollector(private val collector: ItemSink, private val action: ItemMap
             subscribed = true
             action.onSubscription(collector)
         }
-        collector.emit(value)
+        collector.f(value as wi3)
     }
 }
 
