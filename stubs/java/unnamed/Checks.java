@@ -39,4 +39,9 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Long.compare, under the name Duration calls. */
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
 }

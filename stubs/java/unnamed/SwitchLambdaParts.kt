@@ -449,6 +449,7 @@ object MathUtils {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Double, min: Double, max: Double) = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Long, min: Long, max: Long) = value.coerceIn(min, max)
     @JvmStatic fun roundToInt(value: Double) = Math.round(value).toInt()
     /** first until end. */
     @JvmStatic fun range(first: Int, end: Int) = IndexRange(first, end - 1)
