@@ -29,6 +29,9 @@ class SerialEncoder private constructor(
     override fun beginCollection(descriptor: KSerialDescriptor, collectionSize: Int): SerialEncoder =
         SerialEncoder(encoder, encoder.beginCollection(descriptor, collectionSize))
 
+    /** AbstractEncoder.encodeElement, as a primitive array serializer calls it before each value: the value follows on this encoder. */
+    fun encodeElement(descriptor: KSerialDescriptor, index: Int): Boolean = true
+
     /** Whether elements equal to their defaults are written (the format's rule; the element is not asked). */
     fun shouldEncodeDefaults(descriptor: KSerialDescriptor) = structure.shouldEncodeElementDefault(descriptor, 0)
 

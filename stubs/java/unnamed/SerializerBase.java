@@ -7,9 +7,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface SerializerBase extends KSerializer<Object> {
-    void serialize(SerialEncoder encoder, Object value);
+    /** Each serializer gives one of the two names of a step (serialize or write, deserialize or read). */
+    default void serialize(SerialEncoder encoder, Object value) {
+        write(encoder, value);
+    }
 
-    Object deserialize(SerialDecoder decoder);
+    default Object deserialize(SerialDecoder decoder) {
+        return read(decoder);
+    }
+
+    default void write(SerialEncoder encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    default Object read(SerialDecoder decoder) {
+        return deserialize(decoder);
+    }
 
     @Override
     default void serialize(Encoder encoder, Object value) {

@@ -60,4 +60,9 @@ public abstract class ArrayUtils {
     public static java.util.Set toSet(Object[] elements) {
         return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
     }
+
+    /** PrimitiveArrayBuilder.ensureCapacity before one more value. */
+    public static void checkCapacity(PrimitiveBuilder builder) {
+        builder.b(builder.position() + 1);
+    }
 }

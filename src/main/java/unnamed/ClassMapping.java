@@ -19,4 +19,9 @@ public final class ClassMapping implements Marker {
         // This never returns normally. Every call throws, built from the first argument.
         throw BuilderUtils.unexpected(obj);
     }
+
+    /** Kotlin's KClass.java for the type a reference array serializer was made for. */
+    public static Class toJavaClass(TypeRef type) {
+        return type.rawType;
+    }
 }
