@@ -181,4 +181,9 @@ public final class BuilderUtils {
     public static StringBuilder startParts(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Protobuf's MethodToInvoke ordinal lookup: the method's index. */
+    public static int methodOrdinal(int method) {
+        return method;
+    }
 }

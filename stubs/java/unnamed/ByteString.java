@@ -1,4 +1,4 @@
-// Stand-in for Okio's ByteString under the name ByteSkippingSource uses (no import): its bytes.
+// Stand-in for Okio's ByteString under the name ByteSkippingSource uses (no import), and protobuf's as KeyFormat names it: its bytes.
 package unnamed;
 
 public final class ByteString {

@@ -91,4 +91,9 @@ public final class ErrorLogger {
     public static void logWarning() {
         android.util.Log.w("ErrorLogger", "Unexpected binder call");
     }
+
+    /** An index past a list's size: the message ends with the size. */
+    public static void indexOutOfBounds(int size, StringBuilder message) {
+        throw new IndexOutOfBoundsException(message.append(size).toString());
+    }
 }

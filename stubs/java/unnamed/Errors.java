@@ -8,4 +8,9 @@ public final class Errors {
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A generated message's unknown method (protobuf's UnsupportedOperationException). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -35,4 +35,9 @@ public final class Logger2 {
     public static void stateError(String message) {
         StateErrors.fail(message);
     }
+
+    /** Throws IllegalStateException with message (protobuf's builder checks). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringBuilders {
     public static StringBuilder interleave(int firstValue, int secondValue, String first, String second, String third) {
         return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
     }
+
+    /** A message started with first, the index, then second ("Index:" 3 ", Size:"). */
+    public static StringBuilder prefixed(int index, String first, String second) {
+        return new StringBuilder(first).append(index).append(second);
+    }
 }

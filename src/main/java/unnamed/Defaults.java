@@ -18,4 +18,10 @@ public abstract class Defaults {
       DefaultFactory factory = new DefaultFactory((byte)27);
       DEFAULT_CONFIG = new CompositionValue(factory, (byte)1);
    }
+
+   /** Protobuf's GeneratedMessageV3 class (none: only lite messages here) and its unknown-field schemas. */
+   public static final Class generatedMessageClass = null;
+   public static final MessageClassInfo liteUnknownFields = new MessageClassInfo();
+   public static final MessageClassInfo proto2UnknownFields = new MessageClassInfo();
+   public static final MessageClassInfo proto3UnknownFields = new MessageClassInfo();
 }

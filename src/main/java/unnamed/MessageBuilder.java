@@ -40,7 +40,7 @@ public abstract class MessageBuilder implements Cloneable {
          return this.message;
       } else {
          ProtoMessage message = this.message;
-         SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
+         SchemaRegistry.instance.getMessageInfo(message.getClass()).makeImmutable(message);
          message.markImmutable();
          return this.message;
       }
@@ -63,7 +63,7 @@ public abstract class MessageBuilder implements Cloneable {
    public final void ensureMutable() {
       if (!this.message.isMutable()) {
          ProtoMessage freshMessage = this.defaultInstance.newMutableInstance();
-         SchemaRegistry.INSTANCE.schemaFor(freshMessage.getClass()).mergeFrom(freshMessage, this.message);
+         SchemaRegistry.instance.getMessageInfo(freshMessage.getClass()).mergeFrom(freshMessage, this.message);
          this.message = freshMessage;
       }
    }

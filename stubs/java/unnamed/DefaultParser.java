@@ -1,0 +1,5 @@
+// Stand-in for protobuf's DefaultInstanceBasedParser.
+package unnamed;
+
+public final class DefaultParser implements MessageParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ExtensionSchema.
+package unnamed;
+
+public class ExtensionSchema {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's NewInstanceSchema.
+package unnamed;
+
+public class MessageInfoFactory {
+}
