@@ -40,4 +40,9 @@ public final class Logger2 {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalArgumentException with message (androidx.collection's checks). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

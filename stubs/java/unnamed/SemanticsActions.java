@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SemanticsActions {
+    /** The "SetTextSubstitution" key, as the translation helpers read it. */
+    public static final SemanticsPropertyKey l = new SemanticsPropertyKey("SetTextSubstitution");
+
     public static final Object PAGE_UP = "PageUp";
     public static final Object PAGE_DOWN = "PageDown";
     public static final Object PAGE_LEFT = "PageLeft";

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SemanticsProperties {
+    /** The "Text" key, as the translation helpers read it. */
+    public static final SemanticsPropertyKey C = new SemanticsPropertyKey("Text");
+
     public static final Object ROLE = "Role";
 
     private SemanticsProperties() {

@@ -65,4 +65,19 @@ public abstract class ArrayUtils {
     public static void checkCapacity(PrimitiveBuilder builder) {
         builder.b(builder.position() + 1);
     }
+
+    /** Kotlin's LongArray.fill. */
+    public static void fill(long[] array, long value) {
+        java.util.Arrays.fill(array, value);
+    }
+
+    /** Kotlin's LongArray.lastIndex. */
+    public static int lastIndex(long[] array) {
+        return array.length - 1;
+    }
+
+    /** Kotlin's Array.fill(value, from, to). */
+    public static void fillRange(int fromIndex, int toIndex, Object value, Object[] array) {
+        java.util.Arrays.fill(array, fromIndex, toIndex, value);
+    }
 }
