@@ -1,5 +1,6 @@
 // Stand-in for Coil's weak memory cache: images by Key that the strong memory cache let go, held by weak references
-// until they are collected.
+// until they are collected. Made over a reader, it is kotlinx's JSON tree reader (ElementReader's holder): the text
+// read with Gson, as Gson's tree.
 package unnamed;
 
 import java.lang.ref.WeakReference;
@@ -15,6 +16,31 @@ public final class JsonSerializerHolder {
     /** Per key, the images largest first. */
     private final LinkedHashMap<Key, ArrayList<WeakValue>> cache = new LinkedHashMap<>();
     private int operationsSinceCleanUp;
+
+    /** The tree reader's lexer; null for the memory cache. */
+    public final JsonTokenReader reader;
+
+    public JsonSerializerHolder() {
+        this(null);
+    }
+
+    public JsonSerializerHolder(JsonTokenReader reader) {
+        this.reader = reader;
+    }
+
+    /** An object or list: the reader's text as a tree. */
+    public JsonElement readElement(JsonElementHolder scope) {
+        return GsonTree.wrap(com.google.gson.JsonParser.parseString(reader.text));
+    }
+
+    /** A string (isString) or other value: the reader's text as a primitive. */
+    public JsonElement primitive(boolean isString) {
+        return GsonTree.wrap(com.google.gson.JsonParser.parseString(reader.text));
+    }
+
+    public JsonElement nullValue() {
+        return GsonTree.wrap(com.google.gson.JsonNull.INSTANCE);
+    }
 
     /** The largest image under key not yet collected, or null. */
     public synchronized ImageInfo get(Key key) {

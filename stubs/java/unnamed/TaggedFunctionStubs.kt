@@ -91,6 +91,8 @@ class ListenerRegistry(@JvmField val delegate: Any?) {
         /** The global listeners (each a Transformer) and the lock they run under. */
         @JvmField val LOCK = Any()
         @JvmField val listeners: MutableList<Any?> = ArrayList()
+        /** The shared handle datatransport's cursor steps (CursorSetMapper) read. */
+        @JvmField val sharedHandle = RegistryHandle()
     }
 }
 

@@ -1,4 +1,5 @@
-// Stand-in for Play services' Status: a result's status code (e: internal error 8, i: success 0, under the names the app's files use), as a parcel carries it.
+// Stand-in for Play services' Status: a result's status code (e: internal error 8, i: success 0, under the names the app's files use), as a parcel carries it;
+// a is the code and d the connection result under their minified names.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -21,9 +22,12 @@ public final class Status implements Parcelable {
     };
 
     public final int statusCode;
+    public final int a;
+    public final unnamed.ConnectionOutcome d = null;
 
     public Status(int statusCode) {
         this.statusCode = statusCode;
+        this.a = statusCode;
     }
 
     public boolean isSuccess() {

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ClientSettings (a client's account and scopes).
+package unnamed;
+
+public class ClientConfig {
+}
