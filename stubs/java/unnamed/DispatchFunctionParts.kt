@@ -148,12 +148,22 @@ fun interface EventFilter {
 /** A traversable node (its node is itself) with the links case 13 clears, and its children. */
 open class LinkedNode {
     @JvmField val node: LinkedNode = this
+
+    /** kotlinx's LockFreeLinkedListNode links, as a job's handler nodes use them: next, and the removed marker. */
+    @Volatile @JvmField var _next: Any? = this
+    @Volatile @JvmField var _removedRef: Any? = null
+    fun getNext(): Any? = _next
+    /** Repairs the back link after a removal; this list keeps no back links. */
+    fun correctPrev(): LinkedNode? = null
     @JvmField var isAttached = true
     @JvmField var parentNode: LinkedNode? = null
     @JvmField var ownerNode: Any? = null
     @JvmField val children = ArrayList<LinkedNode>()
 
     companion object {
+        @JvmField val NEXT_OFFSET: Long = UnsafeAccess.offset(LinkedNode::class.java, "_next")
+        @JvmField val REMOVED_REF_OFFSET: Long = UnsafeAccess.offset(LinkedNode::class.java, "_removedRef")
+
         /** Visits node's descendants of its class: SkipSubtree passes over one's children, CancelTraversal stops. */
         @JvmStatic
         fun visitSubtreeOfSameKind(node: LinkedNode, visitor: Transformer) {
