@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's TaskRunner.Backend.
+package unnamed;
+
+public class TaskBackend {
+}
