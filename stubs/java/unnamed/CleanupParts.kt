@@ -71,7 +71,10 @@ object ViewStateTag {
 }
 
 /** The parts of StateHolder: its source (which items register with) and its context. */
-interface Source
+interface Source {
+    /** Okio's Source.read, as ByteSkippingSource reads its delegate: a state source holds no bytes. */
+    fun read(sink: Buffer, byteCount: Long): Long = -1L
+}
 interface StateItem
 interface xx
 
@@ -91,5 +94,5 @@ interface Holdable
 interface HolderDelegate
 
 /** kotlin.coroutines.CoroutineContext under the name ErrorCallback uses. */
-interface CoroutineContext2
+interface CoroutineContext2 : kotlin.coroutines.CoroutineContext
 

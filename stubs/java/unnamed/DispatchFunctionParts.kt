@@ -26,6 +26,9 @@ class LazyCell(private val make: () -> Any?) {
 
 fun interface Actor {
     fun close()
+
+    /** The suspend step its frame (ActorContinuation) re-enters; an actor with no messages has nothing to run. */
+    suspend fun a(message: Any?): Any? = kotlin.Unit
 }
 
 fun interface EventSink {
@@ -145,12 +148,22 @@ fun interface EventFilter {
 /** A traversable node (its node is itself) with the links case 13 clears, and its children. */
 open class LinkedNode {
     @JvmField val node: LinkedNode = this
+
+    /** kotlinx's LockFreeLinkedListNode links, as a job's handler nodes use them: next, and the removed marker. */
+    @Volatile @JvmField var _next: Any? = this
+    @Volatile @JvmField var _removedRef: Any? = null
+    fun getNext(): Any? = _next
+    /** Repairs the back link after a removal; this list keeps no back links. */
+    fun correctPrev(): LinkedNode? = null
     @JvmField var isAttached = true
     @JvmField var parentNode: LinkedNode? = null
     @JvmField var ownerNode: Any? = null
     @JvmField val children = ArrayList<LinkedNode>()
 
     companion object {
+        @JvmField val NEXT_OFFSET: Long = UnsafeAccess.offset(LinkedNode::class.java, "_next")
+        @JvmField val REMOVED_REF_OFFSET: Long = UnsafeAccess.offset(LinkedNode::class.java, "_removedRef")
+
         /** Visits node's descendants of its class: SkipSubtree passes over one's children, CancelTraversal stops. */
         @JvmStatic
         fun visitSubtreeOfSameKind(node: LinkedNode, visitor: Transformer) {
@@ -238,8 +251,12 @@ class TestEvent(@JvmField val listener: Transformer?) {
 // Case 26: LazyListScope's items(list, key).
 class ItemListState(@JvmField val items: List<Any?>)
 
-interface ListBuilder {
-    fun addItems(count: Int, key: Transformer?, contentType: Transformer?, content: IconContent)
+/** LazyListScope (addItems), and the base of kotlinx's primitive array builders (LongList: build, ensureCapacity, size). */
+abstract class ListBuilder {
+    open fun addItems(count: Int, key: Transformer?, contentType: Transformer?, content: IconContent) {}
+    abstract fun build(): Any?
+    abstract fun ensureCapacity(minCapacity: Int)
+    abstract fun size(): Int
 }
 
 /** Kind 0: an item is its own key. */

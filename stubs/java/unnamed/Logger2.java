@@ -35,4 +35,14 @@ public final class Logger2 {
     public static void stateError(String message) {
         StateErrors.fail(message);
     }
+
+    /** Throws IllegalStateException with message (protobuf's builder checks). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with message (androidx.collection's checks). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
