@@ -105,7 +105,19 @@ object po7 { @JvmField val a = NamedSymbol("NULL", 0) }
 
 /** withContext(context, block) (da7.d), the block (vw2), and the context (a54). */
 typealias a54 = kotlin.coroutines.CoroutineContext
-interface hw3
+/** The pager state (PagerState), which AnimateScrollLambda scrolls: first visible page (e), target page (q), scroll bounds (h, g), coerceInPageRange (j), layout info (m), page size with spacing (p), snap (t), current page (k) and its offset fraction (l). */
+interface hw3 {
+    val e: Int
+    val q: PageIndexState
+    val h: Float
+    val g: Float
+    fun j(page: Int): Int
+    fun m(): PagerLayoutInfo
+    fun p(): Float
+    fun t(page: Int, offsetFraction: Float, updateTarget: Boolean)
+    fun k(): Int
+    fun l(): Float
+}
 class vw2(@JvmField val kind: Byte, completion: Any?, @JvmField val block: hw3)
 object da7 {
     @JvmStatic fun d(context: a54, block: vw2, continuation: Continuation<*>): Any? =

@@ -570,6 +570,7 @@ object zn7 {
 
 object hy7 {
     @JvmStatic fun h(start: Int, end: Int): IntRange = start until end
+    @JvmStatic fun d(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 class s93(message: String) : IllegalStateException(message)
@@ -633,6 +634,8 @@ object ir6 {
 object o60 {
     @JvmStatic fun <T> R(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun <T> V(items: Iterable<T>): Set<T> = items.toSet()
+    /** last. */
+    @JvmStatic fun <T> H(items: List<T>): T = items.last()
     /** filterNotNull. */
     @JvmStatic fun <T : Any> z(items: Iterable<T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 
