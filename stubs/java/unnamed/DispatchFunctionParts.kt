@@ -76,6 +76,14 @@ class AnimatedValue(offset: Float) {
     suspend fun animateTo(target: Any?, spec: Any?) {
         e.value = target
     }
+
+    companion object {
+        /** animateTo with its default-argument mask: the value goes to target at once and block sees that one frame. */
+        @JvmStatic suspend fun a(animatable: AnimatedValue, target: Any?, spec: PlaybackItem?, block: ((AnimatedValue) -> Any?)?, mask: Int) {
+            animatable.e.value = target
+            block?.invoke(animatable)
+        }
+    }
 }
 
 class TabPagerState(private val value: AnimatedValue) {

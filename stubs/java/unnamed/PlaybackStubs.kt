@@ -1,4 +1,4 @@
-// Stand-in for the media player and the Compose animation pieces the playback controller names: a device without playback (PlayerPool, SessionHandle, VolumeControl), the fade's AnimationSpec (PlaybackItem), Offset (OffsetValue), the vector converters (ValueConverters), Animatable.animateTo (le.a), withContext (ContextSwitch) and Dispatchers.IO (BackgroundDispatchers).
+// Stand-in for the media player and the Compose animation pieces the playback controller names: a device without playback (PlayerPool, SessionHandle, VolumeControl), the fade's AnimationSpec (PlaybackItem), Offset (OffsetValue), the vector converters (ValueConverters), Animatable (le) and its animateTo (le.a), withContext (ContextSwitch) and Dispatchers.IO (BackgroundDispatchers).
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -27,13 +27,8 @@ object ValueConverters {
     @JvmField val floatConverter = TypeConverter { it }
 }
 
-object le {
-    /** Animatable.animateTo: the value goes to target at once and block sees that one frame. */
-    @JvmStatic suspend fun a(animatable: AnimatedValue, target: Any?, spec: PlaybackItem?, block: ((AnimatedValue) -> Any?)?, mask: Int) {
-        animatable.e.value = target
-        block?.invoke(animatable)
-    }
-}
+/** Animatable, whose animateTo (le.a) is AnimatedValue's. */
+typealias le = AnimatedValue
 
 object ContextSwitch {
     @JvmStatic fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any, continuation: Continuation): Any? = Dispatching.runOn(context, block, continuation)

@@ -1,4 +1,4 @@
-// Stand-in for Compose's press, hover and focus interactions (androidx.compose.foundation.interaction), on the Interaction that is here already.
+// Stand-in for Compose's press, hover, focus and drag interactions (androidx.compose.foundation.interaction), on the Interaction that is here already.
 package androidx.compose.foundation.interaction
 
 typealias Interaction = unnamed.Interaction
@@ -17,4 +17,8 @@ object HoverInteraction {
 object FocusInteraction {
     class Focus : Interaction
     class Unfocus(@JvmField val focus: Focus) : Interaction
+}
+
+object DragInteraction {
+    class Start : Interaction
 }
