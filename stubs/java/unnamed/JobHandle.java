@@ -26,6 +26,11 @@ public abstract class JobHandle {
         _parentHandle = parent == null ? null : parent.attachChild(this);
     }
 
+    /** getCancellationException: the exception a cancelled job gives its children. */
+    public Throwable createException() {
+        return new java.util.concurrent.CancellationException("Job was cancelled");
+    }
+
     public boolean isTerminal() {
         return false;
     }

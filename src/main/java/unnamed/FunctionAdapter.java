@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 final class FunctionAdapter extends BaseModifierElement {
   public final Function2 updateFunction;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedSuspendContinuation extends BaseContinuation {
 

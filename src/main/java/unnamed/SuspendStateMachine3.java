@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine3 extends Continuation3 {
     public ItemsHolder scope;

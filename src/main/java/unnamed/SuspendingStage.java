@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stage whose measurement runs a suspending block in a coroutine scope. Copies keep the same scope
