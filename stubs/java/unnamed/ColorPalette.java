@@ -8,6 +8,9 @@ public final class ColorPalette {
     public final long accentColor;
     /** onSurfaceVariant: the muted text colour. */
     public final long mutedColor = 0xFF49454FL;
+    /** surface and surfaceTint. */
+    public final long surface = 0xFFFEF7FFL;
+    public final long surfaceTint = 0xFF6750A4L;
 
     public ColorPalette(long containerColor, long textColor, long errorColor, long accentColor) {
         this.containerColor = containerColor;

@@ -10,11 +10,15 @@ class NavEntry(@JvmField val key: Any)
 class MovableContent
 
 /** A ProvidedValue: a value given to a composition local. */
-class ProvidedValue(@JvmField val local: LocalKey, @JvmField val value: Any?)
+open class ProvidedValue(@JvmField val local: LocalKey, @JvmField val value: Any?)
 
 /** CompositionLocalProvider: the locals keep their defaults here, so the content runs as it is. */
 object LocalProviders {
     @JvmStatic fun provide(value: ProvidedValue, content: IconContent, composer: Composer, changed: Int) {
+        content.invoke(composer, changed and 0x70 shr 4)
+    }
+
+    @JvmStatic fun provide(values: Array<out ProvidedValue>, content: IconContent, composer: Composer, changed: Int) {
         content.invoke(composer, changed and 0x70 shr 4)
     }
 

@@ -15,6 +15,13 @@ object DefaultValues {
 
 /** Material 3's ColorScheme(...) with its defaults mask: these views draw no colours, so one scheme. */
 object ColorSchemes {
+    /** LocalColorScheme and LocalTonalElevationEnabled. */
+    @JvmField val LOCAL_COLOR_SCHEME = ThemeLocals.COLORS
+    @JvmField val LOCAL_TONAL_ELEVATION_ENABLED = LocalKey(true)
+
+    /** contentColorFor: the scheme has no pair for a surface colour here, so the current content colour. */
+    @JvmStatic fun contentColorFor(color: Long, composer: Composer): Long = (composer.consume(ContentColors.LOCAL_CONTENT_COLOR) as ColorValue).value
+
     @JvmStatic fun create(
         c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long,
         c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long,

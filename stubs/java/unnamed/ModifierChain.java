@@ -6,7 +6,7 @@ public interface ModifierChain {
         return new Combined(this, other);
     }
 
-    final class Combined implements fe3 {
+    final class Combined implements fe3, UiModifier {
         public final ModifierChain outer;
         public final ModifierChain inner;
 

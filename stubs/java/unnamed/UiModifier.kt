@@ -2,5 +2,7 @@
 package unnamed
 
 interface UiModifier : ModifierChain {
+    override fun then(other: ModifierChain): UiModifier = ModifierChain.Combined(this, other)
+
     companion object : UiModifier
 }
