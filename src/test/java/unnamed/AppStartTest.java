@@ -60,10 +60,6 @@ public class AppStartTest {
             prefs.b(SiteStore.domainKey(site), address);
             return kotlin.Unit.INSTANCE;
         }, next));
-        // The API clients read the address through the store's flow: wait until it follows the edit.
-        for (long end = System.currentTimeMillis() + 5000; !address.equals(store.sourceFor(site).getValue().trim()) && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** Opens the app on the stand-in at address and the route over it, as a view model sends it. */

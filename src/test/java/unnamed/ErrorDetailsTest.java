@@ -34,6 +34,8 @@ public class ErrorDetailsTest {
             AppStartTest.awaitText(activity, "Hide details");
             // Once the site answers, Retry closes it and loads the directory again.
             AppStartTest.pointSite(Site.KEMONO, address);
+            // The site's address reaches the API clients through the settings flow, in the background.
+            Thread.sleep(300);
             AppStartTest.tap(AppStartTest.awaitText(activity, "Retry"));
             AppStartTest.awaitText(activity, "Hana Ueda");
         } finally {

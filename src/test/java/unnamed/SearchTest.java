@@ -69,6 +69,8 @@ public class SearchTest {
             field(activity).setText("rainy");
             AppStartTest.awaitText(activity, "Network error");
             AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            // The site's address reaches the API clients through the settings flow, in the background.
+            Thread.sleep(300);
             AppStartTest.tap(AppStartTest.awaitText(activity, "Retry"));
             AppStartTest.awaitText(activity, "Rainy street");
         } finally {
