@@ -1,11 +1,9 @@
-// Stand-in for Compose text's AnnotatedString: its text (these views keep no spans).
+// Stand-in for Compose text's AnnotatedString under the name the text elements use: pg with no inline content, as a CharSequence.
 package unnamed;
 
-public final class AnnotatedText implements CharSequence {
-    public final String text;
-
+public final class AnnotatedText extends pg implements CharSequence {
     public AnnotatedText(String text) {
-        this.text = text;
+        super(text, java.util.Collections.emptyMap());
     }
 
     @Override
@@ -21,20 +19,5 @@ public final class AnnotatedText implements CharSequence {
     @Override
     public CharSequence subSequence(int start, int end) {
         return new AnnotatedText(text.substring(start, end));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

@@ -11,7 +11,7 @@ public final class ErrorLogger {
     }
 
     public static void unmatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        unreachable();
     }
 
     public static void unreachable() {

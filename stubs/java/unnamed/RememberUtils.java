@@ -14,10 +14,6 @@ public final class RememberUtils {
         return modifier;
     }
 
-    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
-        return modifier;
-    }
-
     public static UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         return modifier;
     }

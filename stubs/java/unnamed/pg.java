@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class pg {
+public class pg {
     public final String text;
     /** Inline content id by the start of the alternate text it stands for. */
     public final Map<Integer, String> inline;
