@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.PostActionDelete.FilterAction
 import unnamed.PostActionDelete.RefreshAction
 import unnamed.PostActionDelete.ResetAction
@@ -29,7 +30,7 @@ class FavoritePostsViewModel(
     savedStateHandle: SavedStateHandleHolder,
     override val resourceProvider: ResourceProvider,
     override val connectivityMonitor: ConnectivityMonitor
-) : ActionViewModel<PostsUiState, PostActionDelete>(savedStateHandle) {
+) : ActionViewModel<PostsUiState, PostActionDelete>(savedStateHandle), ap1 {
 
     var posts: List<Post> = emptyList()
 
@@ -39,11 +40,27 @@ class FavoritePostsViewModel(
 
     var loadJob: Job? = null
 
+    // The view model as its start (DispatchingSuspendLambda2 kind 4) reads it: the loaded groups (v), the saved state (d), the
+    // default filter (j), the filter's flow (q), the query and filter that the shown posts follow (w, x), the state (i, e, l).
+    override var y: Job? = null
+    override val v = AtomicStateRef(emptyMap<String, List<Post>>())
+    override val c get() = viewModelScope
+    override val d = SavedStateReader { savedStateHandle.get(it) }
+    override val j = FilterDefaults(PostsUiState().filter)
+    override val q get() = filterState
+    override val w = i27.a(searchState)
+    override val x = i27.a(filterState)
+    override fun i() = mutableState()
+    override fun l(state: Any?) = onStateChanged(state as PostsUiState)
+    override fun e() = currentState
+    /** The loaded posts that pass the query and the filter, kept by the collection that the start begins. */
+    val shownPosts = MutableStateFlow<List<Post>>(emptyList())
+
     /** The settings: the posts' layout (list or grid) and grid size. */
     val uiSettings = SettingsFlow(settingsRepository.store.preferences).stateIn(viewModelScope, SharingStarted.Eagerly, UiSettingModel())
 
     init {
-        viewModelScope.launch { refreshFavorites() }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { DispatchingSuspendLambda2(4, null, this@FavoritePostsViewModel).invoke(null, it) } }
         // A change to the database (the stored list, the device's likes) reads the posts again.
         cacheRepository.changes.drop(1).onEach { refreshFavorites() }.launchIn(viewModelScope)
         // A repeat emission of the same site does not clear anything. A real change drops posts
@@ -54,6 +71,7 @@ class FavoritePostsViewModel(
                 updateState {
                     copy(site = it, posts = emptyMap(), query = "")
                 }
+                v.m(emptyMap<String, List<Post>>())
                 if (currentState.expanded) {
                     refreshFavorites()
                 }
@@ -107,6 +125,7 @@ class FavoritePostsViewModel(
         val fetchedPosts = apiService.fetchFavorites(site)
         val names = apiService.creatorNames(site)
         updateState { copy(posts = fetchedPosts, names = names) }
+        v.m(fetchedPosts)
     }
 
     fun handleAction(action: PostActionDelete) {

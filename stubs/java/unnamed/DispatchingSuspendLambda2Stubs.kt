@@ -89,7 +89,6 @@ class lv1(producer: Any?, kind: Byte) : ForwardingCollector(producer)
 class tq(producer: Any?, kind: Byte) : ForwardingCollector(producer)
 class bx1(list: MutableList<Any?>, state: ph3, kind: Byte) : ForwardingCollector(list)
 class kf2(private val viewModel: sf2, kind: Byte) : av1<Any?> { override suspend fun emit(value: Any?) = viewModel.onQuery(value) }
-class uo1(viewModel: Any?, completion: Any?, kind: Byte) : ForwardingCollector(null)
 
 /** A producer scope (ne4, xa5: ProducerScope), a flow of state (ph5), an awaited value (ow: Deferred). */
 typealias ne4 = kotlinx.coroutines.channels.SendChannel<Any?>
@@ -222,35 +221,54 @@ object qv4 { @JvmField val b: Any? = JsonConfig.DEFAULT }
 object j08 { @JvmStatic fun b(serializer: dq2, bundle: Bundle, format: Any?): Any? = BundleDecoder.decode(serializer as kotlinx.serialization.KSerializer<Any?>, bundle, format as JsonConfig) }
 class tr4(@JvmField val exception: Throwable)
 
-/** The compiled favourite posts view model (ap1) and its state (ro1), filter (f15), saved state (vn1), and its launches (so1, y81, xo1). */
-interface f15
-class vn1(@JvmField val a: f15?) { companion object Companion { fun serializer(): Any? = null } }
-interface SavedStateReader { fun a(key: String): Any? }
-class FilterDefaults(@JvmField val a: f15)
-interface ObservedFilter { fun m(value: Any?) }
-abstract class ap1 {
-    @JvmField var y: Job? = null
-    abstract val v: ObservedFilter
-    abstract val c: CoroutineScope
-    abstract val d: SavedStateReader
-    abstract val j: FilterDefaults
-    abstract val q: Any?
-    abstract val w: yu1<Any?>
-    abstract val x: yu1<Any?>
-    abstract fun i(): Any?
-    abstract fun l(state: Any?)
-    abstract fun e(): Any?
-}
-abstract class ro1 {
-    abstract val g: Any?
-    companion object {
-        @JvmStatic fun a(state: ro1, filter: f15, a: Boolean, b: Any?, c: Any?, d: Boolean, e: Any?, f: Any?, g: Any?, h: Any?, mask: Int): ro1 = state.copy(filter)
+/**
+ * The favourite posts view model (ap1, FavoritePostsViewModel) as kind 4 reads it, its state (ro1, PostsUiState), filter (f15),
+ * saved filter (vn1, read from the saved SavedState), and what kind 4 starts: the fetch (so1), the posts' list of the
+ * loaded groups (y81 kind 18), the combiner of that list with the query and the filter (xo1) and its collector (uo1).
+ */
+typealias f15 = PostMediaFilter
+class vn1(@JvmField val a: f15?) {
+    companion object Companion {
+        private object Saved : kotlinx.serialization.KSerializer<vn1> {
+            override val descriptor get() = SavedState.serializer().descriptor
+            override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder) = vn1(SavedState.serializer().deserialize(decoder).filter)
+            override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: vn1) = throw UnsupportedOperationException()
+        }
+        fun serializer(): Any? = object : SerializerAdapter(Saved), dq2 {}
     }
-    abstract fun copy(filter: f15): ro1
 }
-class so1(viewModel: ap1, flag: Boolean, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Any? { override suspend fun invoke(p1: CoroutineScope): Any? = kotlin.Unit }
-class y81(@JvmField val kind: Byte) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = p1 }
-class xo1(@JvmField val arity: Int, completion: Any?) : suspend (Array<Any?>) -> Any? { override suspend fun invoke(p1: Array<Any?>): Any? = p1.toList() }
+fun interface SavedStateReader { fun a(key: String): Any? }
+class FilterDefaults(@JvmField val a: f15)
+interface ap1 {
+    var y: Job?
+    val v: rh5
+    val c: CoroutineScope
+    val d: SavedStateReader
+    val j: FilterDefaults
+    val q: Any?
+    val w: yu1<Any?>
+    val x: yu1<Any?>
+    fun i(): Any?
+    fun l(state: Any?)
+    fun e(): Any?
+}
+interface ro1 {
+    val g: Any?
+    fun withFilter(filter: f15): ro1
+    companion object {
+        @JvmStatic fun a(state: ro1, filter: f15, a: Boolean, b: Any?, c: Any?, d: Boolean, e: Any?, f: Any?, g: Any?, h: Any?, mask: Int): ro1 = state.withFilter(filter)
+    }
+}
+class so1(private val viewModel: ap1, flag: Boolean, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = (viewModel as FavoritePostsViewModel).refreshFavorites()
+}
+class y81(@JvmField val kind: Byte) : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = (p1 as Map<*, List<Post>>).values.flatten() }
+class xo1(@JvmField val arity: Int, completion: Any?) : suspend (Array<Any?>) -> Any? {
+    override suspend fun invoke(p1: Array<Any?>): Any? = FavoritePostsViewModel.filterPostsByQuery(p1[0] as List<Post>, p1[1] as String, p1[2] as PostMediaFilter)
+}
+class uo1(private val viewModel: Any?, completion: Any?, kind: Byte) : suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?) { (viewModel as FavoritePostsViewModel).shownPosts.value = p1 as List<Post> }
+}
 
 /** The compiled creators' view model of kind 5 (bq1: its repository o, its state vp1) and the chosen entry (dq1). */
 interface SelectionRepository { fun b(selection: Any?, name: String, continuation: Continuation<*>): Any? }

@@ -15,7 +15,10 @@ data class PostsUiState(
     val site: Site = Site.KEMONO, val expanded: Boolean = false, val query: String = "",
     val filter: PostMediaFilter = PostMediaFilter(true, true, true), val posts: Map<String, List<Post>> = emptyMap(),
     val names: Map<String, String> = emptyMap(),
-) : StateValue
+) : StateValue, ro1 {
+    override val g get() = posts
+    override fun withFilter(filter: PostMediaFilter) = copy(filter = filter)
+}
 
 @Serializable
 class SavedState(val site: Site, val hasFetchedOnce: Boolean, val query: String, @Serializable(with = MediaFilterSerializer::class) val filter: PostMediaFilter)

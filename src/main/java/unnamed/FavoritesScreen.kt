@@ -41,7 +41,7 @@ object FavoritesScreen {
         for ((label, on, action) in listOf(kotlin.Triple("Images", filter.showImages, PostActionDelete.FilterAction), kotlin.Triple("Animated", filter.showAnimated, ToggleAction),
                 kotlin.Triple("Videos", filter.showVideos, OtherAction))) SwitchRow.render(label, on, Lambda1 { vm.handleAction(action) }, null, true, composer, 0, 0)
         val settings = ComposeFlows.collectAsState(vm.uiSettings, composer).value as UiSettingModel
-        val shown = FavoritePostsViewModel.filterPostsByQuery(state.posts.values.flatten(), state.query, filter)
+        @Suppress("UNCHECKED_CAST") val shown = ComposeFlows.collectAsState(vm.shownPosts, composer).value as List<Post>
         val onOpen = Transformer { vm.handleAction(it as? PostActionEvent ?: OpenPostAction(it as Post, state.site)) }
         val onHeader = object : Lambda2 {
             override fun invoke(group: Any?, index: Any?) = (group as HeaderGroup).let { vm.navigator.open(CreatorProfileArgs(it.category, it.subtitle!!, it.title)) }
