@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 // Database-backed cache for favorite artists
 class ArtistCacheRepository(
     val cacheDao: FavoriteArtistDao,
@@ -92,7 +94,8 @@ class ArtistCacheRepository(
                 item.updated
             )
         }
-        cacheDao.replaceArtists(service, entities)
+        // Through the DAO's transaction lambda (TypedInvokeContinuation's first variant).
+        suspendCoroutineUninterceptedOrReturn { TypedInvokeContinuation(0, it, service, cacheDao, ArrayList(entities)).invoke(it) }
 
         // Written only after replaceArtists returns, so a failed replace keeps the old time; an
         // empty list still marks the cache fresh.
