@@ -102,14 +102,7 @@ class LinkOpener(private val context: Context, private val link: String, private
 private fun c(composer: Any?) = composer as Composer
 private fun text(composer: Any?, text: String?, style: TextStyle? = null) =
     TextFieldRow_mvaKBM.render(text ?: "", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, style, c(composer), 0, 0, 0)
-private fun column(composer: Any?, content: () -> kotlin.Unit) {
-    val co = c(composer)
-    val layout = LinearLayout(co.context).apply { orientation = LinearLayout.VERTICAL }
-    val outer = co.parent
-    outer.addView(layout)
-    co.parent = layout
-    try { content() } finally { co.parent = outer }
-}
+private fun column(composer: Any?, content: () -> kotlin.Unit) = Builders.container(c(composer), Builders.linear(c(composer), LinearLayout.VERTICAL), content)
 
 /** A composable block of ContentLambda's slots: run as content (composer, changed) or with a scope first. */
 abstract class SlotBlock : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {

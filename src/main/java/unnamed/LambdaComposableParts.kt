@@ -10,14 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private fun co(composer: Any?) = composer as Composer
 private fun label(composer: Any?, text: String?) =
     TextViews.text(text ?: "", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, co(composer), 0, 0, 0)
-private fun row(composer: Any?, content: () -> kotlin.Unit) {
-    val c = co(composer)
-    val layout = LinearLayout(c.context).apply { orientation = LinearLayout.HORIZONTAL }
-    val outer = c.parent
-    outer.addView(layout)
-    c.parent = layout
-    try { content() } finally { c.parent = outer }
-}
+private fun row(composer: Any?, content: () -> kotlin.Unit) = Builders.container(co(composer), Builders.linear(co(composer), LinearLayout.HORIZONTAL), content)
 
 /** The details screen (kind 23): the entry it is keyed by, the info its effect loads, and its rows. */
 class DetailsEntry
