@@ -68,6 +68,7 @@ class FavoritePostsViewModel(
         siteSelector.activeSite.distinctUntilChanged()
             .onEach {
                 posts = emptyList()
+                searchState.value = ""
                 updateState {
                     copy(site = it, posts = emptyMap(), query = "")
                 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import su.veltatra.kemonos.MainActivity;
 
@@ -90,6 +91,10 @@ public class FavouritePostsTest {
             for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) ShadowLooper.idleMainLooper();
             AppStartTest.tap(AppStartTest.awaitText(activity, "Refresh"));
             await(List.of(), () -> posts(activity));
+            // Another site (the same account there) drops the query with the posts: its favourite posts all show.
+            AppStartTest.logIn(Site.COOMER, "http://127.0.0.1:" + server.getAddress().getPort() + "/site1");
+            ((SiteStore) ((AppDependencies) xx6.a(RuntimeEnvironment.getApplication(), AppEntryPoint.class)).siteStoreProvider.get()).select(Site.COOMER);
+            await(List.of("Summer festival"), () -> posts(activity));
         } finally {
             server.stop(0);
         }
