@@ -888,6 +888,7 @@ open class ListenerBinder : ye5, le6 {
             }.onSuccess {
                 results.add(ct(entry.a, itemKey, OperationOutcome.SUCCESS, dt.NONE))
             }.onFailure {
+                if (it is CancellationException) throw it
                 results.add(ct(entry.a, itemKey, OperationOutcome.FAILED, dt.REQUEST_FAILED))
             }
         }
