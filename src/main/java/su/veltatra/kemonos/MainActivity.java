@@ -478,6 +478,10 @@ public final class MainActivity extends Activity {
         for (ScopedModel model : models.values()) {
             model.clear();
         }
+        if (openRoute.getValue() instanceof ScopedModel) ((ScopedModel) openRoute.getValue()).clear();
+        for (Object route : backStack) {
+            if (route instanceof ScopedModel) ((ScopedModel) route).clear();
+        }
         super.onDestroy();
     }
 }
