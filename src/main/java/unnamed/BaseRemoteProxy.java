@@ -69,8 +69,8 @@ public abstract class BaseRemoteProxy implements IInterface {
             remote.transact(i, parcelObtain, parcelObtain2, 0);
             parcelObtain2.readException();
             return parcelObtain2;
-        } catch (RuntimeException e) {
-            // On a RuntimeException the reply is recycled before it is rethrown.
+        } catch (RuntimeException | RemoteException e) {
+            // On a RuntimeException or RemoteException the reply is recycled before it is rethrown.
             parcelObtain2.recycle();
             throw e;
         } finally {
