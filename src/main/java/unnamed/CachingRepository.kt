@@ -9,9 +9,9 @@ class CachingRepository(
 ) {
 
     suspend fun fetchItems(primaryKey: String, secondaryKey: String, extraKey: String): List<CommentDomain> {
-        // With no available network, an empty list is returned without consulting the cache.
+        // With no available network, the cache is consulted and an empty list is returned on a miss.
         if (!NetworkInfo.forSite(network.current()).online) {
-            return emptyList()
+            return cache.queryItems(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) } ?: emptyList()
         }
         val cached = cache.queryItems(primaryKey, secondaryKey, extraKey)?.let { ListUtils.toCachedList(it) }
         // A non-null cache hit returns without any request.
