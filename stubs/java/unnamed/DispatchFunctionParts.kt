@@ -3,7 +3,6 @@ package unnamed
 
 import android.graphics.Typeface
 import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
 /** Kotlin's Pair with its halves as fields. */
@@ -223,11 +222,6 @@ class FontResult(@JvmField val value: Any)
 /** FontFamily.Resolver on the platform's default family: a typeface of the weight, italic when style is 1. */
 class FontResolver {
     fun resolve(request: FontRequest) = FontResult(Typeface.create(Typeface.DEFAULT, request.weight.weight, request.style == 1))
-}
-
-// Case 21: a continuation resumed once.
-object ResumeState {
-    @JvmField val started = AtomicBoolean()
 }
 
 interface ScopeProvider {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DispatchFunction implements Transformer {
     public final byte id;
     public final Object payload;
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
 public DispatchFunction(Object argSide, byte id){
     this.id = id;
@@ -314,9 +316,9 @@ public final Object invoke(Object argSide) {
         case 21:
             {
                 ScopeProvider eh = (ContinuationScope)this.payload;
-                // Only the call that flips started from false to true resumes. Every later call
-                // does nothing.
-                if (ResumeState.started.compareAndSet(false, true)) {
+                // Only the call that flips this function's resumed flag from false to true
+                // resumes. Every later call does nothing.
+                if (resumed.compareAndSet(false, true)) {
                     eh.resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
