@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,7 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
         sites.siteState.onEach { load(false) }.launchIn(scope)
         changes.drop(1).onEach { list() }.launchIn(scope)
         auth.securePreferences.registerOnSharedPreferenceChangeListener(onLogin)
+        scope.coroutineContext[Job]?.invokeOnCompletion { auth.securePreferences.unregisterOnSharedPreferenceChangeListener(onLogin) }
         scope.launch { sites.siteState.collectLatest { site -> prefs.data.through { ActionDispatcher3(it, null, site, 3) }.collect { sortSettings.value = it as SortSettings } } }
         sortSettings.onEach { sort.value = orderOf(it.sortType) }.drop(1).onEach { list() }.launchIn(scope)
         scope.launch {
