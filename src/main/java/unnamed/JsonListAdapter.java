@@ -19,7 +19,7 @@ public final class JsonListAdapter {
         if (!(json instanceof String)) return null;
         String text = ((String) json).trim();
         if (text.startsWith("{") && text.endsWith("}")) text = text.substring(1, text.length() - 1);
-        for (String item : text.split(",")) {
+        for (String item : text.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")) {
             item = item.trim();
             if (item.length() > 1 && item.startsWith("\"") && item.endsWith("\"")) item = item.substring(1, item.length() - 1);
             if (!item.isEmpty()) items.add(item);
