@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' suspend functions as compiled code calls them, each with the caller's
 // continuation and returning COROUTINE_SUSPENDED or the result: FlowOps.first (Flow.first), Delays.delay
 // (delay), ScopeRunner.runScoped (coroutineScope), Dispatching.runOn (withContext), EventStreams.collect
-// and the collect extension (Flow.collect), the send extension (SendChannel.send), WorkAwaiter.await
+// and the collect extension (Flow.collect), WorkAwaiter.await
 // (Deferred.await, PendingWork).
 @file:Suppress("UNCHECKED_CAST")
 
@@ -12,7 +12,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -60,9 +59,6 @@ object EventStreams {
 
 fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
     continuation.callSuspend { collect(collector) }
-
-fun <E> SendChannel<E>.send(element: E, continuation: Continuation<*>): Any? =
-    continuation.callSuspend { send(element) }
 
 typealias PendingWork = Deferred<*>
 

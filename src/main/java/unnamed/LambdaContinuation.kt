@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -271,7 +272,7 @@ class LambdaContinuation(
                     result.getOrThrow()
                     val channel = capture as SendChannel<Any?>
                     invoked = true
-                    val sent = channel.send(RefreshSignal, this)
+                    val sent = (suspend { channel.send(RefreshSignal) }).startCoroutineUninterceptedOrReturn(this)
                     if (sent === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
