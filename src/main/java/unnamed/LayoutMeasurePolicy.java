@@ -175,9 +175,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     }
 
     /**
-     * Closes the current row and resets the running width and height for the next one. rows is
-     * filled newest-first (insert at 0), while rowHeights and rowOffsets are appended
-     * oldest-first, so one index points at opposite ends of these lists.
+     * Closes the current row and resets the running width and height for the next one. rows,
+     * rowHeights and rowOffsets are all appended oldest-first, so one index refers to the same
+     * row in each of these lists.
      */
     public static final void wrapLine(final ArrayList rows, final IntRef totalHeight, final MeasureScope measureScope, final ArrayList currentRow, final ArrayList rowHeights, final IntRef rowHeight, final ArrayList rowOffsets, final IntRef maxRowWidth, final IntRef rowWidth) {
         // A 12-unit gap goes before every row except the first. Example at 1px: heights 20 and 30
@@ -186,7 +186,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             totalHeight.element += measureScope.roundToPx(12.0f);
         }
         // currentRow is cleared below, so the stored row must not share storage with it.
-        rows.add(0, CollectionsHelper.toList(currentRow));
+        rows.add(CollectionsHelper.toList(currentRow));
         rowHeights.add(rowHeight.element);
         rowOffsets.add(totalHeight.element);
         totalHeight.element += rowHeight.element;
