@@ -20,7 +20,7 @@ public abstract class MainDispatcherLoader {
             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
             HandlerDispatcher main = MainDispatcherHolder.dispatcher;
             dispatcher = main;
-            HandlerDispatcher immediate = main.immediate;
+            HandlerDispatcher immediate = main != null ? main.immediate : null;
             // Still falls back when no main dispatcher is available.
             if (dispatcher == null) {
                 dispatcher = FallbackExecutor.INSTANCE;
