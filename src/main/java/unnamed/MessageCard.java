@@ -463,8 +463,8 @@ public final class MessageCard implements TernaryCallback {
                 }
                 composer.end(false);
             }
-            // At most 3 replies are taken, and the label counts this trimmed list. So 5 replies
-            // are shown and counted as 3.
+            // At most 3 replies are taken, and the label counts all replies. So 5 replies
+            // are counted as 5, with 3 of them shown.
             List replies = CollectionUtils.take((Iterable) message.replies, 3);
             if (!((Collection) replies).isEmpty()) {
                 composer.startReplaceGroup(879126054);
@@ -482,10 +482,10 @@ public final class MessageCard implements TernaryCallback {
                 // "v " marks the expanded state and "> " the collapsed one. The count is the same
                 // in both.
                 if ((Boolean) expanded.getValue()) {
-                    size = replies.size();
+                    size = ((Collection) message.replies).size();
                     prefix = "v ";
                 } else {
-                    size = replies.size();
+                    size = ((Collection) message.replies).size();
                     prefix = "> ";
                 }
                 String repliesLabel = ComposeStrings.countLabel(size, prefix, " Replies");

@@ -85,6 +85,8 @@ public class DiscordServerTest {
             AppStartTest.awaitText(activity, "Feedback on hands, please.");
             AppStartTest.tap(AppStartTest.awaitText(activity, "> 1 Replies"));
             AppStartTest.awaitText(activity, "Try gesture drawing first.");
+            // A message with more replies than it shows counts them all.
+            AppStartTest.awaitText(activity, "> 4 Replies");
         } finally {
             server.stop(0);
         }
