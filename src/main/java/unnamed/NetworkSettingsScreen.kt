@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 
 /**
  * The network settings (NetworkScreen): ContentLambda's settings screen (tag 17) with the values as stored (the settings
@@ -16,18 +14,18 @@ object NetworkSettingsScreen {
         val data = vm.getFileCleaner().settings.data
         var stored = composer.rememberedValue()
         if (stored !is MutableBoolState) {
-            stored = MutableBoolState(runBlocking { data.first() })
+            stored = MutableBoolState(null)
             composer.updateRememberedValue(stored)
         }
         ComposeFlows.launchedEffect(data, composer) { data.collect { stored.value = it } }
-        val prefs = stored.value as MutablePreferences
-        fun flag(name: String) = prefs.getValue(PreferenceKey(name)) == true
+        val prefs = stored.value as MutablePreferences?
+        fun flag(name: String) = prefs?.getValue(PreferenceKey(name)) == true
         val blur = vm.getFileCleaner().mainPrefs.getBoolean("blur_nsfw", false)
         val autoplay = flag("autoplay_community_video")
-        val scale = (prefs.getValue(PreferenceKey("font_scale")) as Int? ?: 100).toFloat()
+        val scale = (prefs?.getValue(PreferenceKey("font_scale")) as Int? ?: 100).toFloat()
         val settings = AppSettings(MediaOptions(blur, autoplay), LayoutMode.values()[0], flag("compact_mode"), SliderValue(scale, 50f, 200f), blur,
             autoplay, flag("confirm_exit"), false, MutableStateFlow(null), SortOrder.NEWEST, TimePeriod.ALL, SortOrder.NEWEST, TimePeriod.ALL)
-        val state = SettingsState(settings, prefs.getValue(PreferenceKey("proxy")) as String? ?: "", node.busy, node.showMessage)
+        val state = SettingsState(settings, prefs?.getValue(PreferenceKey("proxy")) as String? ?: "", node.busy, node.showMessage)
         val onEvent = Lambda1 { event -> toAction(event as ScreenEvent)?.let(vm::handleEvent); kotlin.Unit }
         ContentLambda(state, ActionDispatcher(onEvent, 3.toByte()), onEvent, 17.toByte()).invoke(ColumnContentScope, composer, 0)
         composer.endGroup(false)
