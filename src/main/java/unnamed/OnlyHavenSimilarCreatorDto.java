@@ -84,9 +84,9 @@ public final class OnlyHavenSimilarCreatorDto {
 
    @Override
    public final int hashCode() {
-      // id is dereferenced directly, so hashCode needs a non-null id; displayName, updated and
+      // id, displayName, updated and
       // score count as 0 when null.
-      int partial = HashCodes.combine(this.name, this.id.hashCode() * 31, 31);
+      int partial = HashCodes.combine(this.name, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
       String str = this.displayName;
       // Fields are folded in the order id, name, displayName, service, updated, score, multiplying
       // by 31 between steps.
