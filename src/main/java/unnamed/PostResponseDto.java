@@ -59,7 +59,7 @@ public final class PostResponseDto {
 
     public final int hashCode() {
         // Null lists and props count as 0, so a missing field and a null field hash the same.
-        int i = this.post.hashCode() * 31;
+        int i = (this.post == null ? 0 : this.post.hashCode()) * 31;
         List<Attachment> list = this.attachments;
         int i2 = 0;
         int hashCode = (i + (list == null ? 0 : list.hashCode())) * 31;
