@@ -278,7 +278,7 @@ class PreviewItemsContent(
     }
 }
 
-/** A video of the post: opens it; its length and size (info by path), and play or pause. */
+/** A video of the post: opens it; its length and size (info by path); play or pause where it is the player's (index, else the first), else Play opens it. */
 class VideoItemsContent(
     private val videos: List<*>, private val settings: UiSettingModel, private val info: Map<*, *>?, private val index: Int?,
     private val player: MediaPlaybackController, private val server: String, private val onOpen: CallbackHandler, private val onSave: CallbackHandler,
@@ -290,8 +290,9 @@ class VideoItemsContent(
         button(composer.composer(), "▶ $name") { onOpen.invoke(url, name) }
         val range = info?.get(video.path) as CacheRange?
         PostComposablesKt.TimeAndSizeLabel(range?.start?.takeIf { it >= 0 }, range?.end?.takeIf { it >= 0 }, composer.composer(), 0)
-        val playing = player.isPlaying.value == true
+        val playing = (index ?: 0) == at && player.isPlaying.value == true
         button(composer.composer(), if (playing) "Pause" else "Play") {
+            if ((index ?: 0) != at) return@button onOpen.invoke(url, name)
             player.isPlaying.value = !playing
             if (!playing) player.fade()
         }
