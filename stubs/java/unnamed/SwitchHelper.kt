@@ -11,7 +11,7 @@ class ColorDefaults private constructor() {
 object SwitchHelper {
     /** The title row, then content in a column scoped by ModifierHelper; selected and colors draw nothing here. */
     @JvmStatic fun titledField(title: String, onClick: ClickHandler?, enabled: Boolean, modifier: ModifierChain, selected: Boolean,
-            colors: ColorDefaults, content: IconContent, composer: Composer, changed: Int, defaults: Int) {
+            colors: Any, content: IconContent, composer: Composer, changed: Int, defaults: Int) {
         val column = LinearLayout(composer.context).apply { orientation = LinearLayout.VERTICAL }
         Builders.container(composer, column) {
             SizeModifiers.apply(column, modifier)

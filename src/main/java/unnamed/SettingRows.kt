@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 object SettingRows {
     @JvmStatic fun b(title: String, onClick: ClickHandler, enabled: Boolean, modifier: ModifierChain, selected: Boolean, colors: Any?,
         content: IconContent, composer: Composer, changed: Int, defaults: Int) =
-        SwitchHelper.titledField(title, onClick, enabled, modifier, selected, ColorDefaults.DEFAULT, content, composer, changed, defaults)
+        SwitchHelper.titledField(title, onClick, enabled, modifier, selected, colors ?: ColorDefaults.DEFAULT, content, composer, changed, defaults)
 }
 
 /** Kind 3: the downloads section's title row was tapped. */
