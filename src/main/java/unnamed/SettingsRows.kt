@@ -38,7 +38,7 @@ object SettingKt {
 
 object ToggleRowKt {
     @JvmStatic fun toggleRow(label: String, checked: Boolean, onChange: Transformer, modifier: ModifierChain?, disabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        Switches.toggle(checked, onChange, modifier, true, null, composer, 0, 0)
+        Switches.toggle(checked, onChange, modifier, !disabled, null, composer, 0, 0)
         labelLast(composer, label)
     }
 }
