@@ -89,7 +89,7 @@ public final class SharedFileHandle implements Closeable {
 
             int read = 0;
             while (read < len) {
-                int n = file.read(buf, off, len - read);
+                int n = file.read(buf, off + read, len - read);
                 if (n == -1) {
                     return read == 0 ? -1 : read;
                 }
