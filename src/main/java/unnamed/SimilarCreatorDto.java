@@ -106,12 +106,12 @@ public final class SimilarCreatorDto {
 
     /**
      * Folds id, indexed, name, publicId, relationId, service, updated and score with multiplier
-     * 31, and null fields add 0. id is dereferenced directly, so id must be non-null here. Keep
+     * 31, and null fields add 0, id included. Keep
      * the field set equal to equals.
      */
     @Override
     public final int hashCode() {
-        int idHash = this.id.hashCode() * 31;
+        int idHash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int indexedHash = HashCodes.mix(this.indexed, idHash, 31);
         int relationHash = ((HashCodes.mix(this.name, indexedHash, 31) + (this.publicId == null ? 0 : this.publicId.hashCode())) * 31
                 + (this.relationId == null ? 0 : this.relationId.hashCode())) * 31;
