@@ -115,7 +115,7 @@ public final class SwitchLambda implements Transformer {
                velocity.element = ((Number) animation.typeConverter.convertFromVector.invoke(animation.velocityVector)).floatValue();
                // The animation stops once the requested step and the applied step differ by more
                // than half a pixel. For example, delta 10 with 9.4 applied gives 0.6 and cancels.
-               if (Math.abs(delta - abs) > 0.5f) {
+               if (Math.abs(Math.abs(delta) - abs) > 0.5f) {
                   animation.cancelAnimation();
                }
                return unit;
