@@ -23,6 +23,6 @@ public abstract class TableHolder {
         return ((p31) arrayList.get(i3)).g == first.g + 1
                 && ((p31) arrayList.get(i3)).f == first.f
                 && ((p31) arrayList.get(i3)).b == first.b - 1
-                && ((p31) arrayList.get(first.g + 1)).b == second.b + 1;
+                && ((p31) arrayList.get(i3)).b == second.b + 1;
     }
 }
