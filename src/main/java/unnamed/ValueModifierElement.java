@@ -50,6 +50,6 @@ final class ValueModifierElement extends BaseModifierElement {
     public final int hashCode() {
         int hash = this.shape.hashCode();
         hash = hash * 31;
-        return Float.hashCode(this.size) + hash;
+        return Float.hashCode(this.size == 0f ? 0f : this.size) + hash;
     }
 }
