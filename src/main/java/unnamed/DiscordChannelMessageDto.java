@@ -77,7 +77,7 @@ public final class DiscordChannelMessageDto {
 
    @Override
    public final int hashCode() {
-      int idHash = this.id.hashCode();
+      int idHash = this.id == null ? 0 : this.id.hashCode();
       int authorHash = this.author == null ? 0 : this.author.hashCode();
       int contentHash = this.content == null ? 0 : this.content.hashCode();
       int addedHash = this.added == null ? 0 : this.added.hashCode();

@@ -47,13 +47,11 @@ public final class ProfileAnnouncementsDto {
 
    @Override
    public final int hashCode() {
-      // added and userId must be non-null here because their hashCode is called directly. The
-      // other three fields go through HashCodes.mix.
-      int addedHash = this.added.hashCode() * 31;
+      int addedHash = java.util.Objects.hashCode(this.added) * 31;
       int contentHash = (java.util.Objects.hashCode(this.content) + addedHash) * 31;
       int hashHash = (java.util.Objects.hashCode(this.hash) + contentHash) * 31;
       int serviceHash = (java.util.Objects.hashCode(this.service) + hashHash) * 31;
-      return this.userId.hashCode() + serviceHash;
+      return java.util.Objects.hashCode(this.userId) + serviceHash;
    }
 
    @Override
