@@ -1,4 +1,4 @@
-// Stand-in for the Compose names that the Kotlin internals of issues 26 and 27 use under minified names:
+// Stand-in for the Compose names that the Kotlin internals use under minified names:
 // the interactions (Interaction, PressInteraction.Press, Release, Cancel), MutableInteractionSource, and
 // Kotlin's Float boxing.
 package unnamed

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlin.coroutines.Continuation
 
-// What CreatorProfileViewModel (the creator profile screen, J13) builds on.
+// What CreatorProfileViewModel (the creator profile screen) builds on.
 
 /** The profile's tabs, in the order the screen shows them. */
 enum class PostsTab { POSTS, ANNOUNCEMENTS, FANCARD, TAGS, DMS, LINKS, SIMILAR, COMMUNITY }

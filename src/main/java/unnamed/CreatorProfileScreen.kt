@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The creator profile screen (J13): ContentLambda's profile header (tag 2) with the name and service,
+ * The creator profile screen: ContentLambda's profile header (tag 2) with the name and service,
  * the account details (tag 4) with the site link, and the tab row then the picked tab's content (ProfileSection).
  * The views' events go to the view model as ProfileEvents.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-// The favourite posts view model's (J8) state, actions and sources.
+// The favourite posts view model's state, actions and sources.
 typealias Post = PostDomain
 typealias SiteSelector = SiteRegistry
 typealias ConnectivityMonitor = ApiConfig

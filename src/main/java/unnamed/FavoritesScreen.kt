@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The favourites page (J7): ContentLambda's top bar (tag 9: title, search field, the creators and posts
+ * The favourites page: ContentLambda's top bar (tag 9: title, search field, the creators and posts
  * buttons) and page (tag 10: the favourite creators, or the posts list). Its events go to the view model.
  */
 object FavoritesScreen {
@@ -32,7 +32,7 @@ object FavoritesScreen {
     }
 
     /**
-     * The favourite posts (J8): the media filter, then the posts that pass the tag query and filter, grouped under their creators'
+     * The favourite posts: the media filter, then the posts that pass the tag query and filter, grouped under their creators'
      * names as a list or grid (the settings' favourite posts layout, BadgeKt); a title opens its post, Remove unfavourites it, a
      * group's header opens its creator.
      */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The favourites page (J7) of the site shown (read again when it changes): the account's favourite creators, kept in the site's
+ * The favourites page of the site shown (read again when it changes): the account's favourite creators, kept in the site's
  * favorite_artists cache (an hour fresh), paged (ActionDispatcher3 kind 2) in the site's stored order (kind 3: by last update, newest
  * first, until another is picked), those whose name holds the query; a tapped one opens its profile. A login or logout reads the site
  * again, and a change to the database (the stored list, the device's likes) lists them again.
@@ -60,7 +60,7 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
         }
     }
 
-    /** Opens the login for the site shown (J23). */
+    /** Opens the login for the site shown. */
     fun login() = events.open(Login(sites.current()))
 
     /** Pages the site's favourite creators (read from the site when the cache is stale, or forceRemote: a new stamp), then lists them. */

@@ -1,4 +1,4 @@
-// What SuspendingStateContinuation's blocks 0 and 1 (J9: favourite a post, follow a creator) reach: the view
+// What SuspendingStateContinuation's blocks 0 and 1 (favourite a post, follow a creator) reach: the view
 // models' state under the names the blocks read, the favourites repositories' calls as compiled code makes them,
 // the error message, and the screens' control.
 @file:Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
-// The app's pieces that ListenerBinder's own bodies use: the error info the error screen shows
-// (J27), favourite sync of posts and creators (J9) and the import of favourites from a file (J22).
+// The app's pieces that ListenerBinder's own bodies use: the error info the error screen shows,
+// favourite sync of posts and creators and the import of favourites from a file.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The device's favourites (local likes, J10) of a site whose favourites its account doesn't keep (ApiConfig):
+ * The device's favourites (local likes) of a site whose favourites its account doesn't keep (ApiConfig):
  * posts through the local likes repository, creators through its DAO; the favourites page reads them back.
  */
 class LocalLikes(private val posts: EntryRepository, private val creators: EntryDao) : FavoritePostsDao, FavoriteCreatorsDao {

@@ -40,7 +40,7 @@ data class LoginRequest(val username: String, val password: String)
 data class AccountDto(val id: Int, val username: String)
 
 /**
- * The login for a site (J23): the form's fields, its check, then the site's login; the session it gives is kept in the
+ * The login for a site: the form's fields, its check, then the site's login; the session it gives is kept in the
  * auth store's encrypted preferences (`<site>_session`), where the API clients' interceptor reads it, so it outlives a restart.
  */
 class LoginViewModel(private val api: AuthApi, private val store: AuthStore, private val music: MusicRepository, @JvmField val site: Site) : ScopedModel() {

@@ -1,6 +1,6 @@
 package unnamed
 
-// The bases and holders that the unidentified small files (issue 23) name and no other file holds;
+// The bases and holders that the unidentified small files name and no other file holds;
 // each has only what those files call.
 
 abstract class ListAdapterBase
