@@ -201,7 +201,7 @@ abstract class ProfileJob(@JvmField val vm: CreatorProfileViewModel, @JvmField v
 class CreatorProfileLoader(vm: CreatorProfileViewModel, completion: Continuation<*>?, kind: Int) : ProfileJob(vm, kind) {
     override suspend fun invoke(p1: Any?) = when (kind) {
         3 -> vm.checkBlacklist()
-        4 -> vm.shareProfile()
+        4 -> vm.reloadPosts()
         else -> loadProfile(vm)
     }
 }
@@ -223,7 +223,7 @@ class CreatorProfileTask(vm: CreatorProfileViewModel, completion: Continuation<*
 
 /** After the media filter (kinds 1..3) or the search (0) changed: the posts are loaded again. */
 class CreatorProfileAction(vm: CreatorProfileViewModel, completion: Continuation<*>?, kind: Int) : ProfileJob(vm, kind) {
-    override suspend fun invoke(p1: Any?) = vm.shareProfile()
+    override suspend fun invoke(p1: Any?) = vm.reloadPosts()
 }
 
 /** Kind 1: the profile's header (name and counts) loaded again. */
@@ -284,6 +284,6 @@ private suspend fun loadProfile(vm: CreatorProfileViewModel) {
         val shown = PostsTab.entries.filter { it == PostsTab.POSTS || (lists[it]!!.isNotEmpty() && it.name !in hidden) }
         vm.updateState(TaggedFunction(hidden.map(ProfileTab::valueOf).toSet(), ArrayList(shown), 25))
     }
-    vm.shareProfile()
+    vm.reloadPosts()
     vm.updateState { it.copy(isLoading = false) }
 }

@@ -232,7 +232,7 @@ class CreatorProfileViewModel(
         updateState { it.copy(isBlacklisted = isBlacklisted, isBlacklistLoading = false) }
     }
 
-    fun shareProfile() {
+    fun reloadPosts() {
         val state = currentState()
         // creatorName may be null and is passed to the pager as it is.
         val creatorName = state.creatorName?.profileName

@@ -390,8 +390,8 @@ public final class TaggedFunction implements Transformer {
                 );
             }
             case 25: {
-                Set availableTags = (Set) f;
-                ArrayList loadedEntities = (ArrayList) s;
+                Set hiddenTabs = (Set) f;
+                ArrayList shownTabs = (ArrayList) s;
                 CreatorProfileState state4 = (CreatorProfileState) param;
                 PostsTab ct = state4.selectedTab;
 
@@ -431,14 +431,14 @@ public final class TaggedFunction implements Transformer {
                     }
                 }
 
-                // If the captured set contains the required tab, the content type becomes POSTS.
+                // If the selected tab is among the hidden tabs, the content type becomes POSTS.
                 // Otherwise the current type is kept.
-                PostsTab effectiveType = availableTags.contains(requiredTab) ? PostsTab.POSTS : state4.selectedTab;
+                PostsTab effectiveType = hiddenTabs.contains(requiredTab) ? PostsTab.POSTS : state4.selectedTab;
                 return CreatorProfileState.copy(
                         state4,
                         false,
                         null, null, null, null, null, null, null, null, null, null,
-                        loadedEntities,
+                        shownTabs,
                         effectiveType, null, null, false, null, null, false, false, false, null, 268238847
                 );
             }
