@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 abstract class vn5(arity: Int, completion: Continuation<Any?>?) : MinifiedSuspendLambda(arity, completion) {
-    /** The body, given the result as compiled code sees it: the value, or the failure that fz7.i throws. */
+    /** The body, given the result as compiled code sees it: the value, or the failure that ResultKt.throwOnFailure throws. */
     abstract fun q(result: Any?): Any?
 
     override fun invokeSuspend(result: Any?): Any? = q(result)

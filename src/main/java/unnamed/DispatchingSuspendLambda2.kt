@@ -418,17 +418,17 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
     /**
      * Each branch has at most one suspending call. On first entry invoked is false and that call
      * is made. If it suspends, the later resumption re-enters here with its value in result and
-     * takes the invoked path. fz7.i(result) runs first on both paths.
+     * takes the invoked path. ResultKt.throwOnFailure(result) runs first on both paths.
      */
     override fun q(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val input = receiver as kc3
                     val handler = captured as qy0
                     invoked = true
@@ -440,11 +440,11 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                 val owner = receiver as lz0
                 val loaded: Any?
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // On resumption, result holds what loader.a produced on the first entry.
                     loaded = result
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val loader = owner.a
                     val uri = captured as Uri
                     invoked = true
@@ -463,10 +463,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             2.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val state = receiver as a01
                     val mutex = state.c
                     val scope = state.b
@@ -478,10 +478,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             3.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val state = receiver as k21
                     val mutex = state.c
                     val scope = state.b
@@ -502,9 +502,9 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                     // On resumption the filter is read back from receiver, where it was stored
                     // before suspending, rather than rebuilt from the bundle.
                     filter = receiver as f15
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val bundle = viewModel.d.a("favorite_posts_state") as Bundle?
                     var restored: Any?
                     if (bundle != null) {
@@ -571,10 +571,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             5.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val viewModel = receiver as bq1
                     val repository = viewModel.o
                     val selection = (viewModel.e() as vp1).j
@@ -586,10 +586,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             6.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val target = receiver as su1
                     val values = captured as pu1
                     val first = values.a
@@ -607,10 +607,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             7.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val target = receiver as su1
                     val argument = captured as tk2
                     invoked = true
@@ -620,10 +620,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             8.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = receiver as yu1<Any?>
                     val collector = ma(captured as zu1, 5.toByte())
                     invoked = true
@@ -634,10 +634,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
             9.toByte() -> {
                 val producer = receiver as ne4
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = captured as yu1<Any?>
                     val collector = lv1(producer, 0.toByte())
                     // Cleared before suspending, so the instance drops its reference to the
@@ -651,10 +651,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             10.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = receiver as zm4
                     val pending = holder.a
                     // With nothing pending, no call is made, invoked stays false, and the branch
@@ -679,10 +679,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
             11.toByte() -> {
                 val producer = receiver as ne4
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = captured as us0
                     val collector = lv1(producer, 1.toByte())
                     // As in label 9, the producer reference is dropped before suspending.
@@ -694,10 +694,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             12.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // A new list is made on each run, so entries from separate runs never share a
                     // list.
                     val list = ArrayList<Any?>()
@@ -710,10 +710,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             13.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val target = (receiver as c82).q
                     val argument = captured as t84
                     invoked = true
@@ -726,10 +726,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                 // query is read on both paths but used only on first entry.
                 val query = receiver as String
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
-                fz7.i(result)
+                ResultKt.throwOnFailure(result)
                 val source = viewModel.l
                 val sourceFlow = source.b
                 val matching = ja0(sourceFlow, query, 6.toByte())
@@ -759,10 +759,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             15.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val context = receiver as a54
                     val block = vw2(0.toByte(), null, captured as hw3)
                     invoked = true
@@ -772,10 +772,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             16.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val item = receiver as tw3
                     val store = (captured as yx2).b
                     invoked = true
@@ -786,11 +786,11 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             17.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     dz0.p()
                     null
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = receiver as py2
                     val block = captured as qa
                     invoked = true
@@ -804,10 +804,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
             18.toByte() -> {
                 val value = receiver as f15
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = (captured as m73).b
                     // The value was already read into a local, so receiver is cleared before
                     // suspending.
@@ -819,10 +819,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             19.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val state = receiver as ph3
                     val flow = o27.c(et6.d(ow2(state, 4.toByte())), -1)
                     val collector = ma(captured as t93, 8.toByte())
@@ -833,9 +833,9 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             20.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow: yu1<Any?> = receiver as ph5
                     val collector = ma(captured as pe3, 9.toByte())
                     invoked = true
@@ -852,11 +852,11 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                 val response = receiver as fl3
                 val source: Any?
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // On resumption, result holds the source produced by fetcher.h.
                     source = result
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val body = response.e
                     // A response without a body reaches pk1.i with this message, and the branch
                     // returns null without suspending.
@@ -882,10 +882,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             22.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val state = (receiver as tm3).a
                     val block = captured as (Any?, Any?) -> Any?
                     invoked = true
@@ -899,7 +899,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                 if (invoked) {
                     job = receiver as cn2
                     value = try {
-                        fz7.i(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         // A failed resumption also cancels the helper job before rethrowing.
@@ -907,7 +907,7 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
                         throw e
                     }
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // Launched in the scope held by receiver before awaiting. receiver is then
                     // overwritten with the job, so the resumption path can reach it.
                     job = jx7.d(receiver as wk0, null, null, um3(2, null), 3)
@@ -937,10 +937,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
             24.toByte() -> {
                 val model = captured as uu3
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // Unlike labels 9 and 11, the producer stays in receiver for the whole
                     // collection.
                     val producer = receiver as xa5
@@ -961,10 +961,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             25.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = i27.a((receiver as iv3).i)
                     val collector = ma(captured as xa5, 10.toByte())
                     invoked = true
@@ -974,10 +974,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             26.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = (receiver as iv3).d
                     val collector = ma(captured as ow, 11.toByte())
                     invoked = true
@@ -990,11 +990,11 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             27.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // On resumption, the value the block produced is returned as is.
                     result
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val block = receiver as (Any?, Any?) -> Any?
                     val argument = captured as kz3
                     invoked = true
@@ -1005,11 +1005,11 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
 
             28.toByte() -> {
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     // On resumption, the value the block produced is returned as is.
                     result
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
                         val block = captured as (Any?, Any?) -> Any?
@@ -1026,10 +1026,10 @@ class DispatchingSuspendLambda2 : vn5, (Any?, Any?) -> Any? {
             else -> {
                 // Same steps as label 13, with the target taken from a k74 receiver.
                 if (invoked) {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 } else {
-                    fz7.i(result)
+                    ResultKt.throwOnFailure(result)
                     val target = (receiver as k74).q
                     val argument = captured as t84
                     invoked = true

@@ -73,7 +73,7 @@ public final class EditContinuation extends vn5 implements q12 {
             case 0:
                 {
                     UiSettingModel uiSettingModel = (UiSettingModel) input;
-                    fz7.i(obj);
+                    ResultKt.throwOnFailure(obj);
                     qh3 stateFlow = stateHolder.getStateFlow();
                     rh5 atomicStateRef;
                     Object value;
@@ -88,7 +88,7 @@ public final class EditContinuation extends vn5 implements q12 {
             default:
                 {
                     SiteSelection siteSelection = (SiteSelection) input;
-                    fz7.i(obj);
+                    ResultKt.throwOnFailure(obj);
                     qh3 stateFlow = stateHolder.getStateFlow();
                     rh5 atomicStateRef;
                     Object value;
