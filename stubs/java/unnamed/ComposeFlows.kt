@@ -22,7 +22,7 @@ object ComposeFlows {
 
     /** Launches block for key at this place; a new key here cancels the last one's job first. */
     @JvmStatic
-    fun launchedEffect(key: Any?, composer: Composer, block: suspend CoroutineScope.() -> kotlin.Unit) {
+    fun launchedEffect(key: Any?, composer: Composer, block: suspend CoroutineScope.() -> Unit) {
         val old = composer.rememberedValue()
         if (old is KeyedJob && old.key == key) return
         (old as? KeyedJob)?.job?.cancel()

@@ -55,16 +55,16 @@ open class LifecycleObserverRegistry : LifecycleRef() {
 /** The observer whenStarted registers: it resumes the waiting call once the lifecycle has started. */
 class LifecycleStartObserver(private val continuation: kotlinx.coroutines.CancellableContinuation<Unit>) : LifecycleObserverRef {
     fun onStateChanged(state: LifecycleState) {
-        if (state >= LifecycleState.STARTED && continuation.isActive) continuation.resume(Unit.INSTANCE) { _, _, _ -> }
+        if (state >= LifecycleState.STARTED && continuation.isActive) continuation.resume(Unit) { _, _, _ -> }
     }
 }
 
 /** Compose foundation's BringIntoViewRequestPriorityQueue: the requests waiting for a scroll; each resumes or is cancelled. */
 class ScrollRequests {
-    @JvmField val waiting = ArrayList<kotlinx.coroutines.CancellableContinuation<kotlin.Unit>>()
+    @JvmField val waiting = ArrayList<kotlinx.coroutines.CancellableContinuation<Unit>>()
 
     fun resumeAll() {
-        waiting.forEach { if (it.isActive) it.resume(kotlin.Unit) { _, _, _ -> } }
+        waiting.forEach { if (it.isActive) it.resume(Unit) { _, _, _ -> } }
         waiting.clear()
     }
 
@@ -109,7 +109,7 @@ class SyncController {
     }
 
     /** The sync process that StateMachineContinuation2 re-enters; nothing waits, so it ends at once. */
-    fun process(continuation: Continuation3): Any? = kotlin.Unit
+    fun process(continuation: Continuation3): Any? = Unit
 }
 
 /** An anchor an anchored drag settles at. */
@@ -121,7 +121,7 @@ class SyncAction(private val controller: SyncController, private val key: SyncKe
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         controller.currentState.value = key
         controller.targetState.value = key
-        return kotlin.Unit
+        return Unit
     }
 }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor
 abstract class CredentialController(@JvmField val context: Context) {
     @JvmField var requestInfo: ResultReceiver? = null
     @JvmField var executor: Executor? = null
-    @JvmField var callback: ((Exception) -> kotlin.Unit)? = null
+    @JvmField var callback: ((Exception) -> Unit)? = null
 
     fun reportLaunchFailure() {
         callback?.invoke(IllegalStateException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."))

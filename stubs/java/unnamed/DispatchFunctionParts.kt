@@ -27,7 +27,7 @@ fun interface Actor {
     fun close()
 
     /** The suspend step its frame (ActorContinuation) re-enters; an actor with no messages has nothing to run. */
-    suspend fun a(message: Any?): Any? = kotlin.Unit
+    suspend fun a(message: Any?): Any? = Unit
 }
 
 fun interface EventSink {
@@ -273,7 +273,7 @@ class IndexedLambda(private val keyOf: Transformer, private val list: List<*>, p
 
 /** An item's content: these views draw nothing of it. */
 class ListItemContent(@JvmField val list: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 // Case 27: requests tracked until closed.
@@ -311,7 +311,7 @@ class ScrollableListState(first: MeasureSnapshot) {
     @JvmField val layoutResult = MutableBoolState(first)
     @JvmField var isLookingAhead = false
     @JvmField var approachResult: MeasureSnapshot? = null
-    @JvmField val remeasureTrigger = MutableBoolState(kotlin.Unit)
+    @JvmField val remeasureTrigger = MutableBoolState(Unit)
     @JvmField var remeasurement: Remeasurement? = null
 
     fun currentResult() = layoutResult.value as MeasureSnapshot

@@ -192,18 +192,18 @@ fun qy0.d(input: kc3, continuation: Continuation<*>): Any? = throw UnsupportedOp
 /** MutableSharedFlow.emit with the caller's continuation (m18.b). */
 fun m18.b(flow: Any?, value: Any?, continuation: Continuation<*>): Any? = continuation.callSuspend { (flow as FlowCollector<Any?>).emit(value) }
 /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (v66.g). */
-fun v66.g(arity: Int, function: Any?) = kotlin.Unit
+fun v66.g(arity: Int, function: Any?) = Unit
 /** The filter predicate of kind 20 (ee0), as a suspend lambda of one value: every value passes. */
 fun ee0(kind: Byte): ee0 = PassingPredicate()
 private class PassingPredicate : ee0, suspend (Any?) -> Boolean {
-    override fun invoke(element: Any?, cause: Throwable?) = kotlin.Unit
+    override fun invoke(element: Any?, cause: Throwable?) = Unit
     override suspend fun invoke(p1: Any?): Boolean = true
 }
 /** Duration's toDelayMillis (bs6.f) of a duration (sv6.g) in a unit (af1). */
 enum class af1 { MILLISECONDS }
 object sv6 { @JvmStatic fun g(value: Int, unit: af1): Long = value.toLong() }
 object bs6 { @JvmStatic fun f(duration: Long): Long = duration }
-class u63(@JvmField val kind: Int, completion: Any?) : suspend (FlowCollector<Any?>) -> Any? { override suspend fun invoke(p1: FlowCollector<Any?>): Any? = kotlin.Unit }
+class u63(@JvmField val kind: Int, completion: Any?) : suspend (FlowCollector<Any?>) -> Any? { override suspend fun invoke(p1: FlowCollector<Any?>): Any? = Unit }
 
 /** Coil's network fetcher (al3: options a, h reads the body), response (fl3: body e, headers d), image source (ge2), result (jf5), data source (ux0). */
 interface ge2

@@ -19,7 +19,7 @@ class FunctionReference(private val arity: Int, private val receiver: Any, priva
     private val signature: String, private val flags: Int, private val kind: Byte) : Transformer {
     override fun invoke(p0: Any?): Any? {
         owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, p0)
-        return kotlin.Unit
+        return Unit
     }
 }
 

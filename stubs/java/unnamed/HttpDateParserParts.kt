@@ -20,7 +20,7 @@ enum class ScrollPriority { Default, UserInput, PreventUserInput }
 interface AnimationCurve
 
 interface SpringAnimation {
-    suspend fun mutate(priority: ScrollPriority, block: suspend () -> kotlin.Unit)
+    suspend fun mutate(priority: ScrollPriority, block: suspend () -> Unit)
 
     suspend fun settleTo(target: Float, spec: AnimationCurve): Float
 }

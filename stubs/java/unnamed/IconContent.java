@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda run inside a group with its key.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;

@@ -47,12 +47,12 @@ class SaveableOwner(@JvmField val entry: SceneEntry)
 
 /** An entry's content with its scene scope, as a composable lambda (kind 0: the entry's content). */
 class EntryContent(@JvmField val entry: SceneEntry, @JvmField val scope: EntryScope, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.INSTANCE
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The composable lambdas built per navigation entry: 1 the entry under its provided key, 2 its movable content, 3 under its state owner. */
 class EntryLambda(@JvmField val entry: NavEntry, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.INSTANCE
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** SaveableStateHolder: provides an entry's content under its key. */
@@ -99,7 +99,7 @@ class ScopedStateOwner(@JvmField val lifecycle: LifecycleRef, @JvmField val entr
 class DisposeCallback(@JvmField val store: SavedStateStore, @JvmField val key: Any, @JvmField val kind: Byte) : Transformer {
     override fun invoke(p0: Any?): Any? {
         store.holder().entries.remove(key)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -149,7 +149,7 @@ class PopupController
 
 /** Size callbacks: 16 a popup controller's, 22 a processor's; these views are not measured, so they are never called with a size. */
 class SizeAction(@JvmField val owner: Any?, @JvmField val size: MutableState, @JvmField val kind: Byte) : BannerAction {
-    override fun invoke(): Any? = Unit.INSTANCE
+    override fun invoke(): Any? = Unit
 }
 
 /** Density callbacks (kinds 0 and 2): the size state in the given density. */
@@ -179,7 +179,7 @@ class BoundReference(private val arity: Int, private val receiver: Any, private 
     private val signature: String, private val flags: Int, private val kind: Byte) : BannerAction {
     override fun invoke(): Any? {
         owner.methods.first { it.name == name && it.parameterCount == 0 }.invoke(receiver)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 

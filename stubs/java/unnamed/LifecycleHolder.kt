@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class LifecycleHolder {
     @JvmField var state = LifecycleState.INITIALIZED
-    @JvmField val listeners = CopyOnWriteArrayList<(LifecycleState) -> kotlin.Unit>()
+    @JvmField val listeners = CopyOnWriteArrayList<(LifecycleState) -> Unit>()
 
     fun apply() = listeners.forEach { it(state) }
 }

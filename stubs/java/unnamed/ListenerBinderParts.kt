@@ -63,13 +63,13 @@ object ix7 {
 // kotlinx.coroutines under renamed names.
 typealias wk0 = CoroutineScope
 typealias cn2 = Job
-typealias ac0 = CompletableDeferred<kotlin.Unit>
+typealias ac0 = CompletableDeferred<Unit>
 
 fun CoroutineScope.e(): CoroutineContext = coroutineContext
 fun CoroutineContext.w(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key)
 fun Job.F(handler: Transformer) = invokeOnCompletion { handler.invoke(it) }
 fun ac0.X(): Boolean = isCompleted
-fun ac0.Z(value: kotlin.Unit): Boolean = complete(value)
+fun ac0.Z(value: Unit): Boolean = complete(value)
 
 object v67 {
     @JvmField val i: CoroutineContext.Key<Job> = Job

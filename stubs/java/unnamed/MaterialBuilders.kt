@@ -109,7 +109,7 @@ object TextKt2 {
 /** An outlined text field whose edits go to holder and mark state changed. */
 object OutlinedFieldKt {
     @JvmStatic fun d(state: FieldState, scope: FieldScope, holder: FieldHolder, composer: n22, changed: Int) =
-        SiteChips.chip(holder.text, Transformer { text -> holder.text = text as String; state.changed = true; kotlin.Unit }, null, true, null, null, composer as Composer, 0, 0)
+        SiteChips.chip(holder.text, Transformer { text -> holder.text = text as String; state.changed = true; Unit }, null, true, null, null, composer as Composer, 0, 0)
 }
 
 object TextKt { @JvmStatic fun a(node: ComposeNode, holder: ComposeHolder, composer: n22, changed: Int) = Builders.text(composer, Builders.shown(node, holder)) }

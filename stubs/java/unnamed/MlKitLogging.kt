@@ -213,7 +213,7 @@ class DownloadStats(@JvmField val builder: DownloadStatsBuilder)
 
 /** androidx fragment's transition pieces: an operation on a view and the transitions it runs. */
 class TransitionOperation(@JvmField val view: View)
-class TransitionSet(@JvmField val listeners: MutableList<(View) -> kotlin.Unit> = ArrayList())
+class TransitionSet(@JvmField val listeners: MutableList<(View) -> Unit> = ArrayList())
 
 object TransitionDispatcher {
     /** Tells the set's listeners that the operation's transition starts on view. */

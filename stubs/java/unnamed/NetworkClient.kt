@@ -24,7 +24,7 @@ interface NetworkClient {
     val data: Flow<MutablePreferences>
 
     /** Changes the preferences in one step and stores them; returns what was stored. */
-    suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): MutablePreferences
+    suspend fun edit(transform: suspend (MutablePreferences) -> Unit): MutablePreferences
 }
 
 object ItemKeys : MutationPolicy {
@@ -77,7 +77,7 @@ private class FilePreferences(private val produceFile: () -> Any?) : NetworkClie
         emitAll(state.filterNotNull().map { copy(it) })
     }
 
-    override suspend fun edit(transform: suspend (MutablePreferences) -> kotlin.Unit): MutablePreferences = lock.withLock {
+    override suspend fun edit(transform: suspend (MutablePreferences) -> Unit): MutablePreferences = lock.withLock {
         val next = copy(load())
         transform(next)
         withContext(Dispatchers.IO) { write(next) }

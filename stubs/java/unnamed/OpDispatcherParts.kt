@@ -29,7 +29,7 @@ class PairState(@JvmField val showSecond: Boolean)
 /** The state of an icon slot: not drawn by these views. */
 class SlotState
 
-private fun container(composer: UiComposer, orientation: Int, modifier: ModifierChain?, content: () -> kotlin.Unit) {
+private fun container(composer: UiComposer, orientation: Int, modifier: ModifierChain?, content: () -> Unit) {
     val c = composer as Composer
     val view = LinearLayout(c.context)
     view.orientation = orientation
@@ -95,7 +95,7 @@ class PositionHolder {
 class PositionCallback(private val holder: PositionHolder, private val kind: Byte) : UnaryCallback {
     override fun invoke(coordinates: Any?): Any? {
         holder.coordinates = coordinates
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -138,5 +138,5 @@ fun interface AnimatedSlot {
 
 /** A transition's start (kind 0) and end (kind 1) effect: nothing moves in these views, so each ends at once. */
 class TransitionEffect(private val holder: TransitionHolder, private val continuation: Any?, private val kind: Byte) : BinaryCallback {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit.INSTANCE
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

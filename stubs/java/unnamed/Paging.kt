@@ -34,7 +34,7 @@ class PagedProfileHandler(@JvmField val pageSize: Int, @JvmField val source: sus
     suspend fun page(index: Int): List<*> = source(index * pageSize, pageSize)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val hints = Channel<kotlin.Unit>(Channel.CONFLATED)
+        val hints = Channel<Unit>(Channel.CONFLATED)
         val events = flow {
             val loaded = ArrayList<Any?>()
             var index = 0
@@ -49,7 +49,7 @@ class PagedProfileHandler(@JvmField val pageSize: Int, @JvmField val source: sus
                 index++
             }
         }
-        collector.emit(PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20)))
+        collector.emit(PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(Unit); Unit }, ServiceMapper(20)))
     }
 }
 
@@ -70,8 +70,8 @@ class PageFeed(
     }
 
     companion object {
-        @JvmField val TYPED_FACTORY: () -> Any? = { kotlin.Unit }
-        @JvmField val CONVERTERS: () -> Any? = { kotlin.Unit }
+        @JvmField val TYPED_FACTORY: () -> Any? = { Unit }
+        @JvmField val CONVERTERS: () -> Any? = { Unit }
         @JvmField val UI_RECEIVER = TYPED_FACTORY
         @JvmField val HINT_RECEIVER = CONVERTERS
     }

@@ -58,7 +58,7 @@ object PointerDrags {
             suspendCancellableCoroutine<Unit> { done ->
                 val holder = ItemsHolder(layer, done)
                 synchronized(layer.pointerHandlersLock) { layer.pointerHandlers.add(holder) }
-                val gesture: suspend ItemsHolder.() -> Unit = { with(block) { handleGesture() }; Unit.INSTANCE }
+                val gesture: suspend ItemsHolder.() -> Unit = { with(block) { handleGesture() }; Unit }
                 gesture.startCoroutine(holder, holder)
             }
         }.startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })

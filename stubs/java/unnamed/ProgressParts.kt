@@ -78,7 +78,7 @@ object ScrollStates {
 
 /** A click that runs onClick only while enabled. */
 object GuardedActions {
-    @JvmStatic fun remember(enabled: Boolean, onClick: Lambda0, composer: UiComposer): Lambda0 = Lambda0 { if (enabled) onClick.invoke() else kotlin.Unit }
+    @JvmStatic fun remember(enabled: Boolean, onClick: Lambda0, composer: UiComposer): Lambda0 = Lambda0 { if (enabled) onClick.invoke() else Unit }
 }
 
 /** TopAppBarScrollBehavior: the bar expanded (an empty list) or pinned. */

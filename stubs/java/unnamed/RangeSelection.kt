@@ -132,6 +132,6 @@ class InitState {
 class ApplyState(private val state: InitState, private val kind: Byte) : Transformer {
     override fun invoke(p0: Any?): Any {
         if ((p0 as RangeSpan).value.text.value.string.isNotEmpty()) state.done = false
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ object ArrayTypeDescriptor : ArrayDescriptor(ElementSerializer.INSTANCE.descript
 class ArraySerializer(element: SerializerBase, @JvmField val kind: Byte) : SerializerAdapter(ListSerializer(element))
 
 /** The serializer of CollectionSerializer's elements, a class the app lacks: an empty structure. */
-class ElementSerializer private constructor() : SerializerAdapter(kotlin.Unit.serializer()) {
+class ElementSerializer private constructor() : SerializerAdapter(Unit.serializer()) {
     companion object {
         @JvmField val INSTANCE = ElementSerializer()
     }

@@ -32,7 +32,7 @@ class PagingFlow(private val fetcher: ProducerBuilder, private val config: Retry
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val source = fetcher.factory() as PagingSource<Any, Any>
-        val hints = Channel<kotlin.Unit>(Channel.CONFLATED)
+        val hints = Channel<Unit>(Channel.CONFLATED)
         val events = flow {
             val loaded = ArrayList<Any?>()
             var key: Any? = fetcher.initialKey
@@ -49,7 +49,7 @@ class PagingFlow(private val fetcher: ProducerBuilder, private val config: Retry
                 hints.receive()
             }
         }
-        collector.emit(PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20)))
+        collector.emit(PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(Unit); Unit }, ServiceMapper(20)))
     }
 }
 

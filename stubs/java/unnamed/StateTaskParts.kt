@@ -107,17 +107,17 @@ class ItemContent(
     @JvmField val items: LazyPagingItems, @JvmField val bannerType: BannerType, @JvmField val onAction: SuspendFunction2,
     @JvmField val state: MutableBoolState, @JvmField val kind: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The append error row's content (item scope, composer, changed): it emits nothing, as onRetry's button draws. */
 class RetryContent(@JvmField val onRetry: ClickHandler, @JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 object ListPlaceholders {
     /** The append loading row: a progress indicator draws, which these views do not. */
-    @JvmField val LOADING_ROW = IconContent(0, false, { _: Any?, _: Any?, _: Any? -> kotlin.Unit })
+    @JvmField val LOADING_ROW = IconContent(0, false, { _: Any?, _: Any?, _: Any? -> Unit })
 }
 
 /** A drag's pending pointer changes and its velocity tracker (ThemeProvider kind 9: x and y FloatTracks). */

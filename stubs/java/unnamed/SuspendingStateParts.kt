@@ -31,7 +31,7 @@ interface ClipSink {
 }
 
 class ActionProcessor(
-    @JvmField val source: Any?, @JvmField val callback: (ActionRequest) -> kotlin.Unit, @JvmField val sink: ClipSink?, private var value: ActionRequest,
+    @JvmField val source: Any?, @JvmField val callback: (ActionRequest) -> Unit, @JvmField val sink: ClipSink?, private var value: ActionRequest,
 ) {
     private var status = ActionStatus.None
 

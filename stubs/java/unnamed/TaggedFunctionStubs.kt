@@ -119,13 +119,13 @@ class TaggedSuspendFunction(
     @JvmField val second: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : (CoroutineScope, Continuation<kotlin.Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? = suspend {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = suspend {
         when (kind.toInt()) {
             7 -> (first as PendingJob).run(second as CoroutineScopeHolder)
             else -> throw NoWhenBranchMatchedException()
         }
-        kotlin.Unit
+        Unit
     }.startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for a merged composable lambda of a library (by kind) whose body no file holds: it draws nothing.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

@@ -71,7 +71,7 @@ class SelectionManager(
     @JvmField var value: FieldValue,
     @JvmField val editable: Boolean,
     @JvmField val transformation: Any?,
-    @JvmField val onValueChange: (FieldValue) -> kotlin.Unit,
+    @JvmField val onValueChange: (FieldValue) -> Unit,
     @JvmField val fieldState: FieldState,
     @JvmField val clipboard: PlatformClipboard?,
 ) {
@@ -135,7 +135,7 @@ object Animations {
     @JvmStatic
     fun animateTo(animatable: AnimatedFloat, target: Float, spec: SpringSpec, initialVelocity: Float?, continuation: Continuation<*>, mask: Int): Any? {
         animatable.value = target
-        return kotlin.Unit
+        return Unit
     }
 }
 

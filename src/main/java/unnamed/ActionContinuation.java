@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Composable body that renders one action row.
  */
@@ -18,7 +20,7 @@ public final class ActionContinuation implements q12 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         n22 composer = (n22) obj;
         ((Integer) obj2).getClass();
         // Kind 0 renders the primary row and any other kind renders the secondary row. The Integer

@@ -19,7 +19,7 @@ interface ApiService {
     suspend fun fetchTracks(
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
-    ): Response<kotlin.Unit>
+    ): Response<Unit>
 
     /** Adds a post to the account's favourites. */
     @Endpoint("{service}/user/{creatorId}/post/{postId}/favorite", method = "POST")
@@ -27,5 +27,5 @@ interface ApiService {
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
         @EncodedName("postId") postId: String,
-    ): Response<kotlin.Unit>
+    ): Response<Unit>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public final class AppResourceFactory implements ClickHandler {
         byte b = this.type;
         // This 256 MB memory class is used when the ActivityManager lookup below throws.
         int i = 256;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (b) {
             case 0:
@@ -102,7 +103,7 @@ public final class AppResourceFactory implements ClickHandler {
                 while (iterator.hasNext()) {
                     Intent intent3 = (Intent) iterator.next();
                     if (intent3.resolveActivity(packageManager) != null) {
-                        Object result = bb6.a;
+                        Object result = Unit.INSTANCE;
                         try {
                             context.startActivity(intent3);
                         } catch (Throwable e) {
@@ -134,7 +135,7 @@ public final class AppResourceFactory implements ClickHandler {
                 while (iterator2.hasNext()) {
                     Intent intent6 = (Intent) iterator2.next();
                     if (intent6.resolveActivity(packageManager2) != null) {
-                        Object result2 = bb6.a;
+                        Object result2 = Unit.INSTANCE;
                         try {
                             context.startActivity(intent6);
                         } catch (Throwable e2) {

@@ -8,7 +8,7 @@ class GroupedPostsRestart(private val settings: UiSettingModel, private val mode
     private val onOpen: Transformer, private val onToggle: Lambda2, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         BadgeKt.groupedPosts(settings, mode, posts, groupNames, onOpen, onToggle, composer as UiComposer, BitMaskUtils.updateChangedFlags(changed or 1))
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -16,7 +16,7 @@ class GroupedPostsRestart(private val settings: UiSettingModel, private val mode
 class FavoriteItemRestart(private val kind: Byte, private val changed: Int, private val state: ListScreenState, private val onAction: Transformer) : SuspendFunction2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         BadgeKt.favoritePostItem(state, onAction, composer as UiComposer, BitMaskUtils.updateChangedFlags(changed or 1))
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -32,7 +32,7 @@ class FavoriteTitleLambda(private val onAction: Transformer, private val state: 
 
 /** The favourites screen's top bar actions: none beyond the title's. */
 class ActionsLambda(private val onAction: Transformer, private val state: ListScreenState, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The favourites screen's content: the paged list, as a paged list screen draws it. */
@@ -50,10 +50,10 @@ object SizeMetrics {
 
 /** BadgeKt's first composable singleton (kind 19): draws nothing of its own. */
 class SingletonLambdaBody(private val kind: Byte) : BinaryCallback {
-    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** BadgeKt's second composable singleton (kind 19): draws nothing of its own. */
 class SingletonLambdaContent(private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }

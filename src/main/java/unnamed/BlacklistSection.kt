@@ -24,8 +24,8 @@ object BlacklistSection {
                 activity.startActivityForResult(picker.setType("application/json").putExtra(Intent.EXTRA_TITLE, name), if (import) IMPORT else EXPORT)
             }
         }
-        fun send(event: BlacklistEvent) = ClickHandler { vm.handleEvent(event); Unit.INSTANCE }
-        val none = ClickHandler { Unit.INSTANCE }
+        fun send(event: BlacklistEvent) = ClickHandler { vm.handleEvent(event); Unit }
+        val none = ClickHandler { Unit }
         SearchResultsUi.SettingsSection(state.settings?.dateFormatMode ?: BannerType.DD_MM_YYYY, activity.getString(R.string.blacklist_title),
             !state.inProgress, null, state.settings?.defaultSite ?: UiSettingModel.defaultSiteValue, state.entries.size, send(ReloadEvent), none, none, none,
             state.selectedPair != null, true, send(ResetEvent), send(ClearSelectionEvent), send(CreatePickerEvent), send(OpenPickerEvent), composer, 0)

@@ -24,7 +24,7 @@ abstract class BlacklistJob(@JvmField val viewModel: AuthorsBlacklistViewModel) 
         } catch (e: Exception) {
             viewModel.reportError(e)
         }
-    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /** Runs work off the main thread with inProgress set; its outcome becomes the state's message. */
     suspend fun io(work: suspend () -> String) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function3;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +32,7 @@ public final class CacheCleanupFunction implements Transformer {
         // Any Throwable, checked or not, leaves through sneakyThrow unwrapped, so callers see the
         // original exception type.
         try {
-            bb6 unit = bb6.a;
+            Unit unit = Unit.INSTANCE;
             long cutoff = this.cutoff;
             switch (this.kind) {
                 case 0:

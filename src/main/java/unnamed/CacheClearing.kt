@@ -51,7 +51,7 @@ class CacheTables(@JvmField val database: BaseDatabase, private vararg val table
                     statement.close()
                 }
             }
-            kotlin.Unit
+            Unit
         }, database, false, true)
     }
 
@@ -83,7 +83,7 @@ typealias UpdateHandler = SiteCaches
 /** Deletes a site's rows of one cache table older than a cutoff (CacheCleanupFunction's kind); database null: none. */
 class ExpiringDao(@JvmField val database: BaseDatabase?, private val kind: Byte) {
     fun deleteOlderThan(cutoff: Long, continuation: Continuation): Any? =
-        if (database == null) kotlin.Unit else DbCalls.runOnConnection(continuation, CacheCleanupFunction(kind, cutoff), database, false, true)
+        if (database == null) Unit else DbCalls.runOnConnection(continuation, CacheCleanupFunction(kind, cutoff), database, false, true)
 
     fun removeBefore(cutoff: Long, continuation: Continuation): Any? = deleteOlderThan(cutoff, continuation)
 }
@@ -115,7 +115,7 @@ class TimeBoundQuery(private val kind: Byte, private val cutoff: Long) : Transfo
         } finally {
             statement.close()
         }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -128,7 +128,7 @@ class TimeBoundTransaction(@JvmField val dao: CacheTables, private val cutoff: L
             else -> 10..15
         }
         for (k in kinds) CacheCleanupFunction(k.toByte(), cutoff).invoke(p0)
-        return kotlin.Unit
+        return Unit
     }
 }
 

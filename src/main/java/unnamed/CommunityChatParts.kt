@@ -168,7 +168,7 @@ class OpenPostLambda(
     private val target: NavigationTarget,
     completion: Continuation<*>?,
     kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emit(OpenUrlAction(DownloadUtils.resolveUrl(target.url)))
     }
@@ -184,7 +184,7 @@ class ResumableTask(
     private val url: String,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     private val viewModel get() = owner as CommunityChatViewModel
 
     override suspend fun invoke(scope: CoroutineScope) {

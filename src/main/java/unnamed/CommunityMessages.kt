@@ -91,7 +91,7 @@ class CallbackLambda(private val callbacks: Callbacks, private val key: String, 
 class ToggleLambda(private val state: MutableState, private val kind: Byte) : BannerAction {
     override fun invoke(): Any? {
         state.setValue(!(state.value as Boolean))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -104,7 +104,7 @@ class StateFactoryLambda(private val kind: Byte) : BannerAction {
 class ButtonContentLambda(private val kind: Byte, private val outgoing: Boolean) : TernaryCallback {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Texts.text("Copy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer as Composer, 0, 0, 0)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -165,11 +165,11 @@ class MessageListBlock(private val list: ListState, private val onEvent: Transfo
         }, { _, text ->
             val clipboard = c.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text as String))
-            Unit.INSTANCE
+            Unit
         })
         val style = Style(null, showAvatars, list.query, settings.dateFormatMode, null, null)
         MessageComposables.MessageItem(list.items[index as Int] as Message, style, callbacks, c, 0)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -177,7 +177,7 @@ class MessageListBlock(private val list: ListState, private val onEvent: Transfo
 class FooterBlock(private val items: ItemProvider?, private val onEndReached: ClickHandler, private val footer: Transformer?, private val kind: Byte) : TernaryCallback {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeFlows.launchedEffect(Unit, composer as Composer) { onEndReached.invoke() }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 

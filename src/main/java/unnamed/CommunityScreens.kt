@@ -11,7 +11,7 @@ object DiscordServerScreen {
     /** The server's state drawn by SwitchedLambda's kind 3 (GroupScreen); Discord servers are KEMONO's. */
     @JvmStatic fun render(model: ServerStateViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(model.getStateFlow() as StateFlow<Any?>, composer).value as ListItemHolder
-        SwitchedLambda(3).invoke(state, model.effects, Site.KEMONO, false, Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }, composer, 0)
+        SwitchedLambda(3).invoke(state, model.effects, Site.KEMONO, false, Transformer { model.handleEvent(it as UiEvent); Unit }, composer, 0)
     }
 }
 
@@ -36,7 +36,7 @@ object CommunityChatScreen {
 
     @JvmStatic fun render(model: CommunityChatViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(model.getStateFlow() as StateFlow<Any?>, composer).value as ScreenState2
-        val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit.INSTANCE }
+        val onEvent = Transformer { model.handleEvent(it as UiEvent); Unit }
         val header = SuspendFunction2 { c, _ ->
             Texts.text("# " + state.channelName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c as Composer, 0, 0, 0)
             if (state.service == "discord") {
@@ -45,7 +45,7 @@ object CommunityChatScreen {
                 }, c as Composer, 0, 0)
             }
             if (state.isLoading) Texts.text(EdgeEffectUtils.getStringRes(R.string.loading, c), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0)
-            Unit.INSTANCE
+            Unit
         }
         val messages = ListState(model.session.baseUrl(), state.messages, null, null, state.settings)
         ComposeContentLambda(header, messages, onEvent, false, state.settings, null, { model.handleEvent(HideLoadingEvent) }, null)

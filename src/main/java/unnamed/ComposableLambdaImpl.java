@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 // Several composable lambdas merged into one class; {@code id} selects the one that g(...) runs.
 public final class ComposableLambdaImpl implements t12 {
     /**
@@ -9,7 +11,7 @@ public final class ComposableLambdaImpl implements t12 {
     public ComposableLambdaImpl(byte b) { this.id = b; }
 
     /**
-     * Runs ScaffoldKt.a for id 0 and returns bb6.a on both paths.
+     * Runs ScaffoldKt.a for id 0 and returns Unit.INSTANCE on both paths.
      */
     private final Object lambda0(Object scope, Object scope2, Object holder, Object composer, Object flags) {
         ScaffoldContent scaffoldContent = (ScaffoldContent) scope;
@@ -50,7 +52,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +86,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +117,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +150,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -179,7 +181,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,7 +211,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -236,7 +238,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -269,7 +271,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -300,7 +302,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -330,7 +332,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -358,7 +360,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -389,7 +391,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -420,7 +422,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -452,7 +454,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -481,7 +483,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -513,7 +515,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -544,7 +546,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -576,7 +578,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -607,7 +609,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -638,7 +640,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -669,7 +671,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -698,7 +700,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -726,7 +728,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -754,7 +756,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -782,7 +784,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -810,7 +812,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -838,7 +840,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -866,7 +868,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -894,7 +896,7 @@ public final class ComposableLambdaImpl implements t12 {
         } else {
             composer2.T();
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -957,7 +959,7 @@ public final class ComposableLambdaImpl implements t12 {
                 } else {
                     composer.T();
                 }
-                return bb6.a;
+                return Unit.INSTANCE;
         }
     }
 }

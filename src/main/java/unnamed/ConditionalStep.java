@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Both kinds run identical code. Kind 0 takes the first branch, and any other value takes the
  * default one.
@@ -16,7 +18,7 @@ public final class ConditionalStep implements r12 {
 
     @Override // unnamed.r12
     public final Object d(Object obj, Object obj2, Object obj3) {
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         ModifierChain modifierChain = this.body;
         switch (this.kind) {
             case 0:

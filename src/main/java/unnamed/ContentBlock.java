@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;

@@ -87,27 +87,27 @@ class SelectCallback(private val onSelect: Lambda2, private val media: HeaderGro
 class ActionCallback(private val dispatcher: ActionDispatcher, private val kind: Byte) : Lambda0 {
     override fun invoke(): Any? = send(dispatcher.callback, this, kind, null)
 }
-class FocusCallback(private val focus: FocusController, private val kind: Byte) : Lambda1 { override fun invoke(p0: Any?): Any? { focus.clearFocus(); return kotlin.Unit } }
-class FocusClearCallback(private val focus: FocusController, private val kind: Byte) : Lambda0 { override fun invoke(): Any? { focus.clearFocus(); return kotlin.Unit } }
+class FocusCallback(private val focus: FocusController, private val kind: Byte) : Lambda1 { override fun invoke(p0: Any?): Any? { focus.clearFocus(); return Unit } }
+class FocusClearCallback(private val focus: FocusController, private val kind: Byte) : Lambda0 { override fun invoke(): Any? { focus.clearFocus(); return Unit } }
 class DoneCallback(private val focus: FocusController, private val onEvent: Lambda1, private val kind: Byte) : Lambda1 {
     override fun invoke(p0: Any?): Any? { focus.clearFocus(); return send(onEvent, this, kind, p0) }
 }
 /** Scrolls the list back to its top: the views here are not scrolled, so nothing moves. */
-class ScrollCallback(private val scrollState: ListScrollState, private val kind: Byte) : Lambda0 { override fun invoke(): Any? = kotlin.Unit }
+class ScrollCallback(private val scrollState: ListScrollState, private val kind: Byte) : Lambda0 { override fun invoke(): Any? = Unit }
 /** Opens the link in the browser. */
 class LinkOpener(private val context: Context, private val link: String, private val kind: Byte) : Lambda0 {
-    override fun invoke(): Any? { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); return kotlin.Unit }
+    override fun invoke(): Any? { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); return Unit }
 }
 
 private fun c(composer: Any?) = composer as Composer
 private fun text(composer: Any?, text: String?, style: TextStyle? = null) =
     TextFieldRow_mvaKBM.render(text ?: "", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, style, c(composer), 0, 0, 0)
-private fun column(composer: Any?, content: () -> kotlin.Unit) = Builders.container(c(composer), Builders.linear(c(composer), LinearLayout.VERTICAL), content)
+private fun column(composer: Any?, content: () -> Unit) = Builders.container(c(composer), Builders.linear(c(composer), LinearLayout.VERTICAL), content)
 
 /** A composable block of ContentLambda's slots: run as content (composer, changed) or with a scope first. */
 abstract class SlotBlock : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
-    override fun invoke(composer: Any?, changed: Any?): Any? { render(c(composer)); return kotlin.Unit }
+    override fun invoke(composer: Any?, changed: Any?): Any? { render(c(composer)); return Unit }
     abstract fun render(composer: Composer)
 }
 class LabelText(val value: String) : SlotBlock() { override fun render(composer: Composer) = text(composer, value) }
@@ -123,7 +123,7 @@ class LoginButtonLambda(private val form: LoginFormState, private val kind: Byte
 class VisibilityToggleLambda(private val visible: State, private val kind: Byte) : SlotBlock() {
     override fun render(composer: Composer) {
         val shown = visible.value == true
-        Buttons.textButton({ (visible as MutableState).setValue(!shown); kotlin.Unit }, null, true, null, null, null,
+        Buttons.textButton({ (visible as MutableState).setValue(!shown); Unit }, null, true, null, null, null,
             LabelText(if (shown) "Hide" else "Show"), composer, 0, 0)
     }
 }
@@ -160,14 +160,14 @@ class ListContentLambda(private val items: Any?, private val holder: Any?, priva
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         for (item in (items as LazyPagingItems).items) TextRow(item.toString(), ItemClickCallback(onEvent, item, kind)).render(p1 as Composer)
-        return kotlin.Unit
+        return Unit
     }
 
     override fun invoke(p0: Any?): Any? {
         val scope = p0 as LazyItems
         val list = if (items is ItemListState) items.items else items as List<*>
         for (item in list) scope.item(item, TextRow(item.toString(), ItemClickCallback(onEvent, item, kind)))
-        return kotlin.Unit
+        return Unit
     }
 }
 /** Tag 0's list: the settings' selected value, then the set's entries; a tap selects one. */
@@ -177,7 +177,7 @@ class ListContentBuilder(private val state: SettingsState, private val set: Set<
         val scope = p0 as LazyItems
         for (entry in set) scope.item(entry, TextRow((if (entry == selected.value) "✓ " else "") + entry,
             Lambda0 { (selection as MutableState).setValue(entry); send(onEvent, this, 0, entry) }))
-        return kotlin.Unit
+        return Unit
     }
 }
 class TextRow(private val value: String, private val onClick: Lambda0) : SlotBlock() {

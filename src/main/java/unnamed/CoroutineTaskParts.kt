@@ -82,7 +82,7 @@ fun interface Updater {
 
 /** One of a flow's collectors (kinds 1 and 2): each value to updater, with its kind. */
 class TaskContinuation(private val flow: FlowSource, private val updater: Updater, completion: Any?, @JvmField val kind: Byte) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flow.collect { updater.update(kind.toInt(), it) }
 }
 

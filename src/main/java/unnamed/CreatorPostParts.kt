@@ -285,8 +285,8 @@ class PostDetailRepository(@JvmField val api: PostDetailApi, private val sites: 
 }
 
 /** A task the view model launches; the continuation passed at construction is unused (compiled lambdas' form). */
-abstract class PostScreenTask : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? = completion.callSuspend { run() }
+abstract class PostScreenTask : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = completion.callSuspend { run() }
 
     abstract suspend fun run()
 }
@@ -294,7 +294,7 @@ abstract class PostScreenTask : Function2<CoroutineScope, Continuation<kotlin.Un
 private fun CreatorPostViewModel.pageState() = currentState() as PageState
 
 /** Reports a task's failure to the error mapper; cancellation goes on. */
-private inline fun CreatorPostViewModel.reporting(block: () -> kotlin.Unit) {
+private inline fun CreatorPostViewModel.reporting(block: () -> Unit) {
     try {
         block()
     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -443,7 +443,7 @@ class StateGetter(private val vm: CreatorPostViewModel, private val kind: Int) :
 }
 
 /** Kind 0: applies an update to the view model's state. */
-class StateUpdater(private val vm: CreatorPostViewModel, private val kind: Int) : (Transformer) -> kotlin.Unit {
+class StateUpdater(private val vm: CreatorPostViewModel, private val kind: Int) : (Transformer) -> Unit {
     override fun invoke(update: Transformer) = vm.updateState(update)
 }
 

@@ -125,7 +125,7 @@ class CreatorPostViewModel(
             is PlayMediaClicked -> {
                 val readState = StateGetter(this, 17)
                 val update = StateUpdater(this, 0)
-                val emitEffect: (UiEffect) -> kotlin.Unit = ::setEffect
+                val emitEffect: (UiEffect) -> Unit = ::setEffect
                 val playback = tagResolver
                 val mediaPath = (readState.invoke() as PageState).currentPost?.details?.mediaPath
                 val url = if (mediaPath != null) MediaUrls.resolve(mediaPath) else null

@@ -98,11 +98,11 @@ class ActionFlow(upstream: Flow<*>, action: Any, kind: Byte) : Flow<Any?> by (Tr
 /** MultiTaskLambda's bodies as the coroutine blocks the view model launches. */
 @Suppress("UNCHECKED_CAST")
 fun SuspendAction(label: Int, completion: Continuation<*>?, argument: Any?) =
-    MultiTaskLambda(label.toByte(), completion, argument) as suspend CoroutineScope.() -> kotlin.Unit
+    MultiTaskLambda(label.toByte(), completion, argument) as suspend CoroutineScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
 fun SuspendAction(value: Any?, argument: Any?, completion: Continuation<*>?, label: Int) =
-    MultiTaskLambda(value, argument, completion, label.toByte()) as suspend CoroutineScope.() -> kotlin.Unit
+    MultiTaskLambda(value, argument, completion, label.toByte()) as suspend CoroutineScope.() -> Unit
 
 /** The flow's values, each once in a row. */
 fun FlowOps.observe(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
@@ -167,7 +167,7 @@ class PostsPagerFactory internal constructor(private val content: ContentReposit
     /** creatorName names the pager's owner; the site finds the posts by service, id and query. */
     @Suppress("UNUSED_PARAMETER")
     fun create(service: String, creatorId: String, creatorName: String?, query: String?): FlowSource = FlowSource(flow {
-        val hints = kotlinx.coroutines.channels.Channel<kotlin.Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+        val hints = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
         val events = flow {
             val posts = ArrayList<Any?>()
             while (true) {
@@ -185,7 +185,7 @@ class PostsPagerFactory internal constructor(private val content: ContentReposit
                 hints.receive()
             }
         }
-        emit(PageFeed(events, null, { hints.trySend(kotlin.Unit); kotlin.Unit }, NoCachedEvent.INSTANCE))
+        emit(PageFeed(events, null, { hints.trySend(Unit); Unit }, NoCachedEvent.INSTANCE))
     }, 0)
 }
 
@@ -195,7 +195,7 @@ class CreatorStateReducer(private val vm: CreatorProfileViewModel, @JvmField val
 }
 
 /** The view model's coroutines; kind picks the body. */
-abstract class ProfileJob(@JvmField val vm: CreatorProfileViewModel, @JvmField val kind: Int) : suspend (Any?) -> kotlin.Unit
+abstract class ProfileJob(@JvmField val vm: CreatorProfileViewModel, @JvmField val kind: Int) : suspend (Any?) -> Unit
 
 /** 0 loads the profile and its tabs, 3 reads the blacklist again, 4 loads the posts for the new query. */
 class CreatorProfileLoader(vm: CreatorProfileViewModel, completion: Continuation<*>?, kind: Int) : ProfileJob(vm, kind) {

@@ -13,7 +13,7 @@ object CreatorProfileScreen {
 
     @JvmStatic fun render(vm: CreatorProfileViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(vm.getStateFlow(), composer).value as CreatorProfileState
-        val onEvent = Lambda1 { event -> toProfileEvent(state, event as ScreenEvent)?.let(vm::handleEvent); kotlin.Unit }
+        val onEvent = Lambda1 { event -> toProfileEvent(state, event as ScreenEvent)?.let(vm::handleEvent); Unit }
         val profile = state.profile
         val name = profile?.name ?: state.creatorName?.profileName ?: state.creatorId
         val header = ProfileHeaderState(settings, state.following, state.isBlacklisted, if (state.isLoading) composer.context.getString(R.string.loading) else null,
@@ -32,7 +32,7 @@ object CreatorProfileScreen {
             ContentLambda(info, composer.context, link, 4.toByte()).invoke(BoxContentScope, composer, 0)
         }
         // The tab row and the picked tab's content: SwitchedLambda's kind 1 (ProfilesScreen); their clicks come back as ProfileEvents.
-        SwitchedLambda(1).invoke(state, vm.effects, vm.urlBuilder.sites.current(), false, Transformer { (it as? ProfileEvent)?.let(vm::handleEvent); kotlin.Unit }, composer, 0)
+        SwitchedLambda(1).invoke(state, vm.effects, vm.urlBuilder.sites.current(), false, Transformer { (it as? ProfileEvent)?.let(vm::handleEvent); Unit }, composer, 0)
     }
 
     /** The header's button blacklists the creator or takes them off; the tabs send theirs directly. */

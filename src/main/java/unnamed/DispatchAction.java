@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class DispatchAction implements b12 {
     public final m12 onEvent;
     public final DownloadUiItem source;
@@ -16,7 +18,7 @@ public final class DispatchAction implements b12 {
         // 0 sends stop and 1 sends resume. Any other value, not only 2, sends remove. All three
         // use source.downloadId.
         byte kind = this.kind;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         DownloadUiItem source = this.source;
         m12 onEvent = this.onEvent;
         // Тип события выбирается по метке лямбды
@@ -31,7 +33,7 @@ public final class DispatchAction implements b12 {
                 onEvent.invoke(new RemoveDownloadAction(source.downloadId));
                 break;
         }
-        // Always returns bb6.a, whatever onEvent returns.
+        // Always returns Unit.INSTANCE, whatever onEvent returns.
         return unit;
     }
 }

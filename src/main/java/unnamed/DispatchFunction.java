@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * Behaviour depends on kind. 0 handles table slots, 1 places a node at a clamped offset, and any
  * other kind places scrolled content.
@@ -30,7 +32,7 @@ public final class DispatchLambda implements Transformer {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.slot;
         Object holder = this.holder;
         Object owner = this.owner;

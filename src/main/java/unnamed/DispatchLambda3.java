@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class DispatchLambda3 implements Transformer {
                 case 28:
                     // Kinds 6, 20, 21 and 28 accept the event and do nothing with it.
                     ChangeEvent changeEvent = (ChangeEvent) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     RegexMatch match = (RegexMatch) obj;
                     match.getClass();
@@ -159,7 +160,7 @@ public final class DispatchLambda3 implements Transformer {
                 case 17:
                 case 26:
                     SemanticsProps.setRole((SemanticsReceiver) obj, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     return 500L;
                 case 19:
@@ -167,7 +168,7 @@ public final class DispatchLambda3 implements Transformer {
                 case 22:
                 case 23:
                     ActionEvent actionEvent = (ActionEvent) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24:
                     // Listeners run while LOCK is held. The size is read once, so a listener added
                     // during this pass is not called in it.
@@ -179,7 +180,7 @@ public final class DispatchLambda3 implements Transformer {
                             i++;
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ((SelectionAwareNode) obj).getClass();
                     return Boolean.TRUE;

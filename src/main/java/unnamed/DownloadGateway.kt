@@ -25,10 +25,10 @@ class DownloadGateway(context: Context, private val tracked: TrackedDownloadRepo
     @JvmField val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /** Tells of each change the system's download provider reports. */
-    val changes: Flow<kotlin.Unit> = callbackFlow {
+    val changes: Flow<Unit> = callbackFlow {
         val observer = object : ContentObserver(null) {
             override fun onChange(selfChange: Boolean) {
-                trySend(kotlin.Unit)
+                trySend(Unit)
             }
         }
         context.contentResolver.registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, observer)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class DownloadTrackingCoroutine(
     val downloads: DownloadsViewModel,
     val variant: Byte
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only variant 0 observes the table; every other value, negative bytes included, falls

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class EditContinuation extends vn5 implements q12 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -66,7 +67,7 @@ public final class EditContinuation extends vn5 implements q12 {
 
     @Override
     public final Object q(Object obj) {
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         BaseStateHolder stateHolder = viewModel;
         Object input = this.input;
         switch (kind) {

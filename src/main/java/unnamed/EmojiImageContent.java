@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** An inline emoji's content: its image, from url, with the alternate text as its description. */

@@ -11,9 +11,9 @@ interface ErrorReporter
 private fun label(text: String, composer: Composer) =
     TextFieldRow_mvaKBM.render(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
-private fun button(text: String, composer: Composer, onClick: () -> kotlin.Unit) {
-    val content: (Any?, Any?, Any?) -> Any? = { _, c, _ -> label(text, c as Composer); kotlin.Unit }
-    Buttons.textButton({ onClick(); kotlin.Unit }, null, true, null, null, null, content, composer, 0, 0)
+private fun button(text: String, composer: Composer, onClick: () -> Unit) {
+    val content: (Any?, Any?, Any?) -> Any? = { _, c, _ -> label(text, c as Composer); Unit }
+    Buttons.textButton({ onClick(); Unit }, null, true, null, null, null, content, composer, 0, 0)
 }
 
 /** The settings section's heading. */
@@ -30,7 +30,7 @@ class StateSetter(private val state: MutableValue, private val kind: Byte) : Ban
             22, 24 -> true
             else -> false
         }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -38,7 +38,7 @@ class StateSetter(private val state: MutableValue, private val kind: Byte) : Ban
 class SelectedValueLabel(private val value: Enum<*>, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         label(value.name, composer as Composer)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -51,7 +51,7 @@ class DropdownItems(private val onSelect: ComposeHolder, private val expanded: M
             onSelect.invoke(value)
             expanded.value = false
         }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -60,7 +60,7 @@ class OptionChips(private val kind: Byte, private val onClick: ComposeHolder, pr
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val values: Array<out Enum<*>> = if (kind.toInt() == 10) ThemeMode.values() else RandomButtonPlacement.values()
         for (value in values) button((if (value == selected) "✓ " else "") + value.name, composer as Composer) { onClick.invoke(value) }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -81,7 +81,7 @@ class SettingsCardContent(
         val c = composer as Composer
         if (kind.toInt() == 1) {
             Texts.text((first as SettingsState).proxyAddress, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0)
-            return kotlin.Unit
+            return Unit
         }
         if (kind.toInt() == 3) {
             ErrorViewsKt.ErrorStateView(first as ThemeMode, onFirst, c, 0)
@@ -91,7 +91,7 @@ class SettingsCardContent(
             ErrorViewsKt.NoResultsView(second as RandomButtonPlacement, onSecond, c, 0)
         }
         Switches.toggle(checked, onChecked, null, true, null, c, 0, 0)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -106,7 +106,7 @@ class SelectorRestart(private val kind: Byte, private val changed: Int, private 
             27 -> ErrorViewsKt.ErrorDialog(value as BannerType, onSelect, c, changed or 1)
             else -> ErrorViewsKt.NoResultsView(value as RandomButtonPlacement, onSelect, c, changed or 1)
         }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -115,7 +115,7 @@ class ErrorDetailsRestart(
 ) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ErrorViewsKt.ErrorDetails(info, onClose, action, composer as Composer, changed or 1, defaults)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -128,7 +128,7 @@ class ErrorSectionsRestart(
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ErrorViewsKt.ErrorSections(detailsChecked, onViewDetails, site, onSite, theme, onTheme, reportChecked, onReport, bannerType,
             onBannerType, placement, onPlacement, composer as Composer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -136,7 +136,7 @@ class ErrorSectionsRestart(
 class DetailsToggleLabel(private val showDetails: MutableValue, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         label(if (showDetails.value as Boolean) "Hide details" else "Show details", composer as Composer)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -149,6 +149,6 @@ class DetailsDialog(private val info: oj1, private val context: Context, private
         button("Copy", c) {
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(info.title, report))
         }
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The label of the error messages' toggle button (kind 3): show or hide, by the expanded flag. */

@@ -13,7 +13,7 @@ object FavoritesScreen {
     @JvmStatic fun render(vm: FavoritesViewModel, posts: FavoritePostsViewModel, composer: Composer) {
         val state = ComposeFlows.collectAsState(vm.state, composer).value as FavoritesState
         val postsState = ComposeFlows.collectAsState(posts.getStateFlow(), composer).value as PostsUiState
-        val onEvent = Lambda1 { event -> onEvent(vm, posts, event as ScreenEvent); kotlin.Unit }
+        val onEvent = Lambda1 { event -> onEvent(vm, posts, event as ScreenEvent); Unit }
         ContentLambda(onEvent, state, FocusController(null)).invoke(ToolbarScope, composer, 0)
         if (state.showProfiles) renderSort(vm, composer)
         ContentLambda(state, onEvent, ListScrollState(0, 0f, StateSupplier(EmptyList, 0)), 10.toByte()).invoke(PageScope, composer, 0)
@@ -26,7 +26,7 @@ object FavoritesScreen {
     /** The favourite creators' orders: a tap lists them in that order (the picked one marked). */
     private fun renderSort(vm: FavoritesViewModel, composer: Composer) {
         val sort = ComposeFlows.collectAsState(vm.sort as kotlinx.coroutines.flow.StateFlow<Any?>, composer).value
-        val onSort = ActionWrapper(Transformer { vm.sort(it as AlbumQueryAction); kotlin.Unit }, 3.toByte())
+        val onSort = ActionWrapper(Transformer { vm.sort(it as AlbumQueryAction); Unit }, 3.toByte())
         for ((order, label) in listOf(AlbumQuery.UPDATED to "last update", AlbumQuery.FAVED to "favourite order", AlbumQuery.LAST_IMPORTED to "last import"))
             TextRow((if (order == sort) "✓ " else "") + "By " + label, Lambda0 { onSort.invoke(order) }).render(composer)
     }

@@ -40,8 +40,8 @@ fun BaseStateHolder<*, *>.emit(update: Transformer) = updateState(update)
 fun BaseStateHolder<*, *>.send(command: UiCommand) = dispatch(command)
 
 /** syncPost and syncProfile as a compiled caller makes them: COROUTINE_SUSPENDED, or the Result's value (a FailureResult on failure). */
-private fun Continuation<*>.callResult(block: suspend () -> Result<kotlin.Unit>): Any? {
-    val out = callSuspend { ResultWrapper(block().exceptionOrNull()?.let(::FailureResult) ?: kotlin.Unit) }
+private fun Continuation<*>.callResult(block: suspend () -> Result<Unit>): Any? {
+    val out = callSuspend { ResultWrapper(block().exceptionOrNull()?.let(::FailureResult) ?: Unit) }
     return if (out === COROUTINE_SUSPENDED) out else (out as ResultWrapper).value
 }
 

@@ -19,6 +19,6 @@ class EntryItemContent(private val group: HeaderGroup, private val onHeader: Tra
         val post = group.entries[index as Int] as PostDomain
         TextRow(post.title ?: post.id, Lambda0 { onHeader.invoke(post) }).render(composer as Composer)
         TextRow("Remove ${post.id}", Lambda0 { onHeader.invoke(PostActionEvent(post)) }).render(composer)
-        return kotlin.Unit
+        return Unit
     }
 }

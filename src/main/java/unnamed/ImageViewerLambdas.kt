@@ -44,13 +44,13 @@ class ImageViewerLambda(private val state: ImageViewerViewState, private val cha
             1 -> ImageLoaderKt.ShowRetryableImage(state, p0 as UiComposer, BitMaskUtils.updateChangedFlags(changed or 1))
             else -> text(p0, if (state.contentLength > 0) "Loading… ${Math.round(state.progress * 100)}%" else "Loading…")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 /** Kind 1: LoadImage's effect: the view model's effects (handler) acted on with context; CopyUrl puts the address on the clipboard. */
 class LoadImageLambda(private val handler: ProfileHandler?, private val context: Context, completion: Continuation<*>?, private val kind: Byte) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         handler?.collect { effect ->
             if (effect is CopyUrl) {
@@ -90,7 +90,7 @@ class ImageSlotsLambda(private val label: IconContent, private val actions: Icon
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         label.invoke(p0, p1, 0)
         actions.invoke(p0, p1, 0)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -100,7 +100,7 @@ class ImageLabelLambda(private val state: ImageViewerViewState, private val valu
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         if (kind.toInt() == 0 && state.loading) ImageLoaderKt.ShowRetryableImage(state, p1 as UiComposer, 0)
         if (kind.toInt() == 1 && state.isError) ImageLoaderKt.ShowErrorMessage(state, value as Transformer, p1 as UiComposer, 0)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -117,12 +117,12 @@ class ErrorBarLambda(private val kind: Byte, private val changed: Int, private v
             text(p0, second as String)
             button(p0, "Retry", true) { (first as Transformer).invoke(RefreshIntent) }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         (first as ErrorInfo?)?.detail?.let { text(p1, it) }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -130,7 +130,7 @@ class ErrorBarLambda(private val kind: Byte, private val changed: Int, private v
 class FileIconLambda(private val visible: MutableBoolState, private val kind: Byte) : Lambda0 {
     override fun invoke(): Any {
         visible.value = kind.toInt() == 26
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -148,7 +148,7 @@ class ImageContentLambda(
                 onEvent.invoke(intent)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -162,7 +162,7 @@ class ImageSuffixLambda(private val onEvent: Transformer, private val hasPreviou
             text(p0, "${state.index + 1} / ${state.items.size}")
             button(p0, "Next", hasNext) { onEvent.invoke(NextIntent) }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -173,7 +173,7 @@ class ShowFileEntryLambda(
 ) : SuspendFunction2 {
     override fun invoke(p0: Any?, p1: Any?): Any {
         ImageLoaderKt.ShowFileEntry(state, onEvent, handler, entry, p0 as UiComposer, BitMaskUtils.updateChangedFlags(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -194,7 +194,7 @@ class StatusLambda(private val state: StatusState, private val value: Int, priva
     override fun invoke(p0: Any?, p1: Any?): Any {
         if (kind.toInt() == 21) ImageLoaderKt.ShowStatusText(state, p0 as UiComposer, BitMaskUtils.updateChangedFlags(value or 1))
         else text(p0, (p0 as Composer).context.getString(value))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 

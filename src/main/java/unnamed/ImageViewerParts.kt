@@ -51,7 +51,7 @@ class ImageNavigationCommand(private val images: List<*>, private val target: In
  * step with the setting; kind 0 lets the image load once the settings were read.
  */
 class ImageViewerCoroutine(private val model: ImageViewerViewModel, completion: Continuation<*>?, private val kind: Byte) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = model.imageLoader.settingsFlow
         if (kind == 1.toByte()) {

@@ -25,7 +25,7 @@ object ImageViewerScreen {
         val state = ComposeFlows.collectAsState(vm.getStateFlow() as StateFlow<Any?>, composer).value as ImageViewerViewState
         var handler = composer.rememberedValue()
         if (handler === ComposerEmpty) {
-            handler = Transformer { vm.handleEvent(it as UiEvent); Unit.INSTANCE }
+            handler = Transformer { vm.handleEvent(it as UiEvent); Unit }
             composer.updateRememberedValue(handler)
         }
         ImageLoaderKt.ShowFileEntry(state, handler as Transformer, vm.effects, null, composer, 0)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private fun co(composer: Any?) = composer as Composer
 private fun label(composer: Any?, text: String?) =
     TextViews.text(text ?: "", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, co(composer), 0, 0, 0)
-private fun row(composer: Any?, content: () -> kotlin.Unit) = Builders.container(co(composer), Builders.linear(co(composer), LinearLayout.HORIZONTAL), content)
+private fun row(composer: Any?, content: () -> Unit) = Builders.container(co(composer), Builders.linear(co(composer), LinearLayout.HORIZONTAL), content)
 
 /** The details screen (kind 23): the entry it is keyed by, the info its effect loads, and its rows. */
 class DetailsEntry
@@ -24,11 +24,11 @@ class DetailsInfo(
 /** The details' effect (kind 12): where it loads the details from is in no file of the build, so the state keeps null (the placeholder). */
 class EffectBlock(@JvmField val context: Context, @JvmField val state: State, @JvmField val source: Any?, @JvmField val kind: Byte) :
     kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit.INSTANCE
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
 }
 
 /** The details' intro: its content is in no file of the build, so it shows nothing. */
-object DetailsIntro { @JvmStatic fun show(changed: Int, composer: Composer) = Unit.INSTANCE }
+object DetailsIntro { @JvmStatic fun show(changed: Int, composer: Composer) = Unit }
 
 /** A label, its value and its badge count in a row. */
 object InfoRow {
@@ -50,7 +50,7 @@ object LinkRow {
 
 /** The links' actions (kinds 5 and 6); the addresses they open are in no file of the build, so they open nothing. */
 class ContextAction(@JvmField val context: Context, @JvmField val kind: Byte) : BannerAction {
-    override fun invoke(): Any? = Unit.INSTANCE
+    override fun invoke(): Any? = Unit
 }
 
 /** An item's details (kind 10). */
@@ -71,8 +71,8 @@ class GroupDetails(@JvmField val title: String, @JvmField val items: List<*>)
 class ListContent(@JvmField val group: GroupDetails, @JvmField val kind: Byte) : Transformer {
     override fun invoke(p0: Any?): Any? {
         val items = p0 as LazyItems
-        for (item in group.items) items.item(null) { _: Any?, composer: Any?, _: Any? -> label(composer, item.toString()); Unit.INSTANCE }
-        return Unit.INSTANCE
+        for (item in group.items) items.item(null) { _: Any?, composer: Any?, _: Any? -> label(composer, item.toString()); Unit }
+        return Unit
     }
 }
 
@@ -94,7 +94,7 @@ object TextResolver { @JvmStatic fun resolve(text: DisplayText, composer: Compos
 class ScreenHolder(@JvmField val screen: ScreenSpec)
 class ScreenSpec(@JvmField val topBar: TopBarContent?)
 /** A top bar's content: the TopBarContent stand-in carries nothing to show. */
-object TopBarView { @JvmStatic fun show(content: TopBarContent, composer: Composer, changed: Int) = Unit.INSTANCE }
+object TopBarView { @JvmStatic fun show(content: TopBarContent, composer: Composer, changed: Int) = Unit }
 
 /** The back button (kind 7). */
 object BackButton {

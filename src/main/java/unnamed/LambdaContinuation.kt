@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Several suspend lambda bodies share this class; [kind] selects the body that runs.

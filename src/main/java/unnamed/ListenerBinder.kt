@@ -21,7 +21,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.Unit
 
 /**
  * One holder reused for many unrelated roles. The constructor decides what primary, secondary,

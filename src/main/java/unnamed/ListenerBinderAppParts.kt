@@ -33,8 +33,8 @@ interface ia {
 /** The account's favourite posts: add (o), remove (Q), and the API (c). */
 interface xi2 {
     val c: Any?
-    suspend fun Q(site: Site, service: String, creatorId: String, postId: String): Result<kotlin.Unit>
-    suspend fun o(site: Site, post: Any): Result<kotlin.Unit>
+    suspend fun Q(site: Site, service: String, creatorId: String, postId: String): Result<Unit>
+    suspend fun o(site: Site, post: Any): Result<Unit>
     suspend fun L(site: Site, service: String, creatorId: String): Any?
 
     companion object {
@@ -56,8 +56,8 @@ interface km7 {
 interface bi {
     val c: Any?
     val d: h15
-    suspend fun I(service: String, creatorId: String): Result<kotlin.Unit>
-    suspend fun b(service: String, creatorId: String): Result<kotlin.Unit>
+    suspend fun I(service: String, creatorId: String): Result<Unit>
+    suspend fun b(service: String, creatorId: String): Result<Unit>
 }
 
 /** The device's favourite posts. */

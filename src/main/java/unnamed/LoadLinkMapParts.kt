@@ -49,7 +49,7 @@ object gx7 {
 object vt7 {
     fun a(link: String): String {
         var host = link
-        KindRouter(Transformer { host = it as String; Unit.INSTANCE }, 3).invoke(link)
+        KindRouter(Transformer { host = it as String; Unit }, 3).invoke(link)
         return host
     }
 }

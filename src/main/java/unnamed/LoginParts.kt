@@ -114,7 +114,7 @@ object LoginScreen {
             else if (event is ScreenEvent) vm.onEvent(event)
             else if (event === SignalEvent) vm.actions.send(RequestSavedLogin)
             else if (event is LoginLoaded) { vm.onEvent(ScreenEvent("LoginLoaded", 10, event.username)); vm.onEvent(ScreenEvent("LoginLoaded", 11, event.password)) }
-            kotlin.Unit
+            Unit
         }, composer, 0)
     }
 }

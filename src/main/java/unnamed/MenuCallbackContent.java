@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Card contents of the start menu that act on a site: 0 the site switches, 1 the domain fields. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Card contents of the start menu that show the sites' state: 0 their addresses, 1 their reachability. */

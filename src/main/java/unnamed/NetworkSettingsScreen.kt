@@ -26,7 +26,7 @@ object NetworkSettingsScreen {
         val settings = AppSettings(MediaOptions(blur, autoplay), LayoutMode.values()[0], flag("compact_mode"), SliderValue(scale, 50f, 200f), blur,
             autoplay, flag("confirm_exit"), false, MutableStateFlow(null), SortOrder.NEWEST, TimePeriod.ALL, SortOrder.NEWEST, TimePeriod.ALL)
         val state = SettingsState(settings, prefs?.getValue(PreferenceKey("proxy")) as String? ?: "", node.busy, node.showMessage)
-        val onEvent = Lambda1 { event -> toAction(event as ScreenEvent)?.let(vm::handleEvent); kotlin.Unit }
+        val onEvent = Lambda1 { event -> toAction(event as ScreenEvent)?.let(vm::handleEvent); Unit }
         ContentLambda(state, ActionDispatcher(onEvent, 3.toByte()), onEvent, 17.toByte()).invoke(ColumnContentScope, composer, 0)
         composer.endGroup(false)
     }

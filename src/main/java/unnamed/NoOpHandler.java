@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * No-op [ProfileHandler].
  */
@@ -8,7 +10,7 @@ public final class NoOpHandler implements ProfileHandler {
 
     @Override
     public final Object handle(SuspendBlock busEvent, ui0 continuation) {
-        // Ignores the event and returns bb6.a immediately.
-        return bb6.a;
+        // Ignores the event and returns Unit.INSTANCE immediately.
+        return Unit.INSTANCE;
     }
 }

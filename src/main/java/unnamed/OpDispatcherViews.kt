@@ -13,15 +13,15 @@ private fun text(text: String, composer: UiComposer, style: TextStyle? = null) =
         composer as Composer, 0, 0, 0)
 
 /** A LinearLayout of the given orientation in the current parent, content emitted into it; returns it. */
-private fun layout(composer: UiComposer, orientation: Int, content: () -> kotlin.Unit): LinearLayout {
+private fun layout(composer: UiComposer, orientation: Int, content: () -> Unit): LinearLayout {
     val view = LinearLayout((composer as Composer).context)
     view.orientation = orientation
     Builders.container(composer, view, content)
     return view
 }
 
-private fun column(composer: UiComposer, content: () -> kotlin.Unit) = layout(composer, LinearLayout.VERTICAL, content)
-private fun row(composer: UiComposer, content: () -> kotlin.Unit) = layout(composer, LinearLayout.HORIZONTAL, content)
+private fun column(composer: UiComposer, content: () -> Unit) = layout(composer, LinearLayout.VERTICAL, content)
+private fun row(composer: UiComposer, content: () -> Unit) = layout(composer, LinearLayout.HORIZONTAL, content)
 
 private fun field(value: String, onChange: UnaryCallback, composer: UiComposer) =
     SiteChips.chip(value, Transformer { onChange.invoke(it) }, null, true, null, null, composer as Composer, 0, 0)
@@ -204,7 +204,7 @@ object BarDefaults {
 class ComposableSingletons(private val handler: ClickHandler, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         IconActionButtons.iconActionButton(handler, null, true, null, null, IconContent.DEFAULT, composer as Composer, 0, 0)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -213,7 +213,7 @@ class PageContent(private val page: PageEntry, private val kind: Byte) : Functio
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(page.title, composer as UiComposer)
         text(page.summary, composer)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -221,6 +221,6 @@ class PageContent(private val page: PageEntry, private val kind: Byte) : Functio
 class PageSelectAction(private val scope: kotlinx.coroutines.CoroutineScope, private val pageState: PagerState, private val index: Int) : ClickHandler {
     override fun invoke(): Any? {
         scope.launch { pageState.setCurrentPage(index) }
-        return Unit.INSTANCE
+        return Unit
     }
 }

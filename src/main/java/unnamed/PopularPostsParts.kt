@@ -179,7 +179,7 @@ fun QueueRepository.read(site: Site, key: String, offset: Int) = database(site)?
 fun QueueRepository.write(site: Site, page: PopularPostsCacheEntity) {
     database(site)?.runInTransaction(Transformer { connection ->
         EntityInsertionAdapter(5.toByte()).insert(connection as DatabaseConnection, listOf(page))
-        Unit.INSTANCE
+        Unit
     })
 }
 
@@ -191,7 +191,7 @@ class RepositoryCallback(private val model: PopularPostsViewModel, @JvmField val
             val keys = page.contents?.let { state.loadState.keys + it.date } ?: state.loadState.keys
             PopularPostsViewState.copy(state, null, page, LoadKeys(keys), null, null, false, null, 121)
         })
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -204,7 +204,7 @@ class PagedLoaderFactory(
 }
 
 /** Opens a post picked on the screen: its post screen, with the creator in the top bar. */
-class PostOpenTask(private val model: PopularPostsViewModel, private val post: PostDomain) : suspend (CoroutineScope) -> kotlin.Unit {
+class PostOpenTask(private val model: PopularPostsViewModel, private val post: PostDomain) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         model.analytics.events.open(model.analytics.routes.resolvePost(post.userId, post.service, post.id, true))
 }
@@ -258,7 +258,7 @@ class PostsPagerState(@JvmField val position: PagerPosition?) : StateValue
 class PageChangedEvent(@JvmField val position: PagerPosition) : UiEvent
 
 /** A view model's settings collector (kind 1): the sites it may show follow the enabled sites. */
-class SettingsObserver(private val model: BaseViewModel<*, *>, @JvmField val kind: Byte) : suspend (Any?) -> kotlin.Unit {
+class SettingsObserver(private val model: BaseViewModel<*, *>, @JvmField val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(settings: Any?) = model.setAvailableSites((settings as UiSettingModel).availableSites)
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
@@ -211,7 +212,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
         flow.getClass();
         flow.n(null, event);
 
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -223,7 +224,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
         flow.getClass();
         flow.n(null, request);
 
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 
     public final void refreshState() {

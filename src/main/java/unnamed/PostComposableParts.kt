@@ -45,7 +45,7 @@ class InitialStates(private val kind: Byte) : BannerAction {
 class RatioUpdater(private val ratio: FloatCell, private val kind: Byte) : ComposeHolder {
     override fun invoke(state: Any?): Any? {
         if (state is ImageInfo) ratio.setValue(state.bitmap.width.toFloat() / state.bitmap.height)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -57,13 +57,13 @@ class ItemActions(private val target: Any?, private val url: String, private val
             22 -> (target as ItemCallback).invoke(url, item)
             else -> throw AssertionError(kind)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 /** A preview's result callbacks (kinds 6 and 7): the preview needs nothing back. */
 class ImageCallbacks(private val kind: Byte) : ComposeHolder {
-    override fun invoke(result: Any?): Any? = Unit.INSTANCE
+    override fun invoke(result: Any?): Any? = Unit
 }
 
 /** The media item's icons (play, open, the placeholder's badge): icons, which these views do not draw. */
@@ -77,21 +77,21 @@ object ItemContents {
 class TimeSizeRestarter(private val duration: Long?, private val size: Long?, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         PostComposablesKt.TimeAndSizeLabel(duration, size, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 class StatsRestarter(private val stats: MediaState?, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         PostComposablesKt.StatsLabel(stats, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 class SeparatorRestarter(private val changed: Int, private val isDark: Boolean) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         PostComposablesKt.Separator(isDark, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -104,6 +104,6 @@ class ContentItemRestarter(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         PostComposablesKt.ContentItem(isActive, blurred, cropImage, aspectRatio, playerKey, videoEnabled, refreshKey, item, sourceType, baseUrl,
             thumbnailCallback, mediaState, actionCallback, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }

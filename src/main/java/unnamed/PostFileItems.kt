@@ -18,6 +18,6 @@ class PostFilesRecompose(
 ) : SuspendFunction2 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         PostFilesContent.PostFiles(files, previewImages, fullBleed, onFileClick, composer as UiComposer, changed or 1)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -129,7 +129,7 @@ class RestartScope(
     override fun invoke(composer: Any?, ch: Any?): Any {
         VideoPagerContent.postPager(card, actionHandler, layoutState, isAnimating, isLoading, onBack, onForward, onRandom, pageContent, hasError,
             errorMessage, startTime, composer as UiComposer, changed or 1)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 

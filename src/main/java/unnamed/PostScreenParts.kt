@@ -85,7 +85,7 @@ class HeaderBlockContent(private val isEditable: Boolean, private val headerStat
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         button(composer.composer(), "Back") { callback.invoke(PostBackClicked) }
         if (isEditable && headerState != null) text(composer.composer(), (headerState as CachedProfile).name)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -100,7 +100,7 @@ class TitleBlockContent(
         text(c, post.title ?: "")
         text(c, date(post.published, card.uiSettings.dateFormatMode))
         button(c, "Copy link") { callback.invoke(CopyLink) }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -116,7 +116,7 @@ class TranslateContent(private val card: CardContent, private val post: PostDoma
             button(c, "Copy text") { ClipboardCopyTask(ActivityHolder(c.context as android.app.Activity), plain).run() }
         }
         text(c, card.translation ?: card.translationError)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -148,16 +148,16 @@ class PostSectionContent(private val first: Any?, private val second: Any?, priv
                     Lambda0 { callback.invoke(ShareAttachment(file.url, name)) }, c, 0)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 /** Kind 4: what the post's locked rewards hold, when it has any. */
 class RewardsContent(private val media: PostContentDomain, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val rewards = media.post.incompleteRewards ?: return Unit.INSTANCE
+        val rewards = media.post.incompleteRewards ?: return Unit
         text(composer.composer(), "Locked: " + listOfNotNull(rewards.price?.let { "$$it" }, rewards.mediaCount?.let { "$it files" }).joinToString(", "))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -178,7 +178,7 @@ class PostPartContent private constructor(private val kind: Byte, private val fi
             }
             4 -> toggle(c, "Previews (" + (first as List<*>).size + ")", (second as SectionToggles).previewsExpanded)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -194,7 +194,7 @@ class ToggleContent(private val toggles: SectionToggles, private val kind: Byte)
             2 -> toggle(composer.composer(), "Comments", toggles.commentsExpanded)
             else -> toggle(composer.composer(), "Videos", toggles.videosExpanded)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -223,7 +223,7 @@ class AudioActionHandler(private val player: MediaPlaybackController, private va
     (AttachmentDomain) -> Any? {
     override fun invoke(file: AttachmentDomain): Any? {
         handler.handle(UrlBuilder.buildUrl(file, UrlKind.DATA_PREFIXED, base), file.name, AudioMimeUtils.normalizeMimeType(file.name))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -258,7 +258,7 @@ class ImageItemsContent(private val images: List<*>, private val onClick: Callba
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val url = images[index as Int] as String
         button(composer.composer(), "Image " + (index + 1)) { onClick.invoke(url) }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -274,7 +274,7 @@ class PreviewItemsContent(
         // The image itself, loaded through the app's loader (its error shows in its place), then its name, which opens it.
         AsyncImageKt.AsyncImage(url, name, SizeModifiers.size(Modifier2.INSTANCE, 96f), null, null, null, null, composer.composer(), 0, 384)
         button(composer.composer(), name) { onClick.invoke(url) }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -296,7 +296,7 @@ class VideoItemsContent(
             player.isPlaying.value = !playing
             if (!playing) player.fade()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -309,7 +309,7 @@ class AudioItemsContent(
         val file = audios[at as Int] as AttachmentDomain
         button(composer.composer(), "♪ " + (file.name ?: file.path)) { onPlay.invoke(file) }
         button(composer.composer(), "Open with…") { onShare.invoke(file) }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -328,7 +328,7 @@ class CommentItemsContent(private val comments: List<*>, private val settings: C
         if (comment.revisions.isEmpty()) text(c, header) else button(c, "$header (edited)") { (open as MutableBoolState).value = open.value != true }
         if ((open as MutableBoolState).value == true) for (revision in comment.revisions) text(c, MediaUrls.resolve((revision as CommentRevision).content))
         text(c, MediaUrls.resolve(comment.content))
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -338,7 +338,7 @@ class BottomSpacerContent private constructor() {
         @JvmField val INSTANCE = IconContent(0, false, { _: Any?, composer: Any?, _: Any? ->
             val c = composer.composer()
             c.parent.addView(android.widget.Space(c.context))
-            kotlin.Unit
+            Unit
         })
     }
 }

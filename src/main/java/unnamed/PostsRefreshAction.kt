@@ -14,7 +14,7 @@ class PostsRefreshAction(
   private val viewModel: CommunityChatViewModel,
   private val shouldRefresh: Boolean,
   completion: Continuation<*>?
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Skips while another refresh or load-more is running, or when no channel or platform is set.
     if (viewModel.currentState.channelId.isBlank() ||

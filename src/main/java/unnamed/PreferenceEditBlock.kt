@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** LambdaContinuation kind 6's edit of the site store's preferences: it clears them. */
-class PreferenceEditBlock(arity: Int, completion: Continuation<*>?, kind: Int) : suspend (MutablePreferences) -> kotlin.Unit {
+class PreferenceEditBlock(arity: Int, completion: Continuation<*>?, kind: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         preferences.requireMutable()
         preferences.mutablePreferencesMap.clear()
@@ -12,6 +12,6 @@ class PreferenceEditBlock(arity: Int, completion: Continuation<*>?, kind: Int) :
 
 object PreferenceEdits {
     @JvmStatic
-    fun edit(store: SiteStore, block: suspend (MutablePreferences) -> kotlin.Unit, continuation: Continuation<*>): Any? =
+    fun edit(store: SiteStore, block: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
         continuation.callSuspend { store.preferences.edit(block) }
 }

@@ -99,7 +99,7 @@ object mr6 {
 /** The frame's navigation icon: a back button. */
 object y16 {
     @JvmField val a = IconContent(0, false, { onBack: Any?, composer: Any?, _: Any? -> (composer as Composer).let { c ->
-        c.parent.addView(Button(c.context).apply { text = "Back"; setOnClickListener { (onBack as ClickHandler).invoke() } }) }; kotlin.Unit })
+        c.parent.addView(Button(c.context).apply { text = "Back"; setOnClickListener { (onBack as ClickHandler).invoke() } }) }; Unit })
 }
 
 /** The profile page's composable bodies: w51 (kind 8) the creator's name, service and link. */
@@ -109,7 +109,7 @@ class w51(private val creator: CacheEntry2?, private val state: CreatorProfileSt
         c.parent.addView(TextView(c.context).apply { text = (creator as? CachedProfile)?.name ?: state.creatorId; })
         c.parent.addView(TextView(c.context).apply { text = state.service })
         if (url != null) c.parent.addView(TextView(c.context).apply { text = url; setOnClickListener { onEvent.invoke(ProfileEvent.Link(url)) } })
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -123,7 +123,7 @@ class i73(private val state: CreatorProfileState, private val onEvent: Transform
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ProfileRows.draw(composer as n22, state.tabs, Transformer { onEvent.invoke(ProfileEvent.Search(it as PostsTab)) }) { it.toString() }
         ProfileSection.ProfileContent(state, onEvent, null, composer, 0)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -134,7 +134,7 @@ class op0(private val state: CreatorProfileState, private val onEvent: Transform
         val c = composer as Composer
         c.parent.addView(Button(c.context).apply { text = "Refresh"; isEnabled = !busy; setOnClickListener { onEvent.invoke(ProfileEvent.Refresh); posts?.d() } })
         c.parent.addView(Button(c.context).apply { text = "Share"; setOnClickListener { onEvent.invoke(ProfileEvent.Share) } })
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -152,17 +152,17 @@ class an(private val onEvent: Transformer, private val kind: Byte) : Transformer
 
 /** np0 (kind 0): the posts list's refresh. */
 class np0(private val items: yx2, private val kind: Byte) : ClickHandler {
-    override fun invoke(): Any? { items.d(); return kotlin.Unit }
+    override fun invoke(): Any? { items.d(); return Unit }
 }
 
 /** gc (kind 8): ProfileLinks composed again with the same arguments. */
 class gc(private val state: CreatorProfileState, private val onEvent: Transformer, private val effects: ProfileHandler, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileLinks(state, onEvent, effects, composer as n22, changed or 1); return kotlin.Unit }
+    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileLinks(state, onEvent, effects, composer as n22, changed or 1); return Unit }
 }
 
 /** m9 (kind 8): ProfileContent composed again with the same arguments. */
 class m9(private val state: CreatorProfileState, private val onEvent: Transformer, private val items: yx2?, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileContent(state, onEvent, items, composer as n22, changed or 1); return kotlin.Unit }
+    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileContent(state, onEvent, items, composer as n22, changed or 1); return Unit }
 }
 
 /**
@@ -173,7 +173,7 @@ class InputOpCodec(private val effects: ProfileHandler, private val context: Con
     private val shareFailed: String, private val error: String, completion: Continuation<*>?, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return suspend { effects.collect { show(it) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+        return suspend { effects.collect { show(it) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     fun show(effect: Any?) {

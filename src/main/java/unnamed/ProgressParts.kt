@@ -20,8 +20,8 @@ class ListScreenConfig(@JvmField val enabled: Boolean)
 
 /** ProgressKt's composable singletons (kinds 11 to 22): what reads them is not in the first commit, so they emit nothing. */
 class LambdaBodyHolder(private val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** Runs ProgressKt.downloadToggle again with its arguments (kind 0). */
@@ -32,7 +32,7 @@ class DownloadToggleRestart(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ProgressKt.downloadToggle(canDownload, isDownloading, showProgress, onFirstOption, onSecondOption, composer as UiComposer,
             BitMaskUtils.updateChangedFlags(this.changed or 1))
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -41,6 +41,6 @@ class ItemRowRestart(private val state: ListScreenState, private val onAction: L
     private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ProgressKt.itemRow(state, onAction, extras, composer as UiComposer, BitMaskUtils.updateChangedFlags(this.changed or 1))
-        return kotlin.Unit
+        return Unit
     }
 }

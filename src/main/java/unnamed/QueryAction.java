@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * One class serves many actions: kind selects the branch. value must have the type that branch
  * casts to, or a ClassCastException follows. Any kind not listed falls to the default branch,

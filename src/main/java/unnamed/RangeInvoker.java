@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 public final class RangeInvoker implements SuspendFunction2 {
 	public RangeInvoker(Long start, Long end, int flags, byte kind) {
 		this.kind = kind;
@@ -10,7 +12,7 @@ public final class RangeInvoker implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte kind = this.kind;
-		bb6 unit = bb6.a;
+		Unit unit = Unit.INSTANCE;
 		Long end = this.end;
 		Long start = this.start;
 		Composer composer = (Composer) first;

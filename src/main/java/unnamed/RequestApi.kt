@@ -10,26 +10,26 @@ interface RequestApi {
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
         @EncodedName("postId") postId: String,
-    ): kotlin.Unit
+    ): Unit
 
     @Endpoint("{service}/user/{creatorId}/post/{postId}/favorite", method = "DELETE")
     suspend fun unfavoritePost(
         @EncodedName("service") service: String,
         @EncodedName("creatorId") creatorId: String,
         @EncodedName("postId") postId: String,
-    ): kotlin.Unit
+    ): Unit
 
     @Endpoint("{service}/user/{creatorId}/favorite", method = "POST")
-    suspend fun favoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): kotlin.Unit
+    suspend fun favoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): Unit
 
     @Endpoint("{service}/user/{creatorId}/favorite", method = "DELETE")
-    suspend fun unfavoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): kotlin.Unit
+    suspend fun unfavoriteCreator(@EncodedName("service") service: String, @EncodedName("creatorId") creatorId: String): Unit
 
     /** Adds post to the account's favourites on site. */
-    suspend fun addFavorite(site: Site, post: PostDomain): kotlin.Unit =
+    suspend fun addFavorite(site: Site, post: PostDomain): Unit =
         favoritePost(post.service, post.userId, post.id)
 
     /** Removes the post postId of the creator creatorId on service from the account's favourites on site. */
-    suspend fun updateFavorite(site: Site, service: String, creatorId: String, postId: String): kotlin.Unit =
+    suspend fun updateFavorite(site: Site, service: String, creatorId: String, postId: String): Unit =
         unfavoritePost(service, creatorId, postId)
 }

@@ -23,7 +23,7 @@ object ActivityLookup {
 class ContextCallback(private val context: Context) : Transformer {
     override fun invoke(p0: Any?): Any? {
         Toast.makeText(context, p0.toString(), Toast.LENGTH_SHORT).show()
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -40,14 +40,14 @@ class PromptRestart(private val clause: Collectable<*>, private val activity: Ac
     private val changed: Int, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ResultComponents.ActivityPrompt(clause, activity, call, match, composer as UiComposer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }
 
 class IconRestart(private val result: Site, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ResultComponents.ResultIcon(result, composer as UiComposer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -55,13 +55,13 @@ class ScreenRestart(private val section: LoginFormState, private val clause: Col
     private val kind: Byte) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ResultComponents.ResultScreen(section, clause, content, composer as UiComposer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }
 
 class SectionRestart(private val kind: Byte, private val changed: Int, private val section: LoginFormState, private val content: Lambda1) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ResultComponents.ResultSection(section, content, composer as UiComposer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class RowColumnMeasure implements m12 {
         int i = 0;
         xv5 layoutResult = null;
         Object value = null;
-        bb6 result = bb6.a;
+        Unit result = Unit.INSTANCE;
         Object third = this.third;
         int size = this.size;
         Object second = this.second;

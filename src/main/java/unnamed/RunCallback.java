@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 // ── Лямбды ────────────────────────────────────────────────────────────────
 
 public final class RunCallback implements b12 {
@@ -17,11 +19,11 @@ public final class RunCallback implements b12 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         Argument argument = this.argument;
         FileClickHandler callback = this.callback;
         // Every kind value makes the same call with the same argument. The result of
-        // callback.invoke is dropped and bb6.a is returned.
+        // callback.invoke is dropped and Unit.INSTANCE is returned.
         switch (kind) {
             case 0:
                 callback.invoke(argument);

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 

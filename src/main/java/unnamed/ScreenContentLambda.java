@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * kind selects the branch. 0 provides ac.b as true around a kind 1 copy that shares model and
  * state; any other value lays out the content.
@@ -17,7 +19,7 @@ public final class ScreenContentLambda implements q12 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bb6 result = bb6.a;
+        Unit result = Unit.INSTANCE;
         ph3 state = this.state;
         s74 model = this.model;
         n22 composer = (n22) obj;

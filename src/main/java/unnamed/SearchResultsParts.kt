@@ -18,7 +18,7 @@ private fun text(text: String, composer: Composer) =
 private fun iconButton(onClick: ClickHandler, composer: Composer) =
     IconActionButtons.iconActionButton(onClick, null, true, null, null, IconContent.DEFAULT, composer, 0, 0)
 
-private fun linear(composer: Composer, orientation: Int, content: () -> kotlin.Unit): LinearLayout {
+private fun linear(composer: Composer, orientation: Int, content: () -> Unit): LinearLayout {
     val view = LinearLayout(composer.context)
     view.orientation = orientation
     Builders.container(composer, view, content)
@@ -35,7 +35,7 @@ class TitleLambda(private val title: String, private val onEvent: Transformer, p
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         text(title, composer as Composer)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -48,7 +48,7 @@ class ClickLambda(private val onEvent: Transformer, private val kind: Byte) : Cl
 class StateToggle(private val expanded: MutableBoolState, private val kind: Byte) : ClickHandler {
     override fun invoke(): Any? {
         expanded.setValue(kind.toInt() == 14)
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
@@ -80,18 +80,18 @@ class CardContentLambda(private val first: Any?, private val second: Any?, priva
             }
             else -> throw AssertionError(kind)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
 
 /** SearchResultsUi's size overlay (kind 6): an icon, which these views do not draw. */
 class ComposableBodies(private val kind: Byte) : BinaryCallback {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.INSTANCE
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** SearchResultsUi's toggle (kind 27): an icon, which these views do not draw. */
 class ComposableBlocks(private val kind: Byte) : BinaryCallback {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.INSTANCE
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The card's header icon and the menu's icon: icons, which these views do not draw. */
@@ -117,7 +117,7 @@ class SuspendTask(private val first: Any?, private val second: Any?, private val
             }
             else -> throw AssertionError(kind)
         }
-        Unit.INSTANCE
+        Unit
     }
 }
 
@@ -198,6 +198,6 @@ class SettingsSectionRestart(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         SearchResultsUi.SettingsSection(type, title, active, icon, flow, count, onClick, onSecondary, onTertiary, onQuaternary, primaryVisible,
             secondaryVisible, onRemove, onReset, onExport, onImport, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit.INSTANCE
+        return Unit
     }
 }

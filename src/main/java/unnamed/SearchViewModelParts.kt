@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 fun SearchState(
     tagsUnsupported: Boolean, allTags: List<Any?>, filteredTags: List<Any?>, loading: Boolean, searchQuery: String,
-    uiSettingModel: UiSettingModel, named: kotlin.Unit = kotlin.Unit,
+    uiSettingModel: UiSettingModel, named: Unit = Unit,
 ): SearchState = SearchState(tagsUnsupported, allTags, filteredTags, loading, searchQuery, uiSettingModel)
 
 /** SearchState's data-class copy, with the view model's names (see the constructor above). */

@@ -18,6 +18,6 @@ class ForwardAction(private val onAction: Transformer, private val kind: Byte) :
 class RestartCall(private val kind: Byte, private val changed: Int, private val onAction: Transformer, private val node: ComposeNode) : SuspendFunction2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         UiHelpersKt.SearchBar(node, onAction, composer as Composer, changed or 1)
-        return kotlin.Unit
+        return Unit
     }
 }

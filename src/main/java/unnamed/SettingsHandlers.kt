@@ -20,7 +20,7 @@ data class OverrideTextChanged(@JvmField val site: Site, @JvmField val field: In
 object DomainsSaveClicked : SettingsEvent {
     @JvmStatic fun start(vm: SettingsViewModel) {
         vm.scope.launch {
-            LoadLinkMapLambda({ t -> vm.updateState(t as Transformer); Unit.INSTANCE }, { vm.getCurrentState() }, vm).run(this)
+            LoadLinkMapLambda({ t -> vm.updateState(t as Transformer); Unit }, { vm.getCurrentState() }, vm).run(this)
         }
     }
 }

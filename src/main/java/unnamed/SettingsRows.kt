@@ -33,7 +33,7 @@ object TitleKt { @JvmStatic fun title(title: String, composer: Composer, changed
 /** A number field labelled label; each edit that is a number goes to onChange. */
 object SettingKt {
     @JvmStatic fun setting(label: String, value: Int, min: Int, max: Int, step: Int, onChange: Transformer, composer: Composer, changed: Int) =
-        SiteChips.chip(value.toString(), { t -> (t as String).toIntOrNull()?.let { onChange.invoke(it) }; kotlin.Unit }, { c, _ -> text(c as Composer, label, null) }, true, null, null, composer, 0, 0)
+        SiteChips.chip(value.toString(), { t -> (t as String).toIntOrNull()?.let { onChange.invoke(it) }; Unit }, { c, _ -> text(c as Composer, label, null) }, true, null, null, composer, 0, 0)
 }
 
 object ToggleRowKt {
@@ -55,7 +55,7 @@ object OptionPickerKt {
 object KeySelectorKt {
     @JvmStatic fun keySelector(selected: Set<*>, onSelect: SelectionCallback, composer: Composer, changed: Int) {
         for (site in Site.values()) {
-            Switches.toggle(site in selected, { onSelect.select(if (site in selected) selected - site else selected + site); kotlin.Unit }, null, true, null, composer, 0, 0)
+            Switches.toggle(site in selected, { onSelect.select(if (site in selected) selected - site else selected + site); Unit }, null, true, null, composer, 0, 0)
             labelLast(composer, NetworkInfo.nameOf(site))
         }
     }

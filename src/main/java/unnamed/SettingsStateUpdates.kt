@@ -10,7 +10,7 @@ class ResultCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
     override fun invoke(p0: Any?): Any? {
         if (kind == 15.toByte()) (receiver as AnimationTargets).onContainerChanged((p0 as PackedSize).packedValue)
         else (receiver as BaseStateHolder<*, *>).updateState(p0 as Transformer)
-        return kotlin.Unit
+        return Unit
     }
 }
 

@@ -18,7 +18,7 @@ class FileCleaner(@JvmField val settings: NetworkClient, @JvmField val mainPrefs
     /** Runs one of MultiTaskLambda's settings edits on the settings file. */
     @Suppress("UNCHECKED_CAST")
     suspend fun edit(change: MultiTaskLambda) {
-        settings.edit(change as suspend (MutablePreferences) -> kotlin.Unit)
+        settings.edit(change as suspend (MutablePreferences) -> Unit)
     }
 
     /** Removes name from the settings file, so the setting reads as its default. */
@@ -44,7 +44,7 @@ class PreferenceTask(
     private val action: PreferenceAction,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = cleaner.save(KEYS[kind.toInt()], action.value)
 
     companion object {
@@ -64,7 +64,7 @@ class PreferenceTask(
  * Saves a keyed preference's value under its key in the settings file; the theme, the enabled sites, the
  * translate target and the folder layout through their MultiTaskLambda edits (labels 23, 24, 26, 27).
  */
-class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: KeyedPreference) : suspend (CoroutineScope) -> kotlin.Unit {
+class KeyedPreferenceTask(private val cleaner: FileCleaner, private val action: KeyedPreference) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val edit = when (action) {
             is ThemeAction -> MultiTaskLambda(23, null, action.mode)
@@ -83,7 +83,7 @@ class PreferenceSaveTask(
     private val action: PreferenceAction,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         cleaner.saveMain(KEYS[kind.toInt()], action.value)
     }
@@ -97,7 +97,7 @@ class PreferenceSaveTask(
 }
 
 /** Saves a post display setting (PostCacheContract): the random button's place, the swipe feel (MultiTaskLambda label 29), comments and preview videos shown. */
-class PostSettingTask(private val cleaner: FileCleaner, private val event: PostCacheContract) : suspend (CoroutineScope) -> kotlin.Unit {
+class PostSettingTask(private val cleaner: FileCleaner, private val event: PostCacheContract) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (event) {
             is EventRandomButtonPlacement -> cleaner.save("random_button_placement", event.value.name)

@@ -53,7 +53,7 @@ class CacheSizeFlow(@JvmField val context: Context) {
     /** Deletes everything in the cache directory. */
     suspend fun clear() = withContext(Dispatchers.IO) {
         context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
-        kotlin.Unit
+        Unit
     }
 }
 
@@ -83,7 +83,7 @@ class DialogTask(
     @JvmField val navigator: Navigator,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = openDialog(callback.host) ?: return
         val row = cacheTimeRow(dialog.key)
@@ -113,7 +113,7 @@ class DialogResetTask(
     private val callback: ViewModelCallback,
     @JvmField val navigator: Navigator,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = openDialog(callback.host) ?: return
         if (storeOrReport(callback.host) { callback.save(dialog.key, null) }) {
@@ -128,7 +128,7 @@ class ViewModelTask(
     private val text: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val url = StringUtils.clean(text)
         if (storeOrReport(host) { host.getFileCleaner().save(SettingsKeys.PREVIEW_SERVER.name, url) }) {
@@ -163,7 +163,7 @@ class SuspendWork private constructor(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(stateUpdater: Transformer, stats: CacheStats, action: CacheEvent, observeTimes: ClickHandler,
         @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(stateUpdater, stats, action, observeTimes, kind)
 
@@ -192,7 +192,7 @@ class SuspendWork private constructor(
         observeTimes.invoke()
     }
 
-    private suspend fun whileLoading(work: suspend () -> kotlin.Unit) {
+    private suspend fun whileLoading(work: suspend () -> Unit) {
         stateUpdater.invoke(loading(true))
         try {
             work()
@@ -216,7 +216,7 @@ class SuspendWork private constructor(
 }
 
 /** Runs store; a failure other than cancellation goes to host's error screen and gives false. */
-private suspend fun storeOrReport(host: SettingsHost, store: suspend () -> kotlin.Unit): Boolean = try {
+private suspend fun storeOrReport(host: SettingsHost, store: suspend () -> Unit): Boolean = try {
     store()
     true
 } catch (e: Exception) {

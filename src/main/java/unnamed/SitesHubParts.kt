@@ -101,7 +101,7 @@ class BoundFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Transformer {
     override fun invoke(p0: Any?): Any? {
         (receiver as BaseViewModel<*, *>).setEffect(p0 as UiCommand)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -181,7 +181,7 @@ class UriTask(private val vm: ContentViewModel, private val uri: Uri, completion
             vm.updateState(Transformer { ColumnScope2.copy(it as ColumnScope2, null, false, null, false, null, null, false, false, null, 895) })
         }
         vm.updateState(ActionHandler(vm, 0))
-        return kotlin.Unit
+        return Unit
     }
 }
 

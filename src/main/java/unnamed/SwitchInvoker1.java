@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 /**
  * One restart lambda for three composables, chosen by tag: 0 is StateChip, 1 is LabeledItem, any
  * other value is TextChip. The arg slots are cast per tag, so callers must pass arguments matching
@@ -28,7 +30,7 @@ public final class SwitchInvoker1 implements q12 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object fourth = this.arg3;
         Object third = this.arg2;

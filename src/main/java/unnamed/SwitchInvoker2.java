@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class SwitchInvoker2 implements q12 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         short changed = this.changed;
         Object fourth = this.arg3;
         Object third = this.arg2;

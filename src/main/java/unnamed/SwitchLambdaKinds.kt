@@ -72,7 +72,7 @@ class ItemWrapper(private val item: Any, @JvmField val kind: Byte) : Transformer
 
 /** The context menu's icons: 0 and 1 a drawable, 2 a text item's icon resource. */
 class DrawableBlock(@JvmField val icon: Any, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**
@@ -90,7 +90,7 @@ class TwoArgLambda(private val first: Any?, private val second: Any?, @JvmField 
             }
             else -> (second as TextClassification).onClickListener?.onClick(null)
         }
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -106,7 +106,7 @@ class ActionLambda private constructor(private val action: Any, private val menu
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextRow("Close", Lambda0 { (action as Transformer).invoke(ScreenEvent(javaClass.simpleName, kind.toInt(), null)) }).render(composer as Composer)
-        return kotlin.Unit
+        return Unit
     }
 
     override fun invoke(): Any? {
@@ -115,14 +115,14 @@ class ActionLambda private constructor(private val action: Any, private val menu
             return (action as Lambda0).invoke()
         }
         (action as RemoteAction).actionIntent.send()
-        return kotlin.Unit
+        return Unit
     }
 }
 
 /** Kind 0: a click that emits to the collector in the scope, and is handled. */
 class TaskHandler(private val scope: CoroutineScope, private val collector: FlowCollector<Any?>, @JvmField val kind: Byte) : Function0<Boolean> {
     override fun invoke(): Boolean {
-        scope.launch { collector.emit(kotlin.Unit) }
+        scope.launch { collector.emit(Unit) }
         return true
     }
 }
@@ -131,7 +131,7 @@ class TaskHandler(private val scope: CoroutineScope, private val collector: Flow
 class UnregisterTask(private val holder: SaveableHolder, private val key: Any?, private val entry: SaveableEntry, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? {
         holder.registry.remove(key)
-        return kotlin.Unit
+        return Unit
     }
 }
 
@@ -140,7 +140,7 @@ object FlowBuilders {
     @JvmStatic fun share(flow: Flow<*>, scope: CoroutineScope): Flow<Any?> = flow.shareIn(scope, SharingStarted.Lazily, 1)
 
     /** Runs action on each of the settings, in scope. */
-    @JvmStatic fun collectIn(settings: DownloadSettings, scope: CoroutineScope, action: suspend (Any?) -> kotlin.Unit) =
+    @JvmStatic fun collectIn(settings: DownloadSettings, scope: CoroutineScope, action: suspend (Any?) -> Unit) =
         settings.settingsFlow.onEach(action).launchIn(scope)
 }
 
@@ -211,7 +211,7 @@ class PagerOptions(@JvmField val keepPages: Boolean)
 class PostPager(private val source: Mapper, @JvmField val policy: DefaultPolicy, @JvmField val options: PagerOptions, private val comparator: Comparator<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         val posts = (source() as List<Any?>).sortedWith(comparator)
-        val hints = Channel<kotlin.Unit>(Channel.CONFLATED)
+        val hints = Channel<Unit>(Channel.CONFLATED)
         val events = flow {
             var shown = 0
             do {
@@ -219,7 +219,7 @@ class PostPager(private val source: Mapper, @JvmField val policy: DefaultPolicy,
                 emit(PageEvent(posts.subList(0, shown), LoadStates(if (shown < posts.size) LoadingState else IdleState)))
             } while (shown < posts.size && hints.receiveCatching().isSuccess)
         }
-        return PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(kotlin.Unit); kotlin.Unit }, ServiceMapper(20))
+        return PageFeed(events, PageFeed.TYPED_FACTORY, { hints.trySend(Unit); Unit }, ServiceMapper(20))
     }
 
     companion object {

@@ -15,7 +15,7 @@ private fun SyncViewModel.update(copy: (AppState) -> AppState) = updateState(Tra
  * Kind 8, the sites' check: asks each enabled site's API at the address the settings file holds
  * now, then keeps each failing site's error and whether all answered (apiSuccess).
  */
-class LaunchLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+class LaunchLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.update { AppState.`copy$default`(it, true, null, null, null, null, null, null, null, 254) }
         val enabled = (vm.currentState as AppState).enabledSites
@@ -35,7 +35,7 @@ class LaunchLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm:
  * user typed (one that differs from the site's address) in the settings file, where SettingsFlow
  * and SiteStore read them, then checks the sites again at their new addresses.
  */
-class EventLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+class EventLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = vm.currentState as AppState
         val enabled = Site.values().filter { it in state.enabledSites }.joinToString(",") { it.name }
@@ -60,7 +60,7 @@ class EventLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: 
 }
 
 /** Kind 13, the clean-up at start (CacheTasks.cleanup); a failure is only logged. */
-class CleanupLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+class CleanupLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm: SyncViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             vm.secretClearer.cleanup()
@@ -75,7 +75,7 @@ class CleanupLambda(@JvmField val kind: Byte, completion: Any?, @JvmField val vm
  * Kind 2, the end of the sites' check job (done, cancelled or failed): unless a newer check runs,
  * loading ends and a pending action is applied; a failure goes to the error screen.
  */
-class CompletionLambda(@JvmField val vm: SyncViewModel, @JvmField val job: Job, @JvmField val kind: Byte) : (Throwable?) -> kotlin.Unit {
+class CompletionLambda(@JvmField val vm: SyncViewModel, @JvmField val job: Job, @JvmField val kind: Byte) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         val current = vm.loadJob
         if (current != null && current !== job && current.isActive) return

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
 // The captures of MultiTaskLambda's labels and the pieces their bodies call.
 
 /** Label 5: one running job at a time; each new run cancels the one before it. */
-class JobHolder(@JvmField val work: suspend () -> kotlin.Unit) {
+class JobHolder(@JvmField val work: suspend () -> Unit) {
     @JvmField val jobRef = AtomicReference<Job?>(null)
 }
 
 /** Label 5's launched block: waits for the previous job to be cancelled, then runs the holder's work. */
 class CancelTask(private val previous: Job?, private val holder: JobHolder, completion: Continuation<*>?, private val kind: Byte) :
-    suspend (CoroutineScope) -> kotlin.Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         previous?.cancelAndJoin()
         holder.work()

@@ -21,12 +21,12 @@ class TrackedDownloadRepository(@JvmField val dao: TrackedDownloadDao) {
     /** Stores a download's last known status, reason and error label, as seen at seenAt. */
     suspend fun updateStatus(downloadId: Long, status: Int, reason: Int?, label: String?, seenAt: Long) = withContext(Dispatchers.IO) {
         dao.db.runInTransaction(DatabaseAction(status, reason, label, seenAt, downloadId))
-        kotlin.Unit
+        Unit
     }
 
     suspend fun delete(downloadId: Long) = write("DELETE FROM tracked_downloads WHERE downloadId = ?", downloadId)
 
     private suspend fun write(sql: String, vararg args: Any?) = withContext(Dispatchers.IO) {
-        dao.db.runInTransaction { (it as DatabaseConnection).db.execSQL(sql, args); kotlin.Unit }
+        dao.db.runInTransaction { (it as DatabaseConnection).db.execSQL(sql, args); Unit }
     }
 }

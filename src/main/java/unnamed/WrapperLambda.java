@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class WrapperLambda implements SuspendFunction2 {
@@ -21,7 +22,7 @@ public final class WrapperLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        bb6 unit = bb6.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Context context = this.context;
         ProfileHandler profileHandler = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 public final class sb2 implements b12 {
@@ -17,7 +18,7 @@ public final class sb2 implements b12 {
 
     /**
      * Cancels streamId on the connection, then removes it from connection.y while holding the
-     * connection lock. Any IOException is swallowed, and bb6.a is returned either way.
+     * connection lock. Any IOException is swallowed, and Unit.INSTANCE is returned either way.
      */
     @Override
     public Object invoke() {
@@ -37,6 +38,6 @@ public final class sb2 implements b12 {
             }
         } catch (IOException ignored) {
         }
-        return bb6.a;
+        return Unit.INSTANCE;
     }
 }

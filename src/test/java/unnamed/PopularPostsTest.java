@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.widget.Button;
 import android.widget.TextView;

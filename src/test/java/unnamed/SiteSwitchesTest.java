@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
