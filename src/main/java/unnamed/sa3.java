@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Holds the shared bf1 in a; the two entry points, a and b, put page, style, resolver, content and
  * a derived kw5 in scope around icon's content.
@@ -10,7 +12,7 @@ public abstract class sa3 {
 
     static {
         s83 discardedFactory = new s83((byte) 5);
-        new so5(discardedFactory);
+        LazyKt.lazy(discardedFactory);
         s83 factory = new s83((byte) 6);
         a = new bf1(factory, (byte) 1);
     }

@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.CommunityChannelDao;
 import unnamed.CommunityDaoProvider;
 import unnamed.CommunityMessageDao;
@@ -14,23 +17,22 @@ import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
-import unnamed.so5;
 
 /**
  * Each DAO sits behind its own final holder, and the getters read it through getValue().
  */
 public final class CommunityDatabase_Impl extends CommunityDatabase {
 
-    public final so5 channelDaoHolder;
+    public final Lazy channelDaoHolder;
 
-    public final so5 messageDaoHolder;
+    public final Lazy messageDaoHolder;
 
     public CommunityDatabase_Impl() {
         // Each provider builds the DAO selected by its index
         final CommunityDaoProvider channelDaoFactory = new CommunityDaoProvider(this, (byte) 0);
-        this.channelDaoHolder = new so5(channelDaoFactory);
+        this.channelDaoHolder = LazyKt.lazy(channelDaoFactory);
         final CommunityDaoProvider messageDaoFactory = new CommunityDaoProvider(this, (byte) 1);
-        this.messageDaoHolder = new so5(messageDaoFactory);
+        this.messageDaoHolder = LazyKt.lazy(messageDaoFactory);
     }
 
     @Override

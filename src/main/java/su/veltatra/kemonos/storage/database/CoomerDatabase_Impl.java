@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.CoomerCacheDao;
 import unnamed.CoomerDaoProvider;
 import unnamed.CoomerDmsDao;
@@ -18,7 +21,6 @@ import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
-import unnamed.so5;
 
 /**
  * Holder fields are declared in provider index order, 0 to 5, not in the order of the abstract
@@ -26,32 +28,32 @@ import unnamed.so5;
  */
 public final class CoomerDatabase_Impl extends CoomerDatabase {
 
-    public final so5 feedDaoHolder;
+    public final Lazy feedDaoHolder;
 
-    public final so5 tagDaoHolder;
+    public final Lazy tagDaoHolder;
 
-    public final so5 historyDaoHolder;
+    public final Lazy historyDaoHolder;
 
-    public final so5 dmsDaoHolder;
+    public final Lazy dmsDaoHolder;
 
-    public final so5 searchDaoHolder;
+    public final Lazy searchDaoHolder;
 
-    public final so5 cacheDaoHolder;
+    public final Lazy cacheDaoHolder;
 
     public CoomerDatabase_Impl() {
         // Each provider builds the DAO selected by its index
         final CoomerDaoProvider feedDaoFactory = new CoomerDaoProvider(this, (byte) 0);
-        this.feedDaoHolder = new so5(feedDaoFactory);
+        this.feedDaoHolder = LazyKt.lazy(feedDaoFactory);
         final CoomerDaoProvider tagDaoFactory = new CoomerDaoProvider(this, (byte) 1);
-        this.tagDaoHolder = new so5(tagDaoFactory);
+        this.tagDaoHolder = LazyKt.lazy(tagDaoFactory);
         final CoomerDaoProvider historyDaoFactory = new CoomerDaoProvider(this, (byte) 2);
-        this.historyDaoHolder = new so5(historyDaoFactory);
+        this.historyDaoHolder = LazyKt.lazy(historyDaoFactory);
         final CoomerDaoProvider dmsDaoFactory = new CoomerDaoProvider(this, (byte) 3);
-        this.dmsDaoHolder = new so5(dmsDaoFactory);
+        this.dmsDaoHolder = LazyKt.lazy(dmsDaoFactory);
         final CoomerDaoProvider searchDaoFactory = new CoomerDaoProvider(this, (byte) 4);
-        this.searchDaoHolder = new so5(searchDaoFactory);
+        this.searchDaoHolder = LazyKt.lazy(searchDaoFactory);
         final CoomerDaoProvider cacheDaoFactory = new CoomerDaoProvider(this, (byte) 5);
-        this.cacheDaoHolder = new so5(cacheDaoFactory);
+        this.cacheDaoHolder = LazyKt.lazy(cacheDaoFactory);
     }
 
     @Override

@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AlbumFetcher;
 import unnamed.ArtistFetcher;
 import unnamed.BlacklistedAuthorDao;
@@ -31,77 +34,76 @@ import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
-import unnamed.so5;
 
 /**
  * Holder fields are declared in provider index order, 0 to 18, and f() inserts its keys in that
  * order too. Keep all three in step when adding a DAO.
  */
 public final class KemonoDatabase_Impl extends KemonoDatabase {
-    public final so5 creatorDaoHolder;
-    public final so5 favoriteArtistDaoHolder;
-    public final so5 favoritePostDaoHolder;
-    public final so5 freshUpdateDaoHolder;
-    public final so5 localLikedDaoHolder;
-    public final so5 tagDaoHolder;
-    public final so5 profileDaoHolder;
-    public final so5 commentDaoHolder;
-    public final so5 creatorPostsDaoHolder;
-    public final so5 searchHistoryDaoHolder;
-    public final so5 trackedDownloadDaoHolder;
-    public final so5 postContentDaoHolder;
-    public final so5 blacklistedAuthorDaoHolder;
-    public final so5 dmsCacheDaoHolder;
-    public final so5 popularPostsDaoHolder;
-    public final so5 searchCacheDaoHolder;
-    public final so5 commentRevisionDaoHolder;
-    public final so5 blacklistDaoHolder;
-    public final so5 videoInfoDaoHolder;
+    public final Lazy creatorDaoHolder;
+    public final Lazy favoriteArtistDaoHolder;
+    public final Lazy favoritePostDaoHolder;
+    public final Lazy freshUpdateDaoHolder;
+    public final Lazy localLikedDaoHolder;
+    public final Lazy tagDaoHolder;
+    public final Lazy profileDaoHolder;
+    public final Lazy commentDaoHolder;
+    public final Lazy creatorPostsDaoHolder;
+    public final Lazy searchHistoryDaoHolder;
+    public final Lazy trackedDownloadDaoHolder;
+    public final Lazy postContentDaoHolder;
+    public final Lazy blacklistedAuthorDaoHolder;
+    public final Lazy dmsCacheDaoHolder;
+    public final Lazy popularPostsDaoHolder;
+    public final Lazy searchCacheDaoHolder;
+    public final Lazy commentRevisionDaoHolder;
+    public final Lazy blacklistDaoHolder;
+    public final Lazy videoInfoDaoHolder;
 
     public KemonoDatabase_Impl() {
         // Each provider builds the DAO selected by its index
         KemonoDaoProvider creatorDaoFactory = new KemonoDaoProvider(this, (byte) 0);
-        this.creatorDaoHolder = new so5(creatorDaoFactory);
+        this.creatorDaoHolder = LazyKt.lazy(creatorDaoFactory);
         KemonoDaoProvider favoriteArtistDaoFactory = new KemonoDaoProvider(this, (byte) 1);
-        this.favoriteArtistDaoHolder = new so5(favoriteArtistDaoFactory);
+        this.favoriteArtistDaoHolder = LazyKt.lazy(favoriteArtistDaoFactory);
         KemonoDaoProvider favoritePostDaoFactory = new KemonoDaoProvider(this, (byte) 2);
-        this.favoritePostDaoHolder = new so5(favoritePostDaoFactory);
+        this.favoritePostDaoHolder = LazyKt.lazy(favoritePostDaoFactory);
         KemonoDaoProvider freshUpdateDaoFactory = new KemonoDaoProvider(this, (byte) 3);
-        this.freshUpdateDaoHolder = new so5(freshUpdateDaoFactory);
+        this.freshUpdateDaoHolder = LazyKt.lazy(freshUpdateDaoFactory);
         KemonoDaoProvider localLikedDaoFactory = new KemonoDaoProvider(this, (byte) 4);
-        this.localLikedDaoHolder = new so5(localLikedDaoFactory);
+        this.localLikedDaoHolder = LazyKt.lazy(localLikedDaoFactory);
         KemonoDaoProvider tagDaoFactory = new KemonoDaoProvider(this, (byte) 5);
-        this.tagDaoHolder = new so5(tagDaoFactory);
+        this.tagDaoHolder = LazyKt.lazy(tagDaoFactory);
         KemonoDaoProvider profileDaoFactory = new KemonoDaoProvider(this, (byte) 6);
-        this.profileDaoHolder = new so5(profileDaoFactory);
+        this.profileDaoHolder = LazyKt.lazy(profileDaoFactory);
         KemonoDaoProvider commentDaoFactory = new KemonoDaoProvider(this, (byte) 7);
-        this.commentDaoHolder = new so5(commentDaoFactory);
+        this.commentDaoHolder = LazyKt.lazy(commentDaoFactory);
         KemonoDaoProvider creatorPostsDaoFactory = new KemonoDaoProvider(this, (byte) 8);
-        this.creatorPostsDaoHolder = new so5(creatorPostsDaoFactory);
+        this.creatorPostsDaoHolder = LazyKt.lazy(creatorPostsDaoFactory);
         KemonoDaoProvider searchHistoryDaoFactory = new KemonoDaoProvider(this, (byte) 9);
-        this.searchHistoryDaoHolder = new so5(searchHistoryDaoFactory);
+        this.searchHistoryDaoHolder = LazyKt.lazy(searchHistoryDaoFactory);
         // Indices run on without gaps. Tracked downloads take 10 even though their getter is
         // declared last in KemonoDatabase.
         KemonoDaoProvider trackedDownloadDaoFactory = new KemonoDaoProvider(this, (byte) 10);
-        this.trackedDownloadDaoHolder = new so5(trackedDownloadDaoFactory);
+        this.trackedDownloadDaoHolder = LazyKt.lazy(trackedDownloadDaoFactory);
         KemonoDaoProvider postContentDaoFactory = new KemonoDaoProvider(this, (byte) 11);
-        this.postContentDaoHolder = new so5(postContentDaoFactory);
+        this.postContentDaoHolder = LazyKt.lazy(postContentDaoFactory);
         KemonoDaoProvider blacklistedAuthorDaoFactory = new KemonoDaoProvider(this, (byte) 12);
-        this.blacklistedAuthorDaoHolder = new so5(blacklistedAuthorDaoFactory);
+        this.blacklistedAuthorDaoHolder = LazyKt.lazy(blacklistedAuthorDaoFactory);
         KemonoDaoProvider dmsCacheDaoFactory = new KemonoDaoProvider(this, (byte) 13);
-        this.dmsCacheDaoHolder = new so5(dmsCacheDaoFactory);
+        this.dmsCacheDaoHolder = LazyKt.lazy(dmsCacheDaoFactory);
         KemonoDaoProvider popularPostsDaoFactory = new KemonoDaoProvider(this, (byte) 14);
-        this.popularPostsDaoHolder = new so5(popularPostsDaoFactory);
+        this.popularPostsDaoHolder = LazyKt.lazy(popularPostsDaoFactory);
         KemonoDaoProvider searchCacheDaoFactory = new KemonoDaoProvider(this, (byte) 15);
-        this.searchCacheDaoHolder = new so5(searchCacheDaoFactory);
+        this.searchCacheDaoHolder = LazyKt.lazy(searchCacheDaoFactory);
         KemonoDaoProvider commentRevisionDaoFactory = new KemonoDaoProvider(this, (byte) 16);
-        this.commentRevisionDaoHolder = new so5(commentRevisionDaoFactory);
+        this.commentRevisionDaoHolder = LazyKt.lazy(commentRevisionDaoFactory);
         // Index 17 (blacklist, cast to DownloadScope) is a separate holder from index 12
         // (blacklisted authors, cast to BlacklistedAuthorDao).
         KemonoDaoProvider blacklistDaoFactory = new KemonoDaoProvider(this, (byte) 17);
-        this.blacklistDaoHolder = new so5(blacklistDaoFactory);
+        this.blacklistDaoHolder = LazyKt.lazy(blacklistDaoFactory);
         KemonoDaoProvider videoInfoDaoFactory = new KemonoDaoProvider(this, (byte) 18);
-        this.videoInfoDaoHolder = new so5(videoInfoDaoFactory);
+        this.videoInfoDaoHolder = LazyKt.lazy(videoInfoDaoFactory);
     }
 
     @Override

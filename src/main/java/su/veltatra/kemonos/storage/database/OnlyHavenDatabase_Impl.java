@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.OnlyHavenCreatorDao;
 import unnamed.OnlyHavenDaoProvider;
@@ -18,7 +21,6 @@ import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
-import unnamed.so5;
 
 /**
  * Uses the same six names and holder layout as PawchiveDatabase_Impl. The two differ only in DAO
@@ -26,33 +28,33 @@ import unnamed.so5;
  */
 public final class OnlyHavenDatabase_Impl extends OnlyHavenDatabase {
 
-    public final so5 creatorDaoHolder;
+    public final Lazy creatorDaoHolder;
 
-    public final so5 popularPostsDaoHolder;
+    public final Lazy popularPostsDaoHolder;
 
-    public final so5 searchHistoryDaoHolder;
+    public final Lazy searchHistoryDaoHolder;
 
-    public final so5 dmsCacheDaoHolder;
+    public final Lazy dmsCacheDaoHolder;
 
-    public final so5 tagDaoHolder;
+    public final Lazy tagDaoHolder;
 
-    public final so5 searchCacheDaoHolder;
+    public final Lazy searchCacheDaoHolder;
 
     public OnlyHavenDatabase_Impl() {
         // Each provider builds the DAO selected by its index
         final OnlyHavenDaoProvider creatorDaoFactory = new OnlyHavenDaoProvider(this, (byte) 0);
-        this.creatorDaoHolder = new so5(creatorDaoFactory);
+        this.creatorDaoHolder = LazyKt.lazy(creatorDaoFactory);
         final OnlyHavenDaoProvider popularPostsDaoFactory = new OnlyHavenDaoProvider(this, (byte) 1);
-        this.popularPostsDaoHolder = new so5(popularPostsDaoFactory);
+        this.popularPostsDaoHolder = LazyKt.lazy(popularPostsDaoFactory);
         final OnlyHavenDaoProvider searchHistoryDaoFactory = new OnlyHavenDaoProvider(this, (byte) 2);
-        this.searchHistoryDaoHolder = new so5(searchHistoryDaoFactory);
+        this.searchHistoryDaoHolder = LazyKt.lazy(searchHistoryDaoFactory);
         final OnlyHavenDaoProvider dmsCacheDaoFactory = new OnlyHavenDaoProvider(this, (byte) 3);
         // Index 3 backs getDmsCacheDao, which casts to SearchHistoryDataSource.
-        this.dmsCacheDaoHolder = new so5(dmsCacheDaoFactory);
+        this.dmsCacheDaoHolder = LazyKt.lazy(dmsCacheDaoFactory);
         final OnlyHavenDaoProvider tagDaoFactory = new OnlyHavenDaoProvider(this, (byte) 4);
-        this.tagDaoHolder = new so5(tagDaoFactory);
+        this.tagDaoHolder = LazyKt.lazy(tagDaoFactory);
         final OnlyHavenDaoProvider searchCacheDaoFactory = new OnlyHavenDaoProvider(this, (byte) 5);
-        this.searchCacheDaoHolder = new so5(searchCacheDaoFactory);
+        this.searchCacheDaoHolder = LazyKt.lazy(searchCacheDaoFactory);
     }
 
     @Override

@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.PawchiveCreatorDao;
 import unnamed.PawchiveDaoProvider;
@@ -18,7 +21,6 @@ import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
-import unnamed.so5;
 
 /**
  * Mirrors OnlyHavenDatabase_Impl in its table names and holder indices. Only the DAO types and the
@@ -26,32 +28,32 @@ import unnamed.so5;
  */
 public final class PawchiveDatabase_Impl extends PawchiveDatabase {
 
-    public final so5 creatorDaoHolder;
+    public final Lazy creatorDaoHolder;
 
-    public final so5 popularPostsDaoHolder;
+    public final Lazy popularPostsDaoHolder;
 
-    public final so5 searchHistoryDaoHolder;
+    public final Lazy searchHistoryDaoHolder;
 
-    public final so5 dmsCacheDaoHolder;
+    public final Lazy dmsCacheDaoHolder;
 
-    public final so5 tagDaoHolder;
+    public final Lazy tagDaoHolder;
 
-    public final so5 searchCacheDaoHolder;
+    public final Lazy searchCacheDaoHolder;
 
     public PawchiveDatabase_Impl() {
         // Each provider builds the DAO selected by its index
         final PawchiveDaoProvider creatorDaoFactory = new PawchiveDaoProvider(this, (byte) 0);
-        this.creatorDaoHolder = new so5(creatorDaoFactory);
+        this.creatorDaoHolder = LazyKt.lazy(creatorDaoFactory);
         final PawchiveDaoProvider popularPostsDaoFactory = new PawchiveDaoProvider(this, (byte) 1);
-        this.popularPostsDaoHolder = new so5(popularPostsDaoFactory);
+        this.popularPostsDaoHolder = LazyKt.lazy(popularPostsDaoFactory);
         final PawchiveDaoProvider searchHistoryDaoFactory = new PawchiveDaoProvider(this, (byte) 2);
-        this.searchHistoryDaoHolder = new so5(searchHistoryDaoFactory);
+        this.searchHistoryDaoHolder = LazyKt.lazy(searchHistoryDaoFactory);
         final PawchiveDaoProvider dmsCacheDaoFactory = new PawchiveDaoProvider(this, (byte) 3);
-        this.dmsCacheDaoHolder = new so5(dmsCacheDaoFactory);
+        this.dmsCacheDaoHolder = LazyKt.lazy(dmsCacheDaoFactory);
         final PawchiveDaoProvider tagDaoFactory = new PawchiveDaoProvider(this, (byte) 4);
-        this.tagDaoHolder = new so5(tagDaoFactory);
+        this.tagDaoHolder = LazyKt.lazy(tagDaoFactory);
         final PawchiveDaoProvider searchCacheDaoFactory = new PawchiveDaoProvider(this, (byte) 5);
-        this.searchCacheDaoHolder = new so5(searchCacheDaoFactory);
+        this.searchCacheDaoHolder = LazyKt.lazy(searchCacheDaoFactory);
     }
 
     @Override
