@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class DispatchLambda3 implements Transformer {
                 case 1:
                     ListScreenState clientState = (ListScreenState) obj;
                     Object factoryRef = PageFeed.TYPED_FACTORY;
-                    PageEvent listSource = new PageEvent(bh1.a, null);
+                    PageEvent listSource = new PageEvent(CollectionsKt.emptyList(), null);
                     DispatcherConfig dispatcherConfig = new DispatcherConfig(listSource, (byte) 5);
                     Object typedFactory = PageFeed.TYPED_FACTORY;
                     Object converters = PageFeed.CONVERTERS;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -24,11 +25,11 @@ public final class FilterState implements StateValue {
     }
 
     /**
-     * Starting state: loading, bh1.a items, timestamp 0 and a fresh UiSettingModel. Mask bit 8
+     * Starting state: loading, no items, timestamp 0 and a fresh UiSettingModel. Mask bit 8
      * picks SelectionFilter.ALL over the argument.
      */
     public FilterState(int mask, SelectionFilter selectionFilter) {
-        this(true, bh1.a, 0L, (mask & 8) != 0 ? SelectionFilter.ALL : selectionFilter, new UiSettingModel(null, -1, 32767));
+        this(true, CollectionsKt.emptyList(), 0L, (mask & 8) != 0 ? SelectionFilter.ALL : selectionFilter, new UiSettingModel(null, -1, 32767));
     }
 
     /**

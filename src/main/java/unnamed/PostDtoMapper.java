@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +58,8 @@ public final class PostDtoMapper {
         }
 
         List rawEntries = dto.a();
-        bh1 empty = bh1.a;
-        // A null list is read as bh1.a, so missing entries, items or replies give empty lists, not
+        List empty = CollectionsKt.emptyList();
+        // A null list is read as the empty list, so missing entries, items or replies give empty lists, not
         // nulls.
         ArrayList entries = o60.z((Iterable) (rawEntries == null ? empty : rawEntries));
         ArrayList mappedEntries = new ArrayList<>(p60.d(entries, 10));

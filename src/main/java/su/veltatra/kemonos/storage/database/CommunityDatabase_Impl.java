@@ -8,12 +8,12 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CommunityChannelDao;
 import unnamed.CommunityDaoProvider;
 import unnamed.CommunityMessageDao;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
@@ -63,11 +63,11 @@ public final class CommunityDatabase_Impl extends CommunityDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // One entry per DAO class, all mapped to the same bh1.a. LinkedHashMap keeps the insertion
+        // One entry per DAO class, all mapped to the same empty list. LinkedHashMap keeps the insertion
         // order.
         final LinkedHashMap result = new LinkedHashMap();
-        result.put(dn4.a(CommunityChannelDao.class), bh1.a);
-        result.put(dn4.a(CommunityMessageDao.class), bh1.a);
+        result.put(dn4.a(CommunityChannelDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CommunityMessageDao.class), CollectionsKt.emptyList());
         return result;
     }
 

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CoomerCacheDao;
 import unnamed.CoomerDaoProvider;
@@ -17,7 +18,6 @@ import unnamed.CoomerHistoryDao;
 import unnamed.CoomerSearchDao;
 import unnamed.CoomerTagDao;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
@@ -84,14 +84,14 @@ public final class CoomerDatabase_Impl extends CoomerDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Six entries in provider index order, each mapped to the same bh1.a.
+        // Six entries in provider index order, each mapped to the same empty list.
         final LinkedHashMap result = new LinkedHashMap();
-        result.put(dn4.a(CoomerFeedDao.class), bh1.a);
-        result.put(dn4.a(CoomerTagDao.class), bh1.a);
-        result.put(dn4.a(CoomerHistoryDao.class), bh1.a);
-        result.put(dn4.a(CoomerDmsDao.class), bh1.a);
-        result.put(dn4.a(CoomerSearchDao.class), bh1.a);
-        result.put(dn4.a(CoomerCacheDao.class), bh1.a);
+        result.put(dn4.a(CoomerFeedDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CoomerTagDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CoomerHistoryDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CoomerDmsDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CoomerSearchDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CoomerCacheDao.class), CollectionsKt.emptyList());
         return result;
     }
 

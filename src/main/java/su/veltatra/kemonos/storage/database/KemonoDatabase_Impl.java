@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AlbumFetcher;
 import unnamed.ArtistFetcher;
@@ -30,7 +31,6 @@ import unnamed.PostContentDao;
 import unnamed.ProfileDao;
 import unnamed.TrackedDownloadDao;
 import unnamed.VideoInfoDao;
-import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
@@ -154,27 +154,27 @@ public final class KemonoDatabase_Impl extends KemonoDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Nineteen entries, all mapped to the same bh1.a, inserted in provider index order.
+        // Nineteen entries, all mapped to the same empty list, inserted in provider index order.
         LinkedHashMap result = new LinkedHashMap();
-        result.put(dn4.a(KemonoCreatorDao.class), bh1.a);
-        result.put(dn4.a(FavoriteArtistDao.class), bh1.a);
-        result.put(dn4.a(FeedLoader.class), bh1.a);
-        result.put(dn4.a(FreshUpdateDao.class), bh1.a);
-        result.put(dn4.a(AlbumFetcher.class), bh1.a);
-        result.put(dn4.a(ArtistFetcher.class), bh1.a);
-        result.put(dn4.a(ProfileDao.class), bh1.a);
-        result.put(dn4.a(CommentDao.class), bh1.a);
-        result.put(dn4.a(CommentRevisionDao.class), bh1.a);
-        result.put(dn4.a(KemonoSearchHistoryDao.class), bh1.a);
-        result.put(dn4.a(TrackedDownloadDao.class), bh1.a);
-        result.put(dn4.a(PostContentDao.class), bh1.a);
-        result.put(dn4.a(BlacklistedAuthorDao.class), bh1.a);
-        result.put(dn4.a(KemonoDmsCacheDao.class), bh1.a);
-        result.put(dn4.a(KemonoPopularPostsDao.class), bh1.a);
-        result.put(dn4.a(KemonoSearchCacheDao.class), bh1.a);
-        result.put(dn4.a(KemonoCommentRevisionDao.class), bh1.a);
-        result.put(dn4.a(DownloadScope.class), bh1.a);
-        result.put(dn4.a(VideoInfoDao.class), bh1.a);
+        result.put(dn4.a(KemonoCreatorDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(FavoriteArtistDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(FeedLoader.class), CollectionsKt.emptyList());
+        result.put(dn4.a(FreshUpdateDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(AlbumFetcher.class), CollectionsKt.emptyList());
+        result.put(dn4.a(ArtistFetcher.class), CollectionsKt.emptyList());
+        result.put(dn4.a(ProfileDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CommentDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(CommentRevisionDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(KemonoSearchHistoryDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(TrackedDownloadDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PostContentDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(BlacklistedAuthorDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(KemonoDmsCacheDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(KemonoPopularPostsDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(KemonoSearchCacheDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(KemonoCommentRevisionDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(DownloadScope.class), CollectionsKt.emptyList());
+        result.put(dn4.a(VideoInfoDao.class), CollectionsKt.emptyList());
         return result;
     }
 

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.OnlyHavenCreatorDao;
@@ -17,7 +18,6 @@ import unnamed.OnlyHavenPostsSearchCacheDao;
 import unnamed.OnlyHavenPostsSearchHistoryDao;
 import unnamed.OnlyHavenTagDao;
 import unnamed.SearchHistoryDataSource;
-import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
@@ -89,12 +89,12 @@ public final class OnlyHavenDatabase_Impl extends OnlyHavenDatabase {
         // Entries follow provider index order, so the fourth key is SearchHistoryDataSource,
         // matching index 3.
         final LinkedHashMap result = new LinkedHashMap();
-        result.put(dn4.a(OnlyHavenCreatorDao.class), bh1.a);
-        result.put(dn4.a(OnlyHavenPopularPostsDao.class), bh1.a);
-        result.put(dn4.a(OnlyHavenPostsSearchHistoryDao.class), bh1.a);
-        result.put(dn4.a(SearchHistoryDataSource.class), bh1.a);
-        result.put(dn4.a(OnlyHavenTagDao.class), bh1.a);
-        result.put(dn4.a(OnlyHavenPostsSearchCacheDao.class), bh1.a);
+        result.put(dn4.a(OnlyHavenCreatorDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(OnlyHavenPopularPostsDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(OnlyHavenPostsSearchHistoryDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(SearchHistoryDataSource.class), CollectionsKt.emptyList());
+        result.put(dn4.a(OnlyHavenTagDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(OnlyHavenPostsSearchCacheDao.class), CollectionsKt.emptyList());
         return result;
     }
 

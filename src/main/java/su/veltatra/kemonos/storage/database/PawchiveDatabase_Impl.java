@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.PawchiveCreatorDao;
@@ -17,7 +18,6 @@ import unnamed.PawchivePopularPostsDao;
 import unnamed.PawchivePostsSearchCacheDao;
 import unnamed.PawchivePostsSearchHistoryDao;
 import unnamed.PawchiveTagDao;
-import unnamed.bh1;
 import unnamed.dn4;
 import unnamed.RoomOpenDelegate;
 import unnamed.jm2;
@@ -84,14 +84,14 @@ public final class PawchiveDatabase_Impl extends PawchiveDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Six entries in provider index order, each mapped to the same bh1.a.
+        // Six entries in provider index order, each mapped to the same empty list.
         final LinkedHashMap result = new LinkedHashMap();
-        result.put(dn4.a(PawchiveCreatorDao.class), bh1.a);
-        result.put(dn4.a(PawchivePopularPostsDao.class), bh1.a);
-        result.put(dn4.a(PawchivePostsSearchHistoryDao.class), bh1.a);
-        result.put(dn4.a(PawchiveDmsCacheDao.class), bh1.a);
-        result.put(dn4.a(PawchiveTagDao.class), bh1.a);
-        result.put(dn4.a(PawchivePostsSearchCacheDao.class), bh1.a);
+        result.put(dn4.a(PawchiveCreatorDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PawchivePopularPostsDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PawchivePostsSearchHistoryDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PawchiveDmsCacheDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PawchiveTagDao.class), CollectionsKt.emptyList());
+        result.put(dn4.a(PawchivePostsSearchCacheDao.class), CollectionsKt.emptyList());
         return result;
     }
 
