@@ -127,7 +127,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 // getClass() rejects a null content scope.
                 contentScope.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    String stringRes = EdgeEffectUtils.getStringRes(2131689955, composer2);
+                    String stringRes = EdgeEffectUtils.getStringRes(R.string.favorites_search_hint, composer2);
                     // The text lambda captures the title and the arg6 click handler.
                     IconContent iconContentC = ComposableLambdas.rememberLambda(-466223994, new TextContentLambda((String) obj10, (ClickHandler) obj4, (byte) 16), composer2);
                     // The toggle lambda is rebuilt only when the toggleable instance changes.

@@ -439,9 +439,9 @@ public final class ContentLambda implements Lambda3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             SettingsHeader.render(0, composer);
-            SectionTitle.render(StringResources.get(2131690158, composer), composer, 0);
+            SectionTitle.render(StringResources.get(R.string.settings_general, composer), composer, 0);
             UiModifier.Companion modifier = UiModifier.Companion;
-            String compactTitle = ComposeHelpers.spacedString(modifier, 6.0F, composer, 2131690113, composer);
+            String compactTitle = ComposeHelpers.spacedString(modifier, 6.0F, composer, R.string.settings_compact_mode, composer);
             AppSettings settings = state.settings;
             boolean compact = settings.compactMode;
             boolean changed = composer.changed(onEvent);
@@ -461,8 +461,8 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered1);
             }
             SliderRow.render(scale, (Lambda1) remembered1, composer, 0);
-            String blurTitle = StringResources.get(2131690160, composer);
-            String blurSummary = StringResources.get(2131690159, composer);
+            String blurTitle = StringResources.get(R.string.settings_blur_nsfw, composer);
+            String blurSummary = StringResources.get(R.string.settings_blur_nsfw_summary, composer);
             boolean blur = settings.blurEnabled;
             boolean changed2 = composer.changed(onEvent);
             Object remembered2 = composer.rememberedValue();
@@ -471,8 +471,8 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered2);
             }
             SwitchRow.render(blurTitle, blur, (Lambda1) remembered2, blurSummary, false, composer, 0, 16);
-            String autoplayTitle = StringResources.get(2131690162, composer);
-            String autoplaySummary = StringResources.get(2131690161, composer);
+            String autoplayTitle = StringResources.get(R.string.settings_autoplay, composer);
+            String autoplaySummary = StringResources.get(R.string.settings_autoplay_summary, composer);
             boolean autoplay = settings.autoplayEnabled;
             boolean changed3 = composer.changed(onEvent);
             Object remembered3 = composer.rememberedValue();
@@ -481,8 +481,8 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered3);
             }
             SwitchRow.render(autoplayTitle, autoplay, (Lambda1) remembered3, autoplaySummary, false, composer, 0, 16);
-            String confirmTitle = StringResources.get(2131689963, composer);
-            String confirmSummary = StringResources.get(2131689962, composer);
+            String confirmTitle = StringResources.get(R.string.settings_confirm_exit, composer);
+            String confirmSummary = StringResources.get(R.string.settings_confirm_exit_summary, composer);
             boolean confirm = settings.confirmEnabled;
             boolean changed4 = composer.changed(onEvent);
             Object remembered4 = composer.rememberedValue();
@@ -491,9 +491,9 @@ public final class ContentLambda implements Lambda3 {
                 composer.updateRememberedValue(remembered4);
             }
             SwitchRow.render(confirmTitle, confirm, (Lambda1) remembered4, confirmSummary, false, composer, 0, 16);
-            SectionTitle.render(ComposeHelpers.spacedString(modifier, 18.0F, composer, 2131690087, composer), composer,
+            SectionTitle.render(ComposeHelpers.spacedString(modifier, 18.0F, composer, R.string.settings_advanced, composer), composer,
                     0);
-            String debugTitle = ComposeHelpers.spacedString(modifier, 6.0F, composer, 2131690155, composer);
+            String debugTitle = ComposeHelpers.spacedString(modifier, 6.0F, composer, R.string.settings_debug, composer);
             boolean debug = settings.debugEnabled;
             boolean changed5 = composer.changed(onEvent);
             Object remembered5 = composer.rememberedValue();
@@ -547,7 +547,7 @@ public final class ContentLambda implements Lambda3 {
             if (state.restartRequired) {
                 composer.startReplaceGroup(-1087414470);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-                String notice = StringResources.get(2131689954, composer);
+                String notice = StringResources.get(R.string.domains_saved, composer);
                 TextStyle captionStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle;
                 long accent = ((Palette) composer.consume(colorsKey)).accentColor;
                 TextFieldRow_mvaKBM.render(notice, SizeModifiers.fillWidth(modifier, 1.0F), accent, 0L, null, null, null, 0L,
@@ -897,7 +897,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1068745323);
-                            TextFieldRow_mvaKBM.render(StringResources.format(2131689652,
+                            TextFieldRow_mvaKBM.render(StringResources.format(R.string.profile_posts_count,
                                     new Object[]{String.valueOf(count.intValue())}, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
@@ -910,7 +910,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068638622);
                         } else {
                             composer.startReplaceGroup(-1068638621);
-                            TextFieldRow_mvaKBM.render(StringResources.format(2131689653, new Object[]{location}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(R.string.profile_location, new Object[]{location}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
@@ -919,7 +919,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068548443);
                         } else {
                             composer.startReplaceGroup(-1068548442);
-                            TextFieldRow_mvaKBM.render(StringResources.format(2131689656, new Object[]{joined}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(R.string.profile_joined, new Object[]{joined}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
@@ -928,7 +928,7 @@ public final class ContentLambda implements Lambda3 {
                             composer.startReplaceGroup(-1068454978);
                         } else {
                             composer.startReplaceGroup(-1068454977);
-                            TextFieldRow_mvaKBM.render(StringResources.format(2131689654, new Object[]{website}, composer), null,
+                            TextFieldRow_mvaKBM.render(StringResources.format(R.string.profile_website, new Object[]{website}, composer), null,
                                     0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         composer.endGroup(false);
@@ -962,7 +962,7 @@ public final class ContentLambda implements Lambda3 {
                         } else {
                             composer.startReplaceGroup(-1068093486);
                             Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                            TextFieldRow_mvaKBM.render(StringResources.format(2131689650, new Object[]{note}, composer), null, 0L,
+                            TextFieldRow_mvaKBM.render(StringResources.format(R.string.profile_note, new Object[]{note}, composer), null, 0L,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).captionStyle, composer, 0, 0,
                                     131070);
@@ -1232,7 +1232,7 @@ public final class ContentLambda implements Lambda3 {
                         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
                         NodeUpdater.applyPending(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        String title = StringResources.get(2131689663, composer);
+                        String title = StringResources.get(R.string.favorites_title, composer);
                         boolean changed = composer.changed(onEvent);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
@@ -1246,7 +1246,7 @@ public final class ContentLambda implements Lambda3 {
                         UiModifier searchModifier = PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
                         String query = favorites.query;
                         SearchMode searchMode = favorites.searchMode;
-                        String hint = StringResources.get(2131689955, composer);
+                        String hint = StringResources.get(R.string.favorites_search_hint, composer);
                         boolean changed1 = composer.changed(onEvent);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {

@@ -33,14 +33,14 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
             // The body runs unless the 0x11 bits of changed equal 16. In that case the group is
             // skipped.
             if (composer.shouldExecuteGrouped(changed & 1, (changed & 0x11) != 16)) {
-               String title = EdgeEffectUtils.getStringRes(2131689700, composer);
+               String title = EdgeEffectUtils.getStringRes(R.string.hash_title, composer);
                LocalKey typographyKey = TypographyLocal.KEY;
                TextStyle headline = ((TypographyHolder)composer.consume(typographyKey)).headline;
                Modifier2 modifier = Modifier2.INSTANCE;
                TextFieldRow.render(title, SizeModifiers.fillMaxWidth(
                   PaddingUtils.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F
                ), 0L, 0L, null, null, null, 0L, new ColorProvider(3), 0L, 0, false, 0, 0, headline, composer, 48, 0, 130044);
-               String subtitle = EdgeEffectUtils.getStringRes(2131689699, composer);
+               String subtitle = EdgeEffectUtils.getStringRes(R.string.hash_intro, composer);
                TextStyle body = ((TypographyHolder)composer.consume(typographyKey)).body;
                LocalKey colorKey = ColorLocal.KEY;
                long secondaryText = ((ColorHolder)composer.consume(colorKey)).secondaryText;
@@ -184,7 +184,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                // line is shown only when a file is selected.
                if (selectedFileName != null) {
                   composer.startReplaceableGroup(-396752730);
-                  String fileText = EdgeEffectUtils.getStringFormatted(2131689695, new Object[]{selectedFileName}, composer);
+                  String fileText = EdgeEffectUtils.getStringFormatted(R.string.hash_file, new Object[]{selectedFileName}, composer);
                   TextStyle label = ((TypographyHolder)composer.consume(TypographyLocal.KEY)).label;
                   TextFieldRow.render(fileText, null, ((ColorHolder)composer.consume(ColorLocal.KEY)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                   composer.endScope(false);
@@ -213,7 +213,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                TextFieldKt.TextField(hashInput, (Transformer)inputAction, fieldModifier, controlsEnabled, inputStyle, Defaults.fieldLabel, Defaults.fieldPlaceholder, null, null, null, null, null, hashInvalid, null, null, null, false, 10, 1, null, null, composer, 14156160, 918552576, 7462672);
                if (state.isHashInvalid) {
                   composer.startReplaceableGroup(-395531144);
-                  TextFieldRow.render(EdgeEffectUtils.getStringRes(2131689679, composer), null, ((ColorHolder)composer.consume(ColorLocal.KEY)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer.consume(typographyKey)).label, composer, 0, 0, 131066);
+                  TextFieldRow.render(EdgeEffectUtils.getStringRes(R.string.hash_invalid, composer), null, ((ColorHolder)composer.consume(ColorLocal.KEY)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder)composer.consume(typographyKey)).label, composer, 0, 0, 131066);
                   composer.endScope(false);
                } else {
                   composer.startReplaceableGroup(-395237078);
@@ -221,7 +221,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function3 {
                }
 
                // Counts characters after trimming, so an input of "  ab " reports 2.
-               String lengthText = EdgeEffectUtils.getStringFormatted(2131689678, new Object[]{String.valueOf(kotlin.text.StringsKt.trim(hashInput).toString().length())}, composer);
+               String lengthText = EdgeEffectUtils.getStringFormatted(R.string.hash_length, new Object[]{String.valueOf(kotlin.text.StringsKt.trim(hashInput).toString().length())}, composer);
                TextStyle caption = ((TypographyHolder)composer.consume(typographyKey)).caption;
                TextFieldRow.render(lengthText, null, ((ColorHolder)composer.consume(ColorLocal.KEY)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                composer.endScope(true);

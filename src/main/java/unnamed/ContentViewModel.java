@@ -116,7 +116,7 @@ public final class ContentViewModel extends BaseViewModel {
             // route.
             if (!ks6.forSite(site).login.supported) {
                 List list = ListUtils2.listOfOne(ks6.forSite(site).title);
-                TextResource message = new TextResource(2131689715, list);
+                TextResource message = new TextResource(R.string.site_has_no_login, list);
                 setEffect(new ShowMessage(message));
                 return;
             }

@@ -57,7 +57,7 @@ public abstract class ErrorViewsKt {
             Updaters.reconcile(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            String label = StringResources.stringResource(2131690140, composer);
+            String label = StringResources.stringResource(R.string.settings_date_format, composer);
             TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.local)).bodyLarge;
             TextViews.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
@@ -265,7 +265,7 @@ public abstract class ErrorViewsKt {
             Updaters.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-255493332);
             // A blank title falls back to a string resource
-            String titleText = StringUtils.isBlank(title) ? StringResources.stringResource(2131689641, composer) : title;
+            String titleText = StringUtils.isBlank(title) ? StringResources.stringResource(R.string.error_title_unknown, composer) : title;
             // Closes the replace group opened just above.
             composer.end(false);
             CompositionLocalKey typographyLocal = TypographyLocal.local;
@@ -426,7 +426,7 @@ public abstract class ErrorViewsKt {
             Updaters.reconcile(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            TextViews.text(StringResources.stringResource(2131690030, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(StringResources.stringResource(R.string.settings_site, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTypography) composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
@@ -494,7 +494,7 @@ public abstract class ErrorViewsKt {
         // second test applies the same rule to the two slots held in dirtyRest.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyRest & 0x13) != 18)) {
             Dividers.divider(0f, 0, 0, 0L, composer, null);
-            Headings.heading(StringResources.stringResource(2131690143, composer), composer, 0);
+            Headings.heading(StringResources.stringResource(R.string.settings_display, composer), composer, 0);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
             Cards.card(Sizes.fillMaxWidth(modifier, 1.0F), null, null, null, ComposableLambdas.composableLambda(1073367861, new SettingsCardContent(theme, onAskAnythingClick, bannerType, onRetryClick, reportChecked, onReportClose, (byte) 3), composer), composer,
@@ -537,7 +537,7 @@ public abstract class ErrorViewsKt {
             Updaters.set(NodeSetters.setKeyHash, composer, keyHashValue);
             Updaters.reconcile(composer);
             Updaters.set(NodeSetters.setModifier, composer, materialized);
-            TextViews.text(StringResources.stringResource(2131690108, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(StringResources.stringResource(R.string.settings_random_button, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTypography) composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
             ChipRows.chipRow(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdas.composableLambda(57453781, new OptionChips((byte) 11, onNoResultsClick, randomButtonPlacement), composer), composer, 390, 2);
@@ -577,7 +577,7 @@ public abstract class ErrorViewsKt {
             Updaters.set(NodeSetters.setKeyHash, composer, keyHashValue);
             Updaters.reconcile(composer);
             Updaters.set(NodeSetters.setModifier, composer, materialized);
-            TextViews.text(StringResources.stringResource(2131690117, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(StringResources.stringResource(R.string.settings_theme, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTypography) composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
             Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
             ChipRows.chipRow(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdas.composableLambda(287917800, new OptionChips((byte) 10, onRetryClick, theme), composer), composer, 390, 2);

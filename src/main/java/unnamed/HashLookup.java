@@ -6,7 +6,7 @@ package unnamed;
  */
 @SerializableClass
 public final class HashLookup extends PostsPageBase {
-    public static final HashLookup INSTANCE = new HashLookup(2131689849);
+    public static final HashLookup INSTANCE = new HashLookup(R.string.posts_page_hash);
     public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new DescriptorFactory((byte) 15));
 
     public final boolean equals(Object obj) {

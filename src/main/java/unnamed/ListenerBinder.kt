@@ -821,15 +821,15 @@ open class ListenerBinder : ye5, le6 {
         val strings = primary as ComponentRuntimeBuilder
 
         return when (code) {
-            401 -> strings.getString(2131689637)
-            429 -> strings.getString(2131689636)
-            500 -> strings.getString(2131689633)
-            403 -> strings.getString(2131689627)
-            404 -> strings.getString(2131689632)
-            502 -> strings.getString(2131689626)
-            503 -> strings.getString(2131689634)
-            504 -> strings.getString(2131689628)
-            else -> strings.getString(2131689630)
+            401 -> strings.getString(R.string.error_message_401)
+            429 -> strings.getString(R.string.error_message_429)
+            500 -> strings.getString(R.string.error_message_500)
+            403 -> strings.getString(R.string.error_message_403)
+            404 -> strings.getString(R.string.error_message_404)
+            502 -> strings.getString(R.string.error_message_502)
+            503 -> strings.getString(R.string.error_message_503)
+            504 -> strings.getString(R.string.error_message_504)
+            else -> strings.getString(R.string.error_message_http)
         }
     }
 
@@ -837,15 +837,15 @@ open class ListenerBinder : ye5, le6 {
         val strings = primary as ComponentRuntimeBuilder
 
         return when (code) {
-            401 -> strings.getString(2131689649)
-            429 -> strings.getString(2131689648)
-            500 -> strings.getString(2131689645)
-            403 -> strings.getString(2131689639)
-            404 -> strings.getString(2131689644)
-            502 -> strings.getString(2131689638)
-            503 -> strings.getString(2131689646)
-            504 -> strings.getString(2131689640)
-            else -> strings.context.getString(2131689642, *arrayOf<Any?>(code))
+            401 -> strings.getString(R.string.error_title_401)
+            429 -> strings.getString(R.string.error_title_429)
+            500 -> strings.getString(R.string.error_title_500)
+            403 -> strings.getString(R.string.error_title_403)
+            404 -> strings.getString(R.string.error_title_404)
+            502 -> strings.getString(R.string.error_title_502)
+            503 -> strings.getString(R.string.error_title_503)
+            504 -> strings.getString(R.string.error_title_504)
+            else -> strings.context.getString(R.string.error_title_http, *arrayOf<Any?>(code))
         }
     }
 
@@ -1168,13 +1168,13 @@ open class ListenerBinder : ye5, le6 {
                     details = e.toString()
                 )
             } else if (e is SocketTimeoutException) {
-                oj1(strings.getString(2131689647), strings.getString(2131689635), details = e.toString())
+                oj1(strings.getString(R.string.error_title_timeout), strings.getString(R.string.error_message_timeout), details = e.toString())
             } else if (e is IOException) {
-                oj1(strings.getString(2131689643), strings.getString(2131689631), details = e.toString())
+                oj1(strings.getString(R.string.error_title_network), strings.getString(R.string.error_message_network), details = e.toString())
             } else {
-                val title = strings.getString(2131689641)
+                val title = strings.getString(R.string.error_title_unknown)
                 // A blank or missing exception message falls back to a generic string.
-                val message = e.message?.takeUnless { it.isBlank() } ?: strings.getString(2131689629)
+                val message = e.message?.takeUnless { it.isBlank() } ?: strings.getString(R.string.error_message_generic)
                 oj1(title, message, details = e.toString())
             }
         }

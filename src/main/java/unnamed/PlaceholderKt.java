@@ -54,7 +54,7 @@ public abstract class PlaceholderKt {
             ComposerScopes.update(setKeyHash, composer, columnKeyHash);
             ComposerScopes.update(setModifier, composer, columnModifier);
             ProgressIndicators.linear(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            TextFieldRow_mvaKBM.render(StringResources.get(2131689818, composer), PaddingModifiers.padding(empty, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextFieldRow_mvaKBM.render(StringResources.get(R.string.loading, composer), PaddingModifiers.padding(empty, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // These two endGroup calls close the column node and then the box node, matching the
             // two startReusableNode calls.
             composer.endGroup(true);

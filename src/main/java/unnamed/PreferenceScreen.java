@@ -44,8 +44,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
             // changed = 16 passes false and changed = 17 or 0 passes true.
             if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                HeaderKt.header(0, composer);
-               TitleKt.title(EdgeEffectUtils.getStringRes(2131690002, composer), composer, 0);
-               String cacheLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131689989, composer);
+               TitleKt.title(EdgeEffectUtils.getStringRes(R.string.storage_title, composer), composer, 0);
+               String cacheLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, R.string.image_cache_size, composer);
                UiSettingModel settings = this.state.settings;
                int cacheSize = settings.coilCacheSizeMb;
                // A handler is rebuilt only when onChange differs from the last pass or the slot is
@@ -84,8 +84,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                ComposerScopes.set(ItemKeys.HASH_KEY, composer, groupHash);
                ComposerScopes.end(composer);
                ComposerScopes.set(ItemKeys.MODIFIER_KEY, composer, chain);
-               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(2131690005, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
-               String intro = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131689988, composer);
+               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(R.string.cache_times_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
+               String intro = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, R.string.cache_times_intro, composer);
                TextStyle introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                TextFieldRow_mvaKBM.render(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 14.0F));
@@ -103,8 +103,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                while (index < siteCount) {
                   Site site = (Site) sites.get(index);
                   index++;
-                  String siteTitle = EdgeEffectUtils.getStringFormatted(2131690003, new Object[]{NetworkInfo.nameOf(site)}, composer);
-                  String siteSummary = EdgeEffectUtils.getStringFormatted(2131690004, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
+                  String siteTitle = EdgeEffectUtils.getStringFormatted(R.string.site_tags_cache, new Object[]{NetworkInfo.nameOf(site)}, composer);
+                  String siteSummary = EdgeEffectUtils.getStringFormatted(R.string.site_tags_cache_summary, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
                   PreferenceValue stored = (PreferenceValue) this.state.listOneValues.get(site);
                   PreferenceValue value = stored == null ? fallback : stored;
                   // The | operator runs both changed calls on every pass, so each site makes the
@@ -132,8 +132,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                while (otherIndex < otherCount) {
                   Site site = (Site) otherSites.get(otherIndex);
                   otherIndex++;
-                  String siteTitle = EdgeEffectUtils.getStringFormatted(2131689978, new Object[]{NetworkInfo.nameOf(site)}, composer);
-                  String siteSummary = EdgeEffectUtils.getStringFormatted(2131689979, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
+                  String siteTitle = EdgeEffectUtils.getStringFormatted(R.string.site_creators_cache, new Object[]{NetworkInfo.nameOf(site)}, composer);
+                  String siteSummary = EdgeEffectUtils.getStringFormatted(R.string.site_creators_cache_summary, new Object[]{NetworkInfo.infoOf(site).domain}, composer);
                   PreferenceValue stored = (PreferenceValue) this.state.listTwoValues.get(site);
                   PreferenceValue value = stored == null ? fallback : stored;
                   boolean handlerChanged = composer.changed(this.onChange);
@@ -150,8 +150,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                composer.endReplaceableGroup(false);
-               String title = EdgeEffectUtils.getStringRes(2131689974, composer);
-               String summary = EdgeEffectUtils.getStringRes(2131689975, composer);
+               String title = EdgeEffectUtils.getStringRes(R.string.clear_cache, composer);
+               String summary = EdgeEffectUtils.getStringRes(R.string.clear_cache_summary, composer);
                // Fixed rows follow, each pairing a title, a summary, one state value and a
                // remembered handler with its own byte code. Adding a row means repeating all four
                // steps.
@@ -163,8 +163,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.firstRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689980, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689981, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_posts, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_posts_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -175,8 +175,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.secondRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689999, composer);
-               summary = EdgeEffectUtils.getStringRes(2131690000, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_post, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_post_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -185,8 +185,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.thirdRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689976, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689977, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_comments, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_comments_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -195,8 +195,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.fourthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689995, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689996, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_popular, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_popular_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -205,8 +205,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.fifthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689997, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689998, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_search, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_search_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -215,8 +215,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.sixthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689982, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689983, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_profile, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_profile_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -225,8 +225,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.seventhRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131690006, composer);
-               summary = EdgeEffectUtils.getStringRes(2131690007, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_tags, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_tags_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -235,8 +235,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.eighthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689993, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689994, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_favorites, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_favorites_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -245,8 +245,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.ninthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689986, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689987, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_discord, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_discord_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -255,8 +255,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ListItemKt.listItem(settings.dateFormatMode, title, summary, this.state.tenthRowValue, (ClickHandler) handler, this.state.enabled, false, composer, 0, 64);
-               title = EdgeEffectUtils.getStringRes(2131689984, composer);
-               summary = EdgeEffectUtils.getStringRes(2131689985, composer);
+               title = EdgeEffectUtils.getStringRes(R.string.cache_announcements, composer);
+               summary = EdgeEffectUtils.getStringRes(R.string.cache_announcements_summary, composer);
                handlerChanged = composer.changed(this.onChange);
                handler = composer.rememberedValue();
                if (handlerChanged || handler == EmptyMarker.INSTANCE) {
@@ -286,8 +286,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
             // Same update test as case 0: only changed & 17 == 16 skips.
             if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                HeaderKt.header(0, composer);
-               TitleKt.title(EdgeEffectUtils.getStringRes(2131690041, composer), composer, 0);
-               String toggleLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131690033, composer);
+               TitleKt.title(EdgeEffectUtils.getStringRes(R.string.downloads_title, composer), composer, 0);
+               String toggleLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, R.string.add_service_name, composer);
                // The toggle and the picker both read optionEnabled, so turning the toggle off also
                // disables the picker.
                boolean toggleEnabled = settings.addServiceName;
@@ -299,7 +299,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                ToggleRowKt.toggleRow(toggleLabel, toggleEnabled, (Transformer) toggleHandler, null, false, composer, 0, 24);
-               String pickerLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131690038, composer);
+               String pickerLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, R.string.download_folder_layout, composer);
                DownloadFolderMode pickerValue = settings.downloadFolderMode;
                boolean pickerEnabled = settings.addServiceName;
                boolean pickerChanged = composer.changed(this.onChange);
@@ -343,11 +343,11 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                ComposerScopes.set(ItemKeys.HASH_KEY, composer, groupHash);
                ComposerScopes.end(composer);
                ComposerScopes.set(ItemKeys.MODIFIER_KEY, composer, chain);
-               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(2131689804, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
-               String intro = BuilderUtils.stringWithPadding(modifier, 4.0F, composer, 2131689961, composer);
+               TextFieldRow_mvaKBM.render(EdgeEffectUtils.getStringRes(R.string.domains_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).headlineStyle, composer, 0, 0, 131070);
+               String intro = BuilderUtils.stringWithPadding(modifier, 4.0F, composer, R.string.domains_intro, composer);
                TextStyle introStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                TextFieldRow_mvaKBM.render(intro, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
-               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 14.0F, composer, 2131689959, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
+               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 14.0F, composer, R.string.enabled_sites, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 8.0F));
                Set selectedKeys = settings.enabledSites;
                boolean selectionChanged = composer.changed(this.onChange);
@@ -362,7 +362,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                KeySelectorKt.keySelector(selectedKeys, (SelectionCallback) selectionHandler, composer, 0);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 14.0F));
                SettingsCardKt.settingsCard(SizeModifiers.fillWidth(modifier, 1.0F), CornerShapes.rounded(14.0F), ((ColorValues) composer.consume(ColorLocals.INSTANCE)).cardColor, 0L, 0.0F, 0.0F, null, Lambdas.composable(1231483484, new SettingsCardBody(this.state, (byte) 0), composer), composer, 12582918, 120);
-               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 16.0F, composer, 2131689960, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
+               TextFieldRow_mvaKBM.render(BuilderUtils.stringWithPadding(modifier, 16.0F, composer, R.string.site_domains, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).subheadStyle, composer, 0, 0, 131070);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 10.0F));
                // The per-key loop lives in one replaceable group, closed after the loop.
                composer.startReplaceableGroup(959240437);
@@ -409,9 +409,9 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
 
                   TextInputKt.textInput(firstValue, (Transformer) firstHandler, Lambdas.composable(-1140848323, new FlowKeyLabel(flowKey, (byte) 5), composer), false, null, null, composer, 384, 56);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 12.0F));
-                  String heading = EdgeEffectUtils.getStringFormatted(2131690082, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
+                  String heading = EdgeEffectUtils.getStringFormatted(R.string.site_domain_heading, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
                   TextFieldRow_mvaKBM.render(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).titleStyle, composer, 0, 0, 131070);
-                  String hint = EdgeEffectUtils.getStringFormatted(2131690081, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
+                  String hint = EdgeEffectUtils.getStringFormatted(R.string.site_domain_hint, new Object[]{NetworkInfo.infoOf(flowKey).domain}, composer);
                   TextStyle hintStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
                   TextFieldRow_mvaKBM.render(hint, null, ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 8.0F));
@@ -457,7 +457,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                if (this.state.showMessage) {
                   composer.startReplaceableGroup(-325131994);
                   SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 10.0F));
-                  String message = EdgeEffectUtils.getStringRes(2131689954, composer);
+                  String message = EdgeEffectUtils.getStringRes(R.string.domains_saved, composer);
                   TextStyle messageStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).captionStyle;
                   long messageColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).accentColor;
                   TextFieldRow_mvaKBM.render(message, SizeModifiers.fillWidth(modifier, 1.0F), messageColor, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
@@ -482,7 +482,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
             helper.getClass();
             if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                HeaderKt.header(0, composer);
-               TitleKt.title(EdgeEffectUtils.getStringRes(2131690131, composer), composer, 0);
+               TitleKt.title(EdgeEffectUtils.getStringRes(R.string.list_title, composer), composer, 0);
                SpacerKt.spacer(composer, SizeModifiers.spacing(modifier, 6.0F));
                // Loading takes priority: while loading, the empty message and the item list are
                // not shown, whatever items holds.
@@ -490,7 +490,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                List items = this.state.items;
                if (loading) {
                   composer.startReplaceableGroup(1924474436);
-                  String loadingText = EdgeEffectUtils.getStringRes(2131690127, composer);
+                  String loadingText = EdgeEffectUtils.getStringRes(R.string.list_loading, composer);
                   TextStyle loadingStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                   long loadingColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText;
                   TextFieldRow_mvaKBM.render(loadingText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), loadingColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 48, 0, 131064);
@@ -502,7 +502,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                   composer.endReplaceableGroup(false);
                   if (items.isEmpty()) {
                      composer.startReplaceableGroup(1924877126);
-                     String emptyText = EdgeEffectUtils.getStringRes(2131690126, composer);
+                     String emptyText = EdgeEffectUtils.getStringRes(R.string.list_empty, composer);
                      TextStyle emptyStyle = ((ThemeValues) composer.consume(ThemeLocals.INSTANCE)).bodyStyle;
                      long emptyColor = ((ColorValues) composer.consume(ColorLocals.INSTANCE)).secondaryText;
                      TextFieldRow_mvaKBM.render(emptyText, PaddingKt.padding(modifier, 0.0F, 8.0F, 1), emptyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 131064);
@@ -566,8 +566,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
             // Same update test as the other cases, with the operands of the first & swapped.
             if (composer.shouldUpdate(1 & changed, (changed & 17) != 16)) {
                HeaderKt.header(0, composer);
-               TitleKt.title(EdgeEffectUtils.getStringRes(2131690132, composer), composer, 0);
-               String targetLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, 2131690132, composer);
+               TitleKt.title(EdgeEffectUtils.getStringRes(R.string.translation_title, composer), composer, 0);
+               String targetLabel = BuilderUtils.stringWithPadding(modifier, 6.0F, composer, R.string.translation_title, composer);
                TranslateTarget target = settings.translateTarget;
                boolean targetChanged = composer.changed(this.onChange);
                Object targetHandler = composer.rememberedValue();
@@ -577,7 +577,7 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                UrlLinkKt.urlLink(targetLabel, target, (Transformer) targetHandler, composer, 0);
-               String languageLabel = BuilderUtils.stringWithPadding(modifier, 8.0F, composer, 2131690124, composer);
+               String languageLabel = BuilderUtils.stringWithPadding(modifier, 8.0F, composer, R.string.translation_language, composer);
                String languageTag = settings.translateLanguageTag;
                boolean languageChanged = composer.changed(this.onChange);
                Object languageHandler = composer.rememberedValue();
@@ -587,8 +587,8 @@ public final class PreferenceScreen implements kotlin.jvm.functions.Function3 {
                }
 
                TextSettingKt.textSetting(languageLabel, languageTag, (Transformer) languageHandler, null, composer, 0);
-               String headerTitle = BuilderUtils.stringWithPadding(modifier, 12.0F, composer, 2131690129, composer);
-               String headerAction = EdgeEffectUtils.getStringRes(2131690128, composer);
+               String headerTitle = BuilderUtils.stringWithPadding(modifier, 12.0F, composer, R.string.translation_languages, composer);
+               String headerAction = EdgeEffectUtils.getStringRes(R.string.reload, composer);
                boolean headerChanged = composer.changed(this.onChange);
                Object headerHandler = composer.rememberedValue();
                if (headerChanged || headerHandler == EmptyMarker.INSTANCE) {

@@ -39,10 +39,10 @@ public abstract class ProfileSection {
 		if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
 			CacheEntry2 creator = creatorProfileState.f;
 			Context context = (Context) composer.j(v8.b);
-			String firstMessage = EdgeEffectUtils.getStringRes(2131689551, composer);
-			String secondMessage = EdgeEffectUtils.getStringRes(2131689511, composer);
-			String thirdMessage = EdgeEffectUtils.getStringRes(2131689514, composer);
-			String fourthMessage = EdgeEffectUtils.getStringRes(2131689512, composer);
+			String firstMessage = EdgeEffectUtils.getStringRes(R.string.no_app_for_link, composer);
+			String secondMessage = EdgeEffectUtils.getStringRes(R.string.creator_share, composer);
+			String thirdMessage = EdgeEffectUtils.getStringRes(R.string.creator_share_unavailable, composer);
+			String fourthMessage = EdgeEffectUtils.getStringRes(R.string.creator_share_error, composer);
 			PostsTab postsTab = PostsTab.POSTS;
 			yx2 postItems;
 			// Both branches open and close a group with distinct keys, so the slot layout stays

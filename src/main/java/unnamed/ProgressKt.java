@@ -130,7 +130,7 @@ public abstract class ProgressKt {
             Updaters.reconcile(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            String label = StringResources.get(2131689922, composer);
+            String label = StringResources.get(R.string.download_file, composer);
             // Lazily builds and caches the download icon.
             VectorIcon icon = CachedIcons.fileDownload;
             if (icon == null) {

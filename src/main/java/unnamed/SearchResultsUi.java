@@ -28,7 +28,7 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.LOCAL_URI_OPENER);
-            String stringRes = EdgeEffectUtils.getStringRes(2131689551, composer);
+            String stringRes = EdgeEffectUtils.getStringRes(R.string.no_app_for_link, composer);
             composer.startReplaceGroup(1909166722);
             String title = listItemHolder.label;
             if (StringUtils.isBlank(title)) {

@@ -48,7 +48,7 @@ private fun statesOf(prefs: NetworkClient, scope: CoroutineScope, key: (Site) ->
 /** The app's cache directory. */
 class CacheSizeFlow(@JvmField val context: Context) {
     /** The clear-cache row's summary with the directory's size in whole megabytes. */
-    fun sizeLabel() = context.getString(2131689975) + ": " + StorageComposables.fileSizeMb(context.cacheDir) + " MB"
+    fun sizeLabel() = context.getString(R.string.clear_cache_summary) + ": " + StorageComposables.fileSizeMb(context.cacheDir) + " MB"
 
     /** Deletes everything in the cache directory. */
     suspend fun clear() = withContext(Dispatchers.IO) {

@@ -61,7 +61,7 @@ public abstract class StorageComposables {
         int dirty = (composer.changedInstance(handler) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // (dirty << 6) & 896 moves the handler's change bits into the third parameter slot.
-            IconButtons.iconButton(StringResources.getString(2131689928, composer), IconDefaults.defaultColors(), handler, null, 0, false, composer, (dirty << 6) & 896, 120);
+            IconButtons.iconButton(StringResources.getString(R.string.storage_clear, composer), IconDefaults.defaultColors(), handler, null, 0, false, composer, (dirty << 6) & 896, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public abstract class TitledTextSection {
         }
         // Skips only when both parameters are reported unchanged: (dirty & 19) == 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            String stringRes = StringResources.getString(2131690065, composer);
+            String stringRes = StringResources.getString(R.string.storage_card_title, composer);
             // The click handler is rebuilt only when transformer's bits read changed (32).
             final boolean anyChanged2 = (dirty & 112) == 32;
             Object rememberedValue = composer.rememberedValue();

@@ -23,7 +23,7 @@ public abstract class UiHelpersKt {
       // 19 is 1 + 2 + 16. The value equals 18 only when both slots report their lower bit and bit
       // 1 is clear.
       if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-         String title = EdgeEffectUtils.getStringRes(2131690041, composer);
+         String title = EdgeEffectUtils.getStringRes(R.string.downloads_title, composer);
          boolean actionChanged;
          // A slot value of 32 means onAction was reported changed. The click handler is then
          // rebuilt around the new callback instead of reusing the remembered one.
