@@ -49,7 +49,7 @@ class th3(initial: Array<Any?>) {
 /** DelegatableNode helpers: the layout node of a node (i) and the next node from a stack (e). */
 object cs6 {
     /** The profile's community tab (app side: CommunityTab). */
-    @JvmStatic fun a(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: n22, changed: Int, defaults: Int) = CommunityTab.draw(items, onClick, composer)
+    @JvmStatic fun a(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: Composer, changed: Int, defaults: Int) = CommunityTab.draw(items, onClick, composer)
 
     @JvmStatic
     fun i(node: ee3): wt2 = node.a.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")

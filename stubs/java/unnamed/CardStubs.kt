@@ -30,8 +30,8 @@ object m76 {
 object hs7 {
     private val colors = SchemeColors(0xFF6750A4L, 0xFFFEF7FFL, 0xFFB3261EL, 0xFF000000L)
 
-    @JvmStatic fun d(composer: n22): SchemeColors = colors
-    @JvmStatic fun e(composer: n22): k76 = composer.j(m76.a) as k76
+    @JvmStatic fun d(composer: Composer): SchemeColors = colors
+    @JvmStatic fun e(composer: Composer): k76 = composer.consume(m76.a) as k76
 }
 
 /** Color.White (c) and Color.copy(alpha) (b), on ARGB longs. */
@@ -61,7 +61,7 @@ object ax7 {
 object uv5 {
     @JvmStatic fun b(text: String, modifier: ModifierChain?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: ry1?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: n22, changed: Int, changed1: Int, defaults: Int) =
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         TextFieldRow_mvaKBM.render(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, null, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer as Composer, changed, changed1, defaults)
 }
@@ -69,7 +69,7 @@ object uv5 {
 /** Coil's AsyncImage(model, contentDescription, modifier, contentScale, ...): an ImageView placeholder with the description. */
 object sv7 {
     @JvmStatic fun a(model: String, contentDescription: String, modifier: ModifierChain, contentScale: p08, placeholder: Any?, error: Any?,
-        onState: Any?, composer: n22, changed: Int, defaults: Int) {
+        onState: Any?, composer: Composer, changed: Int, defaults: Int) {
         val view = ImageView((composer as Composer).context)
         view.contentDescription = contentDescription
         composer.parent.addView(view)
@@ -92,17 +92,17 @@ object tq6 {
 
 /** rowMeasurePolicy(arrangement, verticalAlignment). */
 object wt4 {
-    @JvmStatic fun a(arrangement: si, alignment: Int, composer: n22, changed: Int) = RowLayoutPolicy(alignment)
+    @JvmStatic fun a(arrangement: si, alignment: Int, composer: Composer, changed: Int) = RowLayoutPolicy(alignment)
 }
 
 /** columnMeasurePolicy(arrangement, horizontalAlignment). */
 object i70 {
-    @JvmStatic fun a(arrangement: Any, alignment: Int, composer: n22, changed: Int) = ColumnLayoutPolicy(alignment)
+    @JvmStatic fun a(arrangement: Any, alignment: Int, composer: Composer, changed: Int) = ColumnLayoutPolicy(alignment)
 }
 
 /** Updater's key-hash step: set(KEY_HASH, hash). */
 object ic4 {
-    @JvmStatic fun w(keyHash: Int, composer: n22, setter: Any, target: n22) = ge7.k(setter, composer, keyHash)
+    @JvmStatic fun w(keyHash: Int, composer: Composer, setter: Any, target: Composer) = ge7.k(setter, composer, keyHash)
 }
 
 /** BoxScopeInstance: matchParentSize (b), which these boxes leave to their children. */
@@ -116,19 +116,19 @@ class fv private constructor() {
 
 /** FlowRow(modifier, spacing, content): a row (ChipRows). */
 object l18 {
-    @JvmStatic fun c(modifier: ModifierChain?, spacing: Float, content: Function3<Any?, Any?, Any?, Any?>, composer: n22, changed: Int, defaults: Int) =
+    @JvmStatic fun c(modifier: ModifierChain?, spacing: Float, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
         ChipRows.chipRow(modifier, spacing, content, composer as Composer, changed, defaults)
 }
 
 /** HorizontalDivider. */
 object ss6 {
-    @JvmStatic fun a(thickness: Float, changed: Int, defaults: Int, color: Long, composer: n22, modifier: ModifierChain?) =
+    @JvmStatic fun a(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: ModifierChain?) =
         Dividers.divider(thickness, changed, defaults, color, composer as Composer, modifier)
 }
 
 /** Spacer(modifier). */
 object zt6 {
-    @JvmStatic fun a(composer: n22, modifier: ModifierChain) = Spacers.spacer(composer as Composer, modifier)
+    @JvmStatic fun a(composer: Composer, modifier: ModifierChain) = Spacers.spacer(composer as Composer, modifier)
 }
 
 /** Modifier.clickable. */

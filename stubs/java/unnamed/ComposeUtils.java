@@ -5,7 +5,7 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static void render(ModifierChain modifier, n22 composer, int changed) {
+    public static void render(ModifierChain modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public class Composer extends n22 implements QueryOwner {
+public class Composer extends UiComposer implements QueryOwner {
     /** The composer of the pass now running, for the states it reads. */
     static Composer current;
 
@@ -65,7 +65,7 @@ public class Composer extends n22 implements QueryOwner {
         parent = root;
         parents.clear();
         cursor = 0;
-        compoundKeyHash = T = currentCompositeKeyHash = 0;
+        compoundKeyHash = currentCompositeKeyHash = 0;
         groups.clear();
         Composer outer = current;
         current = this;
@@ -133,7 +133,7 @@ public class Composer extends n22 implements QueryOwner {
         group.start = cursor;
         group.end = cursor + group.size;
         groups.push(group);
-        compoundKeyHash = T = currentCompositeKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = currentCompositeKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         return group;
     }
 
@@ -146,7 +146,7 @@ public class Composer extends n22 implements QueryOwner {
             moveEnds(-gone);
         }
         group.size = cursor - group.start;
-        compoundKeyHash = T = currentCompositeKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
+        compoundKeyHash = currentCompositeKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
         return group;
     }
 

@@ -5,10 +5,6 @@ public final class EdgeEffectUtils {
     private EdgeEffectUtils() {
     }
 
-    public static String getStringRes(int id, n22 composer) {
-        return StringResources.get(id, (Composer) composer);
-    }
-
     public static String getStringRes(int id, Composer composer) {
         return StringResources.get(id, composer);
     }

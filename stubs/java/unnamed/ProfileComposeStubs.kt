@@ -25,7 +25,7 @@ object v13 : x13()
 
 object ay2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(pager: kotlinx.coroutines.flow.Flow<*>, composer: n22): yx2 {
+    @JvmStatic fun a(pager: kotlinx.coroutines.flow.Flow<*>, composer: Composer): yx2 {
         val items = ComposeFlows.collectAsLazyPagingItems(pager as kotlinx.coroutines.flow.Flow<Any?>, composer as Composer)
         return yx2(items)
     }
@@ -33,7 +33,7 @@ object ay2 {
 
 /** LaunchedEffect(key) running a suspend lambda (scope, continuation). */
 object bd7 {
-    @JvmStatic fun d(effect: SuspendFunction2, composer: n22, key: Any?) =
+    @JvmStatic fun d(effect: SuspendFunction2, composer: Composer, key: Any?) =
         ComposeFlows.launchedEffect(key, composer as Composer) { suspendCoroutineUninterceptedOrReturn<Any?> { effect.invoke(this, it) } }
 }
 
@@ -42,6 +42,6 @@ class gj4(private val context: Context) {
     fun a(uri: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-object ey7 { @JvmStatic fun e(composer: n22) = gj4((composer as Composer).context) }
+object ey7 { @JvmStatic fun e(composer: Composer) = gj4((composer as Composer).context) }
 
 object v8 { @JvmField val b = AndroidLocals.localContext }

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's Composer under the name UiComposer that some app files use; n22
-// (its minified names) and Composer extend it, and these members are Composer's own.
+// Stand-in for Compose runtime's Composer under the name UiComposer that some app files use; Composer
+// extends it, and these members are Composer's own.
 package unnamed;
 
 public abstract class UiComposer {

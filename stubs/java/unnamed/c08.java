@@ -5,7 +5,7 @@ public final class c08 {
     private c08() {
     }
 
-    public static IconContent c(int key, Object block, n22 composer) {
+    public static IconContent c(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, (Composer) composer);
     }
 }

@@ -10,7 +10,7 @@ public final class et6 {
         return kotlinx.coroutines.flow.FlowKt.flowOf(block.invoke());
     }
 
-    public static oh5 b(State flow, n22 composer) {
+    public static oh5 b(State flow, Composer composer) {
         return new oh5(flow);
     }
 }

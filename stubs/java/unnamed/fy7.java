@@ -5,7 +5,7 @@ public final class fy7 {
     private fy7() {
     }
 
-    public static Object d(long containerColor, n22 composer) {
+    public static Object d(long containerColor, Composer composer) {
         return containerColor;
     }
 

@@ -5,11 +5,11 @@ public final class ge7 {
     private ge7() {
     }
 
-    public static void k(Object key, n22 composer, Object value) {
+    public static void k(Object key, Composer composer, Object value) {
         ComposerScopes.update(key, (Composer) composer, value);
     }
 
-    public static void j(n22 composer) {
+    public static void j(Composer composer) {
         ComposerScopes.syncKeyHash((Composer) composer);
     }
 }

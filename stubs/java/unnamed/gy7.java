@@ -8,7 +8,7 @@ public final class gy7 {
     }
 
     public static void c(ModifierChain modifier, pt4 shape, Object colors, Object elevation, Function3<Object, Object, Object, Object> content,
-            n22 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Cards.outlinedCard(modifier, shape.radius, colors, elevation, null, content, (Composer) composer, changed, defaults);
     }
 }

@@ -9,7 +9,7 @@ public final class hi7 {
     }
 
     public static void e(mx3 painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
-            float alpha, Object colorFilter, n22 composer, int changed, int defaults) {
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(((Composer) composer).context);
         view.setContentDescription(contentDescription);
         ((Composer) composer).parent.addView(view);

@@ -5,7 +5,7 @@ public final class i08 {
     private i08() {
     }
 
-    public static fe3 c(n22 composer, fe3 modifier) {
+    public static fe3 c(Composer composer, fe3 modifier) {
         return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class iv7 {
     private iv7() {
     }
 
-    public static mx3 b(int id, n22 composer) {
+    public static mx3 b(int id, Composer composer) {
         return new mx3();
     }
 }

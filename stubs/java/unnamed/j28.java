@@ -9,7 +9,7 @@ public final class j28 {
     private j28() {
     }
 
-    public static void b(fe3 modifier, Function2<Object, Object, Object> content, n22 composer, int changed, int defaults) {
+    public static void b(fe3 modifier, Function2<Object, Object, Object> content, Composer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         ViewGroup outer = c.parent;
         LinearLayout box = new LinearLayout(c.context);

@@ -6,7 +6,7 @@ public final class k08 {
     private k08() {
     }
 
-    public static void a(Object provided, IconContent content, n22 composer, int changed) {
+    public static void a(Object provided, IconContent content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 }

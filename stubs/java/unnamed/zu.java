@@ -6,7 +6,7 @@ public final class zu {
     }
 
     /** A Box without content: an empty view. */
-    public static void a(ModifierChain modifier, n22 composer, int changed) {
+    public static void a(ModifierChain modifier, Composer composer, int changed) {
         Spacers.spacer((Composer) composer, modifier);
     }
 

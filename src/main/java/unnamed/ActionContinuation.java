@@ -21,7 +21,7 @@ public final class ActionContinuation implements q12 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        n22 composer = (n22) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 renders the primary row and any other kind renders the secondary row. The Integer
         // argument is only null-checked.

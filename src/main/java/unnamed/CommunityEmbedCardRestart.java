@@ -29,7 +29,7 @@ public final class CommunityEmbedCardRestart implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CommunityEmbedViewsKt.CommunityEmbedCard(type, service, creatorId, name, count, date, isNew, onOpen, (n22) composer,
+        CommunityEmbedViewsKt.CommunityEmbedCard(type, service, creatorId, name, count, date, isNew, onOpen, (Composer) composer,
                 ChangedFlags.update(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

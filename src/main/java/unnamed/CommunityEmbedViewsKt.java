@@ -7,28 +7,28 @@ public abstract class CommunityEmbedViewsKt {
     public static final void CommunityEmbedCard(
             BannerType type, String text, String imageUrl, String title,
             Integer thumbUrl, String titleLink, boolean isNewPost,
-            b12 onOpen, n22 composerImpl, int changed, int defaults) {
-        // The a0 group opened here is closed by s(). The scope it returns gets the restart action
+            b12 onOpen, Composer composerImpl, int changed, int defaults) {
+        // The startRestartGroup group opened here is closed by endRestartGroup(). The scope it returns gets the restart action
         // at the end.
-        composerImpl.a0(867845498);
+        composerImpl.startRestartGroup(867845498);
         // Флаги изменений параметров для пропуска рекомпозиции
         int composerFlags;
         // Each parameter owns a 3-bit slot in changed. A slot of 0 means the caller gave no
         // information, so the value is compared here. For the first slot, 4 means changed and 2
         // means unchanged.
         if ((changed & 6) == 0) {
-            composerFlags = (composerImpl.d(type.ordinal()) ? 4 : 2) | changed;
+            composerFlags = (composerImpl.changedInt(type.ordinal()) ? 4 : 2) | changed;
         } else {
             composerFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            composerFlags |= composerImpl.f(text) ? 32 : 16;
+            composerFlags |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            composerFlags |= composerImpl.f(imageUrl) ? 256 : 128;
+            composerFlags |= composerImpl.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            composerFlags |= composerImpl.f(title) ? 2048 : 1024;
+            composerFlags |= composerImpl.changed(title) ? 2048 : 1024;
         }
         // The defaults bits are 0x10 for thumbUrl, 0x20 for titleLink and 0x40 for isNewPost. A
         // defaulted parameter has both low bits of its slot set, for example 0x6000, and is never
@@ -37,7 +37,7 @@ public abstract class CommunityEmbedViewsKt {
         if (thumbUrlDefault != 0) {
             composerFlags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            composerFlags |= composerImpl.f(thumbUrl) ? 16384 : 8192;
+            composerFlags |= composerImpl.changed(thumbUrl) ? 16384 : 8192;
         }
         int titleLinkDefault = defaults & 0x20;
         String link;
@@ -46,7 +46,7 @@ public abstract class CommunityEmbedViewsKt {
             link = titleLink;
         } else if ((0x30000 & changed) == 0) {
             link = titleLink;
-            composerFlags |= composerImpl.f(titleLink) ? 131072 : 65536;
+            composerFlags |= composerImpl.changed(titleLink) ? 131072 : 65536;
         } else {
             link = titleLink;
         }
@@ -54,18 +54,18 @@ public abstract class CommunityEmbedViewsKt {
         if (isNewPostDefault != 0) {
             composerFlags |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            composerFlags |= composerImpl.g(isNewPost) ? 1048576 : 524288;
+            composerFlags |= composerImpl.changedBool(isNewPost) ? 1048576 : 524288;
         }
         // onOpen is checked with h rather than f. 0x800000 marks it changed and 0x400000 marks it
         // unchanged.
         int allFlags = (0xc00000 & changed) == 0
-                ? composerFlags | (composerImpl.h(onOpen) ? 8388608 : 4194304)
+                ? composerFlags | (composerImpl.changedInstance(onOpen) ? 8388608 : 4194304)
                 : composerFlags;
         Integer count;
         // 0x492493 keeps bit 0 and the low bit of all eight slots. The result equals 0x492492
         // (4793490) only when every parameter is marked unchanged and bit 0 is clear. In that case
-        // Q may skip the body.
-        if (composerImpl.Q(allFlags & 1, (allFlags & 0x492493) != 4793490)) {
+        // shouldExecute may skip the body.
+        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x492493) != 4793490)) {
             // Значения параметров по умолчанию
             if (thumbUrlDefault != 0) {
                 count = null;
@@ -80,28 +80,28 @@ public abstract class CommunityEmbedViewsKt {
             }
             pt4 iconShape = qt4.a(10.0F);
             long accentColor = ServiceColors.colorFor(text);
-            SettingsRepository repository = (SettingsRepository) composerImpl.j(SettingsLocals.LocalSettingsRepository);
-            boolean repositoryChanged = composerImpl.f(repository);
+            SettingsRepository repository = (SettingsRepository) composerImpl.consume(SettingsLocals.LocalSettingsRepository);
+            boolean repositoryChanged = composerImpl.changed(repository);
             int textFlags = allFlags & 0x70;
             // textFlags == 32 means text changed. The base URL is recomputed when text changed,
             // when the repository check reports a change, or when the slot is still empty (cf0.a).
             boolean baseUrlInvalid = repositoryChanged | textFlags == 32;
-            // Cached values are read with L() and stored with i0() in a fixed order: base URL,
+            // Cached values are read with rememberedValue() and stored with updateRememberedValue() in a fixed order: base URL,
             // target, then click handler. Reordering or conditionally skipping one would shift the
             // slots the others read.
-            Object cachedBaseUrl = composerImpl.L();
+            Object cachedBaseUrl = composerImpl.rememberedValue();
             y28 emptyValue = cf0.a;
             // Базовый адрес запоминается, пока не сменятся репозиторий или сервис
             if (baseUrlInvalid || cachedBaseUrl == emptyValue) {
                 cachedBaseUrl = repository.siteFor(text).creatorImageBaseUrl;
-                composerImpl.i0(cachedBaseUrl);
+                composerImpl.updateRememberedValue(cachedBaseUrl);
             }
             String baseUrl = (String) cachedBaseUrl;
-            boolean targetInvalid = composerImpl.f(repository) | textFlags == 32;
-            Object cachedTarget = composerImpl.L();
+            boolean targetInvalid = composerImpl.changed(repository) | textFlags == 32;
+            Object cachedTarget = composerImpl.rememberedValue();
             if (targetInvalid || cachedTarget == emptyValue) {
                 cachedTarget = TranslateTargets.resolve(repository, text);
-                composerImpl.i0(cachedTarget);
+                composerImpl.updateRememberedValue(cachedTarget);
             }
             UrlKind target = (UrlKind) cachedTarget;
             ce3 modifier = ce3.b;
@@ -109,29 +109,29 @@ public abstract class CommunityEmbedViewsKt {
             // The mask also takes the next bit up, so the test holds only when the onOpen slot is
             // exactly 0x800000. The click wrapper is rebuilt only then, or on first composition.
             int onOpenChanged = (allFlags & 0x1c00000) == 8388608 ? 1 : 0;
-            Object cachedClick = composerImpl.L();
+            Object cachedClick = composerImpl.rememberedValue();
             if (onOpenChanged != 0 || cachedClick == emptyValue) {
                 cachedClick = new ClickBlock(onOpen, (byte) 2);
-                composerImpl.i0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
             fe3 clickableModifier = yr6.c(15, (b12) cachedClick, cardModifier, null, false);
             Integer boxAlignment = cq6.b;
             za3 boxPolicy = zu.c(boxAlignment, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            r14 boxLocals = composerImpl.l();
+            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 boxLocals = composerImpl.currentLocalMap();
             fe3 boxNodeModifier = i08.c(composerImpl, clickableModifier);
             we0.Q.getClass();
-            // Every c0 opens a layout node: created through nodeFactory while inserting, reused
-            // through l0 otherwise. Each must be matched by a later q(true). Six nodes are open
+            // Every startReusableNode opens a layout node: created through nodeFactory while inserting, reused
+            // through useNode otherwise. Each must be matched by a later endGroup(true). Six nodes are open
             // before the service text: box, row, column, chips row, service chip and service
             // column.
-            composerImpl.c0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = wt2.Y;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             Object applyPolicy = do7.i;
             // Measure policy, composition locals, compound hash and modifier are written into the
@@ -161,14 +161,14 @@ public abstract class CommunityEmbedViewsKt {
             Integer rowAlignment = cq6.l;
             si rowArrangement = tq6.a;
             RowLayoutPolicy rowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            r14 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 rowLocals = composerImpl.currentLocalMap();
             fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(applyPolicy, composerImpl, rowPolicy);
             ge7.k(applyLocals, composerImpl, rowLocals);
@@ -180,14 +180,14 @@ public abstract class CommunityEmbedViewsKt {
             fe3 columnModifier = lp7.k(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(ic5.b);
             Integer columnAlignment = cq6.n;
             ColumnLayoutPolicy columnPolicy = i70.a(tq6.d, columnAlignment, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.T);
-            r14 columnLocals = composerImpl.l();
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 columnLocals = composerImpl.currentLocalMap();
             fe3 columnNodeModifier = i08.c(composerImpl, columnModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(applyPolicy, composerImpl, columnPolicy);
             ge7.k(applyLocals, composerImpl, columnLocals);
@@ -199,14 +199,14 @@ public abstract class CommunityEmbedViewsKt {
                     composerImpl, allFlags >> 9 & 0xe | 0x180180, 24576, 114618);
             fe3 chipsRowModifier = lp7.k(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy chipsRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
-            int chipsRowHash = Long.hashCode(composerImpl.T);
-            r14 chipsRowLocals = composerImpl.l();
+            int chipsRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 chipsRowLocals = composerImpl.currentLocalMap();
             fe3 chipsRowNodeModifier = i08.c(composerImpl, chipsRowModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(applyPolicy, composerImpl, chipsRowPolicy);
             ge7.k(applyLocals, composerImpl, chipsRowLocals);
@@ -216,28 +216,28 @@ public abstract class CommunityEmbedViewsKt {
             fe3 serviceChipModifier = lp7.h(ax7.b(yq6.c(modifier, u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(6.0F)),
                     2.0F, accentColor, qt4.a(6.0F)), 8.0F, 4.0F);
             za3 serviceChipPolicy = zu.c(boxAlignment, false);
-            int serviceChipHash = Long.hashCode(composerImpl.T);
-            r14 serviceChipLocals = composerImpl.l();
+            int serviceChipHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 serviceChipLocals = composerImpl.currentLocalMap();
             fe3 serviceChipNodeModifier = i08.c(composerImpl, serviceChipModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(applyPolicy, composerImpl, serviceChipPolicy);
             ge7.k(applyLocals, composerImpl, serviceChipLocals);
             ic4.w(serviceChipHash, composerImpl, applyHash, composerImpl);
             ge7.k(applyModifier, composerImpl, serviceChipNodeModifier);
             ColumnLayoutPolicy serviceColumnPolicy = i70.a(tq6.c, columnAlignment, composerImpl, 0);
-            int serviceColumnHash = Long.hashCode(composerImpl.T);
-            r14 serviceColumnLocals = composerImpl.l();
+            int serviceColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 serviceColumnLocals = composerImpl.currentLocalMap();
             fe3 serviceColumnNodeModifier = i08.c(composerImpl, modifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(applyPolicy, composerImpl, serviceColumnPolicy);
             ge7.k(applyLocals, composerImpl, serviceColumnLocals);
@@ -248,35 +248,35 @@ public abstract class CommunityEmbedViewsKt {
             // The two branches open groups with distinct keys, so the composer can tell them
             // apart. The empty branch still opens and closes its group.
             if (count == null) {
-                composerImpl.Z(1068965449);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1068965449);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.Z(1068965450);
+                composerImpl.startReplaceGroup(1068965450);
                 uv5.b(NumberFormats.formatWithGrouping(count), null, accentColor, 0L, null, fontWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, hs7.e(composerImpl).l, composerImpl, 1572864, 0, 131002);
-                composerImpl.q(false);
+                composerImpl.endGroup(false);
             }
             // These two calls close the service column and then the service chip.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
             // Плашка с датой показывается только при наличии даты
             if (link == null) {
-                composerImpl.Z(-180609685);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-180609685);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.Z(-180609684);
+                composerImpl.startReplaceGroup(-180609684);
                 fe3 dateChipModifier = lp7.h(ax7.b(yq6.c(lp7.k(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14),
                         u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(8.0F)), 1.0F, hs7.d(composerImpl).a, qt4.a(8.0F)),
                         10.0F, 6.0F);
                 RowLayoutPolicy dateRowPolicy = wt4.a(rowArrangement, rowAlignment, composerImpl, 48);
-                int dateRowHash = Long.hashCode(composerImpl.T);
-                r14 dateRowLocals = composerImpl.l();
+                int dateRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                r14 dateRowLocals = composerImpl.currentLocalMap();
                 fe3 dateRowNodeModifier = i08.c(composerImpl, dateChipModifier);
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 ge7.k(applyPolicy, composerImpl, dateRowPolicy);
                 ge7.k(applyLocals, composerImpl, dateRowLocals);
@@ -285,38 +285,38 @@ public abstract class CommunityEmbedViewsKt {
                 // The NEW badge lives inside the date chip. When titleLink is null, isNewPost has
                 // no visible effect.
                 if (isNewPost) {
-                    composerImpl.Z(604466876);
+                    composerImpl.startReplaceGroup(604466876);
                     TextStyle badgeStyle = hs7.e(composerImpl).o;
                     ry1 badgeWeight = ry1.g;
                     uv5.b("NEW", null, u60.b(hs7.d(composerImpl).w, 0.8F), 0L, null, badgeWeight, null, 0L, null, 0L,
                             0, false, 0, 0, badgeStyle, composerImpl, 1572870, 0, 131002);
                     zt6.a(composerImpl, ic5.o(modifier, 6.0F));
-                    composerImpl.q(false);
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl.Z(604910858);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(604910858);
+                    composerImpl.endGroup(false);
                 }
                 String dateText = "\ud83d\udcc5 ".concat(Prettifier.formatDate(link, type));
                 TextStyle dateStyle = hs7.e(composerImpl).l;
                 uv5.b(dateText, null, hs7.d(composerImpl).a, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, dateStyle, composerImpl, 1572864, 0, 131002);
-                // Closes the date row node. The q(false) after it closes the branch group.
-                composerImpl.q(true);
-                composerImpl.q(false);
+                // Closes the date row node. The endGroup(false) after it closes the branch group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             }
             // These four calls close the chips row, the column, the row and the box, in that
             // order.
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         } else {
             // On skip, count keeps the caller's thumbUrl, so the restart action gets the raw
             // arguments back.
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
             count = thumbUrl;
         }
-        QueryState scope = composerImpl.s();
+        QueryState scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart action receives the original changed and defaults, so defaults are
             // applied again on the next run.
@@ -325,27 +325,27 @@ public abstract class CommunityEmbedViewsKt {
         }
     }
 
-    public static final void ModeSelector(String title, LayoutMode mode, m12 onModeChange, n22 composerImpl,
+    public static final void ModeSelector(String title, LayoutMode mode, m12 onModeChange, Composer composerImpl,
             int changed) {
-        composerImpl.a0(1687664632);
+        composerImpl.startRestartGroup(1687664632);
         // Unlike the card, every slot is compared unconditionally and ORed onto changed.
-        int composerFlags = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.d(mode.ordinal()) ? 32 : 16)
-                | (composerImpl.h(onModeChange) ? 256 : 128);
+        int composerFlags = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInt(mode.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(onModeChange) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the title, mode and handler slots. The body is
         // skipped only when all three are unchanged and bit 0 is clear (0x92 = 146).
-        if (composerImpl.Q(composerFlags & 1, (composerFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(composerFlags & 1, (composerFlags & 0x93) != 146)) {
             fe3 rowModifier = lp7.i(ic5.c(ce3.b, 1.0F), 0.0F, 6.0F, 1);
             Integer rowAlignment = cq6.l;
             RowLayoutPolicy rowPolicy = wt4.a(tq6.a, rowAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            r14 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            r14 rowLocals = composerImpl.currentLocalMap();
             fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
             we0.Q.getClass();
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.k(wt2.Y);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(wt2.Y);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ge7.k(do7.i, composerImpl, rowPolicy);
             ge7.k(do7.h, composerImpl, rowLocals);
@@ -353,18 +353,18 @@ public abstract class CommunityEmbedViewsKt {
             ge7.k(do7.j, composerImpl, rowHashValue);
             ge7.j(composerImpl);
             ge7.k(do7.g, composerImpl, rowNodeModifier);
-            TextStyle titleStyle = ((k76) composerImpl.j(m76.a)).j;
+            TextStyle titleStyle = ((k76) composerImpl.consume(m76.a)).j;
             uv5.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, composerFlags & 0xe, 0, 131068);
             l18.c(null, 0.0F, c08.c(2052848305, new MediaModel7((byte) 28, onModeChange, mode), composerImpl),
                     composerImpl, 384, 3);
             // Closes the row node. The call below is made after the row, outside it.
-            composerImpl.q(true);
+            composerImpl.endGroup(true);
             ss6.a(0.0F, 0, 7, 0L, composerImpl, null);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
-        QueryState scope = composerImpl.s();
+        QueryState scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.cursor = new OpDispatcher(title, mode, onModeChange, changed, (byte) 28);
         }

@@ -17,7 +17,7 @@ public final class ComposableLambdaImpl implements t12 {
         ScaffoldContent scaffoldContent = (ScaffoldContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         // getClass() throws NullPointerException on null, so all three arguments must be non-null
         // before any flag work starts. A null flags throws as well, when the Integer is unboxed.
@@ -30,27 +30,27 @@ public final class ComposableLambdaImpl implements t12 {
         // supplied is kept. Bit 8 of flags decides whether h or f judges the argument. A true
         // result writes 4, a false one 2.
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(scaffoldContent) : composer2.h(scaffoldContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(scaffoldContent) : composer2.changedInstance(scaffoldContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // The third argument is always judged with h; bit 512 of flags is not consulted,
             // unlike bits 8 and 64 for the first two slots.
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        // The body runs or T() is called, depending on what Q returns. 1171 is 1024|128|16|2|1 and
+        // The body runs or skipToGroupEnd() is called, depending on what shouldExecute returns. 1171 is 1024|128|16|2|1 and
         // 1170 is the same without bit 0. So the second argument is false only when bit 0 is
         // clear, the three slots read 2, 16 and 128, and bit 1024 is set; a single 4, 32 or 256,
         // or bit 0, makes it true.
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             // Bit 0 is dropped when forwarding, and 8 is always set on slot 0. Here the three
             // slots keep their positions because the callee takes the arguments in the same order.
             ScaffoldKt.a(scaffoldContent, collectable, composeHolder, composer2, 8 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -62,29 +62,29 @@ public final class ComposableLambdaImpl implements t12 {
         ColumnScope2 columnScope = (ColumnScope2) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         columnScope.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(columnScope) : composer2.h(columnScope)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(columnScope) : composer2.changedInstance(columnScope)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             // ColumnKt.a takes the holder before the collectable, so slots 1 and 2 trade places.
             // (dirty >> 3) & 112 moves slot 2 down and (dirty << 3) & 896 moves slot 1 up. For
             // example, a holder at 256 with a collectable at 16 arrives as 32 and 128.
             ColumnKt.a(columnScope, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -96,26 +96,26 @@ public final class ComposableLambdaImpl implements t12 {
         CardContent cardContent = (CardContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         cardContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(cardContent) : composer2.h(cardContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(cardContent) : composer2.changedInstance(cardContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             CardKt.b(cardContent, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -127,28 +127,28 @@ public final class ComposableLambdaImpl implements t12 {
         DialogContent dialogContent = (DialogContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         dialogContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(dialogContent) : composer2.h(dialogContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(dialogContent) : composer2.changedInstance(dialogContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             // Slots 1 and 2 swap here just as in lambda1, because the holder comes before the
             // collectable.
             DialogKt.a(dialogContent, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -160,26 +160,26 @@ public final class ComposableLambdaImpl implements t12 {
         NavigationContent navigationContent = (NavigationContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         navigationContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(navigationContent) : composer2.h(navigationContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(navigationContent) : composer2.changedInstance(navigationContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             NavigationKt.a(navigationContent, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -192,24 +192,24 @@ public final class ComposableLambdaImpl implements t12 {
         ListState listState = (ListState) scope;
         ListScope listScope = (ListScope) scope2;
         BannerAction bannerAction = (BannerAction) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(listState) : composer2.h(listState)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(listState) : composer2.changedInstance(listState)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(listScope) : composer2.h(listScope)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(listScope) : composer2.changedInstance(listScope)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(bannerAction) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(bannerAction) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             // 1022 keeps bits 1 through 9, which is all three slots minus bit 0, in their original
             // order. No 8 is added for slot 0.
             LazyListKt.c(listState, listScope, bannerAction, composer2, $changed2 & 1022);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -221,22 +221,22 @@ public final class ComposableLambdaImpl implements t12 {
         ListState listState = (ListState) scope;
         ListScope listScope = (ListScope) scope2;
         BannerAction bannerAction = (BannerAction) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(listState) : composer2.h(listState)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(listState) : composer2.changedInstance(listState)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(listScope) : composer2.h(listScope)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(listScope) : composer2.changedInstance(listScope)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(bannerAction) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(bannerAction) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             LazyListKt.c(listState, listScope, bannerAction, composer2, $changed2 & 1022);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -249,27 +249,27 @@ public final class ComposableLambdaImpl implements t12 {
         TabContent tabContent = (TabContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         tabContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(tabContent) : composer2.h(tabContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(tabContent) : composer2.changedInstance(tabContent)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
         // 1155 is 1024|128|2|1, and 1154 drops bit 0. Only slots 0 and 2 take part, so a change in
         // the collectable alone never forces the body to run.
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             // Slot 2 shifts down by three into TabKt.d's second slot (256 becomes 32), and slot 0
             // passes unshifted.
             TabKt.d(tabContent, composeHolder, composer2, 8 | (($dirty >> 3) & 112) | ($dirty & 14));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -281,26 +281,26 @@ public final class ComposableLambdaImpl implements t12 {
         ListItemHolder listItemHolder = (ListItemHolder) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         listItemHolder.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(listItemHolder) : composer2.h(listItemHolder)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(listItemHolder) : composer2.changedInstance(listItemHolder)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             ListItemKt.a(listItemHolder, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -312,25 +312,25 @@ public final class ComposableLambdaImpl implements t12 {
         BadgeContent badgeContent = (BadgeContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         badgeContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(badgeContent) : composer2.h(badgeContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(badgeContent) : composer2.changedInstance(badgeContent)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             // Slot 2 moves down to slot 1 (256 becomes 32); the collectable's slot is not
             // forwarded.
             Badges.b(badgeContent, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -342,23 +342,23 @@ public final class ComposableLambdaImpl implements t12 {
         ChipContent chipContent = (ChipContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         chipContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(chipContent) : composer2.h(chipContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(chipContent) : composer2.changedInstance(chipContent)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             ChipKt.a(chipContent, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -371,25 +371,25 @@ public final class ComposableLambdaImpl implements t12 {
         DividerContent dividerContent = (DividerContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         dividerContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(dividerContent) : composer2.h(dividerContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(dividerContent) : composer2.changedInstance(dividerContent)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             // DividerKt.f gets no added 8, so slot 0 carries only the caller's bits and the result
             // of the check.
             DividerKt.f(dividerContent, composeHolder, composer2, ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -401,26 +401,26 @@ public final class ComposableLambdaImpl implements t12 {
         RowScope rowScope = (RowScope) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         rowScope.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(rowScope) : composer2.h(rowScope)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(rowScope) : composer2.changedInstance(rowScope)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             RowKt.d(rowScope, collectable, composeHolder, composer2, 8 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -433,26 +433,26 @@ public final class ComposableLambdaImpl implements t12 {
         String str = (String) scope;
         String str2 = (String) scope2;
         TextStyleHolder textStyleHolder = (TextStyleHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         str.getClass();
         textStyleHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= composer2.f(str) ? 4 : 2;
+            $changed2 |= composer2.changed(str) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= composer2.f(str2) ? 32 : 16;
+            $changed2 |= composer2.changed(str2) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.f(textStyleHolder) ? 256 : 128;
+            $changed2 |= composer2.changed(textStyleHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             // Arguments keep their order, so 1022 forwards slots 0 to 2 as they are, without bit
             // 0.
             TextKt2.a(str, str2, textStyleHolder, composer2, $changed2 & 1022);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -464,24 +464,24 @@ public final class ComposableLambdaImpl implements t12 {
         String str = (String) scope;
         String str2 = (String) scope2;
         TextStyleHolder textStyleHolder = (TextStyleHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         str.getClass();
         textStyleHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= composer2.f(str) ? 4 : 2;
+            $changed2 |= composer2.changed(str) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= composer2.f(str2) ? 32 : 16;
+            $changed2 |= composer2.changed(str2) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.f(textStyleHolder) ? 256 : 128;
+            $changed2 |= composer2.changed(textStyleHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             TextKt2.a(str, str2, textStyleHolder, composer2, $changed2 & 1022);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -494,26 +494,26 @@ public final class ComposableLambdaImpl implements t12 {
         FieldState fieldState = (FieldState) scope;
         FieldScope fieldScope = (FieldScope) scope2;
         FieldHolder fieldHolder = (FieldHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         fieldState.getClass();
         fieldScope.getClass();
         fieldHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= composer2.f(fieldState) ? 4 : 2;
+            $changed2 |= composer2.changed(fieldState) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= composer2.f(fieldScope) ? 32 : 16;
+            $changed2 |= composer2.changed(fieldScope) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.f(fieldHolder) ? 256 : 128;
+            $changed2 |= composer2.changed(fieldHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             // 1022 passes the three slots unshifted; OutlinedFieldKt.d gets no added 8.
             OutlinedFieldKt.d(fieldState, fieldScope, fieldHolder, composer2, $changed2 & 1022);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -525,26 +525,26 @@ public final class ComposableLambdaImpl implements t12 {
         ProgressHolder progressHolder = (ProgressHolder) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         progressHolder.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(progressHolder) : composer2.h(progressHolder)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(progressHolder) : composer2.changedInstance(progressHolder)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             ProgressBars.b(progressHolder, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -556,27 +556,27 @@ public final class ComposableLambdaImpl implements t12 {
         ContentScope contentScope = (ContentScope) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         contentScope.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(contentScope) : composer2.h(contentScope)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(contentScope) : composer2.changedInstance(contentScope)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             // The receiver's stability bits take the place of the usual "unstable" flag 8.
             ContentKt.b(contentScope, collectable, composeHolder, composer2, ContentScope.$stable | ($dirty & 14) | ($dirty & 112) | ($dirty & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -588,26 +588,26 @@ public final class ComposableLambdaImpl implements t12 {
         MenuContent menuContent = (MenuContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         menuContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(menuContent) : composer2.h(menuContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(menuContent) : composer2.changedInstance(menuContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             MenuKt.a(menuContent, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -619,26 +619,26 @@ public final class ComposableLambdaImpl implements t12 {
         TopBarContent topBarContent = (TopBarContent) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         topBarContent.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(topBarContent) : composer2.h(topBarContent)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(topBarContent) : composer2.changedInstance(topBarContent)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             TopAppBarKt.d(topBarContent, collectable, composeHolder, composer2, 8 | ($dirty & 14) | ($dirty & 112) | ($dirty & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -650,26 +650,26 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= (($changed & 64) == 0 ? composer2.f(collectable) : composer2.h(collectable)) ? 32 : 16;
+            $changed2 |= (($changed & 64) == 0 ? composer2.changed(collectable) : composer2.changedInstance(collectable)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1171) != 1170)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
             int $dirty = $changed2;
             BoxKt.a(composeNode, composeHolder, collectable, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -682,23 +682,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             TextKt.a(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -710,23 +710,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             ContextSwitcher.a(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -738,23 +738,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             IconKt.e(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -766,23 +766,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             CheckboxKt.b(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -794,23 +794,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             ButtonKt.e(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -822,23 +822,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             SwitchKt.a(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -850,23 +850,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             SliderKt.a(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -878,23 +878,23 @@ public final class ComposableLambdaImpl implements t12 {
         ComposeNode composeNode = (ComposeNode) scope;
         Collectable collectable = (Collectable) scope2;
         ComposeHolder composeHolder = (ComposeHolder) holder;
-        n22 composer2 = (n22) composer;
+        Composer composer2 = (Composer) composer;
         int $changed = (Integer) flags;
         composeNode.getClass();
         collectable.getClass();
         composeHolder.getClass();
         int $changed2 = $changed;
         if (($changed & 6) == 0) {
-            $changed2 |= (($changed & 8) == 0 ? composer2.f(composeNode) : composer2.h(composeNode)) ? 4 : 2;
+            $changed2 |= (($changed & 8) == 0 ? composer2.changed(composeNode) : composer2.changedInstance(composeNode)) ? 4 : 2;
         }
         if (($changed & 384) == 0) {
-            $changed2 |= composer2.h(composeHolder) ? 256 : 128;
+            $changed2 |= composer2.changedInstance(composeHolder) ? 256 : 128;
         }
-        if (composer2.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+        if (composer2.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
             int $dirty = $changed2;
             TextFieldKt.a(composeNode, composeHolder, composer2, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -939,25 +939,25 @@ public final class ComposableLambdaImpl implements t12 {
                 ComposeNode composeNode = (ComposeNode) $this$$receiver;
                 Collectable collectable = (Collectable) p1;
                 ComposeHolder composeHolder = (ComposeHolder) p2;
-                n22 composer = (n22) p3;
+                Composer composer = (Composer) p3;
                 int $changed = (Integer) p4;
                 composeNode.getClass();
                 collectable.getClass();
                 composeHolder.getClass();
                 int $changed2 = $changed;
                 if (($changed & 6) == 0) {
-                    $changed2 |= (($changed & 8) == 0 ? composer.f(composeNode) : composer.h(composeNode)) ? 4 : 2;
+                    $changed2 |= (($changed & 8) == 0 ? composer.changed(composeNode) : composer.changedInstance(composeNode)) ? 4 : 2;
                 }
                 if (($changed & 384) == 0) {
-                    $changed2 |= composer.h(composeHolder) ? 256 : 128;
+                    $changed2 |= composer.changedInstance(composeHolder) ? 256 : 128;
                 }
                 // The check masks with 1155/1154 because slot 1 is neither filled in nor forwarded
                 // in this branch.
-                if (composer.Q($changed2 & 1, ($changed2 & 1155) != 1154)) {
+                if (composer.shouldExecute($changed2 & 1, ($changed2 & 1155) != 1154)) {
                     int $dirty = $changed2;
                     Surfaces.b(composeNode, composeHolder, composer, 8 | ($dirty & 14) | (($dirty >> 3) & 112));
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -23,27 +23,27 @@ public final class ConditionalStep implements r12 {
         switch (this.kind) {
             case 0:
                 ModifierChain matches = (ModifierChain) obj;
-                n22 composer = (n22) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                // Bit 0 of the flags goes to Q. The second argument is false only when bit 4 is
-                // set and bit 0 is clear, as with 16. When Q returns false, T is called and
+                // Bit 0 of the flags goes to shouldExecute. The second argument is false only when bit 4 is
+                // set and bit 0 is clear, as with 16. When shouldExecute returns false, skipToGroupEnd is called and
                 // nothing renders.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ComposeUtils.render(modifierChain, composer, 0);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 ModifierChain PaneScaffold = (ModifierChain) obj;
-                n22 composer2 = (n22) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ComposeUtils.render(modifierChain, composer2, 0);
                     break;
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

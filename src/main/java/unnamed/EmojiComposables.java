@@ -15,16 +15,16 @@ public abstract class EmojiComposables {
     public static final UrlParams localState = new UrlParams();
     public static final tn4 EMOJI_PATTERN = new tn4("<(a?):([A-Za-z0-9_]+):(\\d+)>");
 
-    public static final void ProfileAvatar(String avatarUrl, String displayName, n22 composer, int changed) {
-        composer.a0(-121392320);
+    public static final void ProfileAvatar(String avatarUrl, String displayName, Composer composer, int changed) {
+        composer.startRestartGroup(-121392320);
         // Bits 4 or 2 flag avatarUrl, and bits 32 or 16 flag displayName. The body is skipped only
-        // when composer.Q returns false. Its second argument is false when both slots read
+        // when composer.shouldExecute returns false. Its second argument is false when both slots read
         // unchanged (2 and 16) and bit 0 is clear.
-        int dirty = (composer.f(avatarUrl) ? 4 : 2) | changed | (composer.f(displayName) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(avatarUrl) ? 4 : 2) | changed | (composer.changed(displayName) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             pt4 shape = qt4.a(8.0F);
             mx3 placeholder = iv7.b(2131230830, composer);
-            ql4 imageSource = (ql4) composer.j(n23.a);
+            ql4 imageSource = (ql4) composer.consume(n23.a);
             String imageUrl = null;
             String trimmed;
             if (avatarUrl != null) {
@@ -44,17 +44,17 @@ public abstract class EmojiComposables {
             oh5 painterState = et6.b(painter.u, composer);
             // the loaded image is shown only once it has succeeded
             int showImage = imageUrl != null && (ek) painterState.getValue() instanceof dk ? 1 : 0;
-            fe3 modifier = yq6.c(uy7.a(ic5.k(ce3.b, 30.0F), shape), ((Theme) composer.j(ThemeLocals.colors)).avatarBackground, jq7.a);
+            fe3 modifier = yq6.c(uy7.a(ic5.k(ce3.b, 30.0F), shape), ((Theme) composer.consume(ThemeLocals.colors)).avatarBackground, jq7.a);
             za3 policy = zu.c(cq6.f, false);
             int compositeKeyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
-            r14 locals = composer.l();
+            r14 locals = composer.currentLocalMap();
             fe3 materialized = i08.c(composer, modifier);
             we0.Q.getClass();
-            composer.c0();
+            composer.startReusableNode();
             if (((Composer) composer).inserting) {
-                composer.k(wt2.Y);
+                composer.createNode(wt2.Y);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             ge7.k(do7.i, composer, policy);
             ge7.k(do7.h, composer, locals);
@@ -64,11 +64,11 @@ public abstract class EmojiComposables {
             ge7.k(do7.g, composer, materialized);
             // The description is displayName plus " avatar", so "x" becomes "x avatar".
             hi7.e(showImage != 0 ? painter : placeholder, BuilderUtils.concat(displayName, " avatar"), ic5.c, null, bi0.a, 0.0F, null, composer, 24968, 104);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        QueryState scope = composer.s();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the caller's changed, not dirty, so the restart recomputes flags. Tag 8
             // selects this composable.
@@ -80,18 +80,18 @@ public abstract class EmojiComposables {
      * message, layoutStyle and eventCallbacks are required non-null. Bits 4, 32 and 256 mark each
      * one as changed.
      */
-    public static final void CampaignBadge(CampaignEntry message, Style layoutStyle, Callbacks eventCallbacks, n22 composer, int changed) {
+    public static final void CampaignBadge(CampaignEntry message, Style layoutStyle, Callbacks eventCallbacks, Composer composer, int changed) {
         message.getClass();
         layoutStyle.getClass();
         CampaignColors campaignColors = layoutStyle.campaigns;
         eventCallbacks.getClass();
-        composer.a0(-1138678062);
-        int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.f(layoutStyle) ? 32 : 16) | (composer.f(eventCallbacks) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-1138678062);
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(layoutStyle) ? 32 : 16) | (composer.changed(eventCallbacks) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isCampaign = tl5.i(message.type, "campaign");
             bf1 colorsLocal = ThemeLocals.colors;
-            long cardColor = ((Theme) composer.j(colorsLocal)).cardBackground;
-            long defaultAccent = ((Theme) composer.j(colorsLocal)).secondary;
+            long cardColor = ((Theme) composer.consume(colorsLocal)).cardBackground;
+            long defaultAccent = ((Theme) composer.consume(colorsLocal)).secondary;
             String leaderboardId = message.id;
             // message.id is required. It keys all four campaign lookups, so an unknown id gives
             // false, false, null and null.
@@ -104,12 +104,12 @@ public abstract class EmojiComposables {
             if (isCampaign) {
                 // Each branch opens a different group key, so switching the message type does not
                 // reuse the other branch's slots.
-                composer.Z(-705792929);
-                accent = ((Theme) composer.j(colorsLocal)).accent;
-                composer.q(false);
+                composer.startReplaceGroup(-705792929);
+                accent = ((Theme) composer.consume(colorsLocal)).accent;
+                composer.endGroup(false);
             } else {
-                composer.Z(-705739020);
-                composer.q(false);
+                composer.startReplaceGroup(-705739020);
+                composer.endGroup(false);
                 accent = defaultAccent;
             }
             String displayName = message.displayName;
@@ -119,29 +119,29 @@ public abstract class EmojiComposables {
                     c08.c(985494797, new CampaignBadgeContent(message, defaultAccent, eventCallbacks, layoutStyle, isActive, isPending, badgeCodeText, labelText, title, accent, isCampaign, leaderboardId), composer), composer, 24576,
                     0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        QueryState scope = composer.s();
+        QueryState scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 20 routes the restart back to CampaignBadge with the original flags.
             scope.cursor = new OpDispatcher(message, layoutStyle, eventCallbacks, changed, (byte) 20);
         }
     }
 
-    public static final void EmojiText(String text, long color, fe3 modifier, EmojiStyle emojiStyle, n22 composer, int changed) {
-        composer.a0(2004816709);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16) | (composer.h(emojiStyle) ? 2048 : 1024);
+    public static final void EmojiText(String text, long color, fe3 modifier, EmojiStyle emojiStyle, Composer composer, int changed) {
+        composer.startRestartGroup(2004816709);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changedInstance(emojiStyle) ? 2048 : 1024);
         QueryState scope;
         TimedCallback restarter;
-        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            long accent = ((Theme) composer.j(ThemeLocals.colors)).accent;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long accent = ((Theme) composer.consume(ThemeLocals.colors)).accent;
             ry1 fontWeight = ry1.d;
             rt5 decoration = rt5.c;
             of5 spanStyle = new of5(accent, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61434);
-            // The parse is redone when text changed (slot bits read 4) or composer.f reports the
+            // The parse is redone when text changed (slot bits read 4) or composer.changed reports the
             // span style as changed.
-            boolean invalid = (dirty & 0xe) == 4 | composer.f(spanStyle);
-            Object cached = composer.L();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(spanStyle);
+            Object cached = composer.rememberedValue();
             y28 empty = cf0.a;
             if (invalid || cached == empty) {
                 List matches = y35.i(tn4.b(EmojiComposables.EMOJI_PATTERN, text));
@@ -185,17 +185,17 @@ public abstract class EmojiComposables {
                     pg annotated = builder.k();
                     cached = new EmojiResult(annotated, emojiUrls);
                 }
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             EmojiResult emojiResult = (EmojiResult) cached;
             Map urls = emojiResult.emojiUrls;
             // The plain path returns early with restarter tag 1. The inline path below ends with
             // tag 0.
             if (urls.isEmpty()) {
-                composer.Z(-320136512);
+                composer.startReplaceGroup(-320136512);
                 j28.b(modifier, c08.c(-975331837, new EmojiTextContent(emojiResult, color, emojiStyle), composer), composer, 54, 0);
-                composer.q(false);
-                scope = composer.s();
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new TimedCallback(text, color, modifier, emojiStyle, changed, (byte) 1);
                     scope.cursor = restarter;
@@ -203,10 +203,10 @@ public abstract class EmojiComposables {
                 }
                 return;
             }
-            composer.Z(-319524355);
-            composer.q(false);
-            boolean urlsChanged = composer.f(urls);
-            Object cachedContent = composer.L();
+            composer.startReplaceGroup(-319524355);
+            composer.endGroup(false);
+            boolean urlsChanged = composer.changed(urls);
+            Object cachedContent = composer.rememberedValue();
             // Inline content is rebuilt only when the URL map changes, with one 20 by 20 slot per
             // emoji.
             if (urlsChanged || cachedContent == empty) {
@@ -223,22 +223,22 @@ public abstract class EmojiComposables {
                     ld0 content = new ld0(1117833674, true, imageContent);
                     inlineContent.put(key, new oi2(placeholder, content));
                 }
-                composer.i0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
             Map inlineContentMap = (Map) cachedContent;
-            boolean textChanged = composer.f(emojiResult.text);
-            Object cachedState = composer.L();
+            boolean textChanged = composer.changed(emojiResult.text);
+            Object cachedState = composer.rememberedValue();
             // A new annotated text resets the layout holder to null.
             if (textChanged || cachedState == empty) {
                 cachedState = new ph3(null);
-                composer.i0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             ph3 layoutState = (ph3) cachedState;
             j28.b(modifier, c08.c(-2099626456, new InlineEmojiTextContent(emojiResult, color, layoutState, emojiStyle, inlineContentMap), composer), composer, 54, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -248,7 +248,7 @@ public abstract class EmojiComposables {
     }
 
     /** EmojiText under the name its restart lambda (TimedCallback) calls. */
-    public static final void render(String text, long color, ModifierChain modifier, EmojiStyle emojiStyle, n22 composer, int changed) {
+    public static final void render(String text, long color, ModifierChain modifier, EmojiStyle emojiStyle, Composer composer, int changed) {
         EmojiText(text, color, (fe3) modifier, emojiStyle, composer, changed);
     }
 }

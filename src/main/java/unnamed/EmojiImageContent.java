@@ -13,7 +13,7 @@ public final class EmojiImageContent implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object alternateText, Object composer, Object changed) {
-        hi7.e(new gk(url), (String) alternateText, ic5.c, null, bi0.a, 1f, null, (n22) composer, 0, 0);
+        hi7.e(new gk(url), (String) alternateText, ic5.c, null, bi0.a, 1f, null, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

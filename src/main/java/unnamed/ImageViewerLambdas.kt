@@ -62,7 +62,7 @@ class LoadImageLambda(private val handler: ProfileHandler?, private val context:
 
 /** Another screen's effects collector of LoadImage's form (WrapperLambda kind 0): the same body. */
 object qu {
-    @JvmStatic fun a(handler: ProfileHandler?, context: Context, composer: n22, changed: Int) = ImageLoaderKt.LoadImage(handler, context, composer, changed)
+    @JvmStatic fun a(handler: ProfileHandler?, context: Context, composer: Composer, changed: Int) = ImageLoaderKt.LoadImage(handler, context, composer, changed)
 }
 
 /** The view model's events from the image: kind 8 it loaded (ReloadIntent), 9 it failed (ErrorIntent), 15 close (CloseIntent). */

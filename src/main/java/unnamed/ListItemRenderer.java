@@ -31,12 +31,12 @@ public final class ListItemRenderer implements IndexedItemContent {
         int intValue2 = (Integer) changedArg;
         itemScope.getClass();
         // When the bits under mask 48 are still unset, either 32 or 16 is recorded, depending on
-        // composer.d(index).
+        // composer.changedInt(index).
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
         }
-        // When Q returns false, T() is called and no item content is emitted.
-        if (composer.Q(intValue2 & 1, (intValue2 & 145) != 144)) {
+        // When shouldExecute returns false, skipToGroupEnd() is called and no item content is emitted.
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
             AttachmentDomain fileEntry = (AttachmentDomain) this.items.get(intValue);
             String label = fileEntry.name;
             // Entries with no name are labelled with defaultKey.
@@ -48,7 +48,7 @@ public final class ListItemRenderer implements IndexedItemContent {
             String path = fileEntry.path;
             aw7.a(fileEntry, entryState, label, fileEntry.path, this.dataSource, this.loadingState, this.errorState, this.scope, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

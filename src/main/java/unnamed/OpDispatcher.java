@@ -306,7 +306,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 					Style chartState = (Style) firstArg;
 					Callbacks chartStyle = (Callbacks) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					EmojiComposables.CampaignBadge(data, chartState, chartStyle, (n22) composer, ChangedFlags.update(1));
+					EmojiComposables.CampaignBadge(data, chartState, chartStyle, (Composer) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			case 21:
@@ -423,7 +423,7 @@ public final class OpDispatcher implements SuspendFunction2 {
 					LayoutMode inputState = (LayoutMode) firstArg;
 					UnaryCallback onChange = (UnaryCallback) secondArg;
 					UiComposer composer = (UiComposer) p1;
-					CommunityEmbedViewsKt.ModeSelector(label, inputState, (m12) onChange, (n22) composer, ChangedFlags.update(1));
+					CommunityEmbedViewsKt.ModeSelector(label, inputState, (m12) onChange, (Composer) composer, ChangedFlags.update(1));
 					return unit;
 				}
 			default:

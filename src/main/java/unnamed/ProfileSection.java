@@ -17,28 +17,28 @@ public abstract class ProfileSection {
 	 * composer, with 4/32/256 for changed and 2/16/128 for unchanged. Bits 8 and 512 pick which
 	 * composer comparison is used.
 	 */
-	public static final void ProfileLinks(CreatorProfileState creatorProfileState, Transformer transformer, ProfileHandler profileHandler, n22 composer, int i) {
+	public static final void ProfileLinks(CreatorProfileState creatorProfileState, Transformer transformer, ProfileHandler profileHandler, Composer composer, int i) {
 		boolean refreshing = creatorProfileState.d;
 		boolean loading = creatorProfileState.a;
 		PostsTab selectedTab = creatorProfileState.q;
-		composer.a0(-1406520889);
+		composer.startRestartGroup(-1406520889);
 		int dirty;
 		if ((i & 6) == 0) {
-			dirty = (((i & 8) == 0 ? composer.f(creatorProfileState) : composer.h(creatorProfileState)) ? 4 : 2) | i;
+			dirty = (((i & 8) == 0 ? composer.changed(creatorProfileState) : composer.changedInstance(creatorProfileState)) ? 4 : 2) | i;
 		} else {
 			dirty = i;
 		}
 		if ((i & 48) == 0) {
-			dirty |= composer.h(transformer) ? 32 : 16;
+			dirty |= composer.changedInstance(transformer) ? 32 : 16;
 		}
 		if ((i & 384) == 0) {
-			dirty |= ((i & 512) == 0 ? composer.f(profileHandler) : composer.h(profileHandler)) ? 256 : 128;
+			dirty |= ((i & 512) == 0 ? composer.changed(profileHandler) : composer.changedInstance(profileHandler)) ? 256 : 128;
 		}
 		// 146 is 2+16+128, meaning all three groups report unchanged. Only that case lets the
 		// composer skip the body.
-		if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
 			CacheEntry2 creator = creatorProfileState.f;
-			Context context = (Context) composer.j(v8.b);
+			Context context = (Context) composer.consume(v8.b);
 			String firstMessage = EdgeEffectUtils.getStringRes(R.string.no_app_for_link, composer);
 			String secondMessage = EdgeEffectUtils.getStringRes(R.string.creator_share, composer);
 			String thirdMessage = EdgeEffectUtils.getStringRes(R.string.creator_share_unavailable, composer);
@@ -48,12 +48,12 @@ public abstract class ProfileSection {
 			// Both branches open and close a group with distinct keys, so the slot layout stays
 			// consistent whichever tab is selected.
 			if (selectedTab == postsTab) {
-				composer.Z(37695966);
+				composer.startReplaceGroup(37695966);
 				postItems = ay2.a(creatorProfileState.i, composer);
-				composer.q(false);
+				composer.endGroup(false);
 			} else {
-				composer.Z(37761159);
-				composer.q(false);
+				composer.startReplaceGroup(37761159);
+				composer.endGroup(false);
 				postItems = null;
 			}
 			boolean postsRefreshing = false;
@@ -71,14 +71,14 @@ public abstract class ProfileSection {
 			}
 			// The remembered effect is rebuilt when the handler, context or any of the four
 			// strings changes. Otherwise the stored instance is reused.
-			boolean invalid = ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.h(profileHandler)) | composer.h(context) | composer.f(firstMessage) | composer.f(secondMessage) | composer.f(thirdMessage) | composer.f(fourthMessage);
-			Object effect = composer.L();
+			boolean invalid = ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(profileHandler)) | composer.changedInstance(context) | composer.changed(firstMessage) | composer.changed(secondMessage) | composer.changed(thirdMessage) | composer.changed(fourthMessage);
+			Object effect = composer.rememberedValue();
 			y28 empty = EmptyMarker.a;
 			// EmptyMarker.a means the slot has never been written, so the first composition always
 			// builds the value.
 			if (invalid || effect == empty) {
 				InputOpCodec inputOpCodec = new InputOpCodec(profileHandler, context, firstMessage, secondMessage, thirdMessage, fourthMessage, null, (byte) 1);
-				composer.i0(inputOpCodec);
+				composer.updateRememberedValue(inputOpCodec);
 				effect = inputOpCodec;
 			}
 			bd7.d((SuspendFunction2) effect, composer, profileHandler);
@@ -90,8 +90,8 @@ public abstract class ProfileSection {
 			String creatorId = creator != null ? creator.b : null;
 			// The URL is recomputed only when service, handle or id changes, and it is remembered
 			// even when null.
-			boolean urlChanged = composer.f(service) | composer.f(handleSource) | composer.f(creatorId);
-			Object cachedUrl = composer.L();
+			boolean urlChanged = composer.changed(service) | composer.changed(handleSource) | composer.changed(creatorId);
+			Object cachedUrl = composer.rememberedValue();
 			if (urlChanged || cachedUrl == empty) {
 				String url = null;
 				if (creator != null) {
@@ -156,7 +156,7 @@ public abstract class ProfileSection {
 						}
 					}
 				}
-				composer.i0(url);
+				composer.updateRememberedValue(url);
 				cachedUrl = url;
 			}
 			String profileUrl = (String) cachedUrl;
@@ -167,10 +167,10 @@ public abstract class ProfileSection {
 			boolean isEmpty = creatorProfileState.f == null && !loading && !postsRefreshing && StringUtils.B(creatorProfileState.r) && !creatorProfileState.s.b();
 			IconContent creatorContent = c08.c(1706717863, new w51(creator, creatorProfileState, profileUrl, transformer, (byte) 8), composer);
 			boolean transformerChanged = (dirty & 112) == 32;
-			Object clickHandler = composer.L();
+			Object clickHandler = composer.rememberedValue();
 			if (transformerChanged || clickHandler == empty) {
 				clickHandler = new xm(transformer, (byte) 24);
-				composer.i0(clickHandler);
+				composer.updateRememberedValue(clickHandler);
 			}
 			ClickHandler onClick = (ClickHandler) clickHandler;
 			IconContent stateContent = c08.c(-324744881, new i73(creatorProfileState, transformer, (byte) 12), composer);
@@ -178,11 +178,11 @@ public abstract class ProfileSection {
 			mr6.a(null, modifier, 0L, false, null, null, creatorContent, y16.a, null, null, onClick, null, showProgress, isEmpty, stateContent, null, actionsContent, composer, 14158896,
 					12582912, 6, 903989);
 		} else {
-			composer.T();
+			composer.skipToGroupEnd();
 		}
 		// Stores a restart lambda with the same arguments, so this function can be recomposed on
 		// its own.
-		QueryState scope = composer.s();
+		QueryState scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.cursor = new gc(creatorProfileState, transformer, profileHandler, i, (byte) 8);
 		}
@@ -192,28 +192,28 @@ public abstract class ProfileSection {
 	 * Renders the selected tab by enum ordinal. Change bits are always taken from the composer and
 	 * ORed into i.
 	 */
-	public static final void ProfileContent(CreatorProfileState creatorProfileState, Transformer transformer, yx2 pagingItems, n22 composer, int i) {
+	public static final void ProfileContent(CreatorProfileState creatorProfileState, Transformer transformer, yx2 pagingItems, Composer composer, int i) {
 		yx2 items = pagingItems;
 		UiSettingModel uiSettingModel = creatorProfileState.A;
-		composer.a0(-1753642869);
-		int dirty = i | (composer.h(creatorProfileState) ? 4 : 2) | (composer.h(transformer) ? 32 : 16) | (composer.f(pagingItems) ? 256 : 128);
-		if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+		composer.startRestartGroup(-1753642869);
+		int dirty = i | (composer.changedInstance(creatorProfileState) ? 4 : 2) | (composer.changedInstance(transformer) ? 32 : 16) | (composer.changed(pagingItems) ? 256 : 128);
+		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
 			PostsTab selectedTab = creatorProfileState.q;
 			List sourceItems = creatorProfileState.l;
 			int ordinal = selectedTab.ordinal();
 			y28 empty = EmptyMarker.a;
 			switch (ordinal) {
 				case 0: {
-					composer.Z(1207671669);
+					composer.startReplaceGroup(1207671669);
 					// When the caller passes no paging items, they are collected from state.i
 					// instead.
 					if (pagingItems == null) {
-						composer.Z(-1623609755);
+						composer.startReplaceGroup(-1623609755);
 						items = ay2.a(creatorProfileState.i, composer);
-						composer.q(false);
+						composer.endGroup(false);
 					} else {
-						composer.Z(-1623610623);
-						composer.q(false);
+						composer.startReplaceGroup(-1623610623);
+						composer.endGroup(false);
 					}
 					LayoutMode layoutMode = uiSettingModel.profilePostsViewMode;
 					SizeLevel sizeLevel = uiSettingModel.profilePostsGridSize;
@@ -239,58 +239,58 @@ public abstract class ProfileSection {
 					keyBuilder.append(sizeLevel2);
 					String listKey = keyBuilder.toString();
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 12);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					Transformer onItemClick = (Transformer) callback;
-					boolean itemsChanged = composer.h(items);
-					Object refresh = composer.L();
+					boolean itemsChanged = composer.changedInstance(items);
+					Object refresh = composer.rememberedValue();
 					if (itemsChanged || refresh == empty) {
 						refresh = new np0(items, (byte) 0);
-						composer.i0(refresh);
+						composer.updateRememberedValue(refresh);
 					}
 					yw7.a(uiSettingModel, layoutMode, items, bannerType, onItemClick, (ClickHandler) refresh, null, false, sizeLevel, listKey, composer, 0, 192);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 1:
-					composer.Z(-1623566571);
+					composer.startReplaceGroup(-1623566571);
 					v66.b(uiSettingModel.u, creatorProfileState.j, null, composer, 0);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				case 2: {
-					composer.Z(-1623561037);
+					composer.startReplaceGroup(-1623561037);
 					uy0 style = uiSettingModel.u;
 					List galleryItems = creatorProfileState.k;
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 13);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					yc6.a(style, galleryItems, (Transformer) callback, null, composer, 0);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 3: {
-					composer.Z(-1623552763);
+					composer.startReplaceGroup(-1623552763);
 					List bookItems = creatorProfileState.v;
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 14);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					bz6.b(bookItems, (Transformer) callback, composer, 0);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 4: {
-					composer.Z(1208516574);
-					boolean sourceChanged = composer.f(sourceItems);
-					Object mapped = composer.L();
+					composer.startReplaceGroup(1208516574);
+					boolean sourceChanged = composer.changed(sourceItems);
+					Object mapped = composer.rememberedValue();
 					if (sourceChanged || mapped == empty) {
 						Iterable iterable = (Iterable) sourceItems;
 						// The mapping is redone only when sourceItems changes. ListUtils2.d gets
@@ -300,65 +300,65 @@ public abstract class ProfileSection {
 						for (DirectMessage item : (Iterable<DirectMessage>) iterable) {
 							entries.add(new x81(item.c, item.b, item.d, null));
 						}
-						composer.i0(mapped);
+						composer.updateRememberedValue(mapped);
 					}
 					kc7.a(uiSettingModel.u, (List) mapped, null, true, composer, 3072);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 5: {
-					composer.Z(-1623546787);
+					composer.startReplaceGroup(-1623546787);
 					uy0 style = uiSettingModel.u;
 					List linkItems = creatorProfileState.m;
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 16);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					bq7.b(style, linkItems, (Transformer) callback, null, composer, 0);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 6: {
-					composer.Z(-1623538002);
+					composer.startReplaceGroup(-1623538002);
 					uy0 style = uiSettingModel.u;
 					List albumItems = creatorProfileState.n;
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 17);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					jr7.b(style, albumItems, (Transformer) callback, null, composer, 0);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				case 7: {
-					composer.Z(-1623528635);
+					composer.startReplaceGroup(-1623528635);
 					uy0 style = uiSettingModel.u;
 					List otherItems = creatorProfileState.o;
 					boolean transformerChanged = (dirty & 112) == 32;
-					Object callback = composer.L();
+					Object callback = composer.rememberedValue();
 					if (transformerChanged || callback == empty) {
 						callback = new an(transformer, (byte) 18);
-						composer.i0(callback);
+						composer.updateRememberedValue(callback);
 					}
 					cs6.a(style, otherItems, (Transformer) callback, null, composer, 0, 8);
-					composer.q(false);
+					composer.endGroup(false);
 					break;
 				}
 				// An unknown ordinal returns before the restart scope below is registered.
 				default:
-					composer.Z(-1623610531);
-					composer.q(false);
+					composer.startReplaceGroup(-1623610531);
+					composer.endGroup(false);
 					dz0.e();
 					return;
 			}
 		} else {
-			composer.T();
+			composer.skipToGroupEnd();
 		}
-		QueryState scope = composer.s();
+		QueryState scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.cursor = new m9(creatorProfileState, transformer, pagingItems, i, (byte) 8);
 		}

@@ -18,7 +18,7 @@ class uy0(@JvmField val dateFormat: BannerType)
 
 /** The profile tabs' rows: a text line each, which hands its item to onClick when there is one. */
 internal object ProfileRows {
-    fun draw(composer: n22, items: List<*>, onClick: Transformer?, label: (Any?) -> String) {
+    fun draw(composer: Composer, items: List<*>, onClick: Transformer?, label: (Any?) -> String) {
         val c = composer as Composer
         for (item in items) c.parent.addView(TextView(c.context).apply {
             text = label(item)
@@ -30,7 +30,7 @@ internal object ProfileRows {
 /** The posts tab: a card per post loaded, the next page once the end shows. */
 object yw7 {
     @JvmStatic fun a(settings: UiSettingModel, mode: LayoutMode, items: yx2, dateFormat: BannerType, onItemClick: Transformer, onRefresh: ClickHandler,
-        modifier: ModifierChain?, header: Boolean, size: SizeLevel, key: String, composer: n22, changed: Int, defaults: Int) {
+        modifier: ModifierChain?, header: Boolean, size: SizeLevel, key: String, composer: Composer, changed: Int, defaults: Int) {
         val posts = items.items
         val card = TypedListItemContent(PostPage(posts.items.toList()), onItemClick, null, 0)
         for (i in posts.items.indices) card.invoke(null, i, composer, 0)
@@ -40,7 +40,7 @@ object yw7 {
 
 /** The announcements tab. */
 object v66 {
-    @JvmStatic fun b(style: uy0, items: List<*>, modifier: ModifierChain?, composer: n22, changed: Int) =
+    @JvmStatic fun b(style: uy0, items: List<*>, modifier: ModifierChain?, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, null) { (it as ProfileAnnouncement).content }
 
     /** kotlinx's buildClassSerialDescriptor under this name (the IBinder serializer's descriptor). */
@@ -49,43 +49,43 @@ object v66 {
 
 /** The fancards tab: a card opens its image. */
 object yc6 {
-    @JvmStatic fun a(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: n22, changed: Int) =
+    @JvmStatic fun a(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, onClick) { "Fancard ${(it as FanCard).added}" }
 }
 
 /** The tags tab: a tag opens its posts. */
 object bz6 {
-    @JvmStatic fun b(items: List<*>, onClick: Transformer, composer: n22, changed: Int) =
+    @JvmStatic fun b(items: List<*>, onClick: Transformer, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, onClick) { (it as Tag).let { t -> "#${t.name} (${t.postCount})" } }
 }
 
 /** The DMs tab. */
 object kc7 {
-    @JvmStatic fun a(style: uy0, items: List<*>, modifier: ModifierChain?, showService: Boolean, composer: n22, changed: Int) =
+    @JvmStatic fun a(style: uy0, items: List<*>, modifier: ModifierChain?, showService: Boolean, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, null) { (it as x81).let { m -> (if (showService) "${m.user} (${m.service})" else m.user) + ": " + m.content } }
 }
 
 /** The linked accounts tab: an account opens its profile. */
 object bq7 {
-    @JvmStatic fun b(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: n22, changed: Int) =
+    @JvmStatic fun b(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, onClick) { (it as ProfileLinks).let { l -> "${l.name} (${l.service})" } }
 }
 
 /** The similar creators tab: a creator opens their profile. */
 object jr7 {
-    @JvmStatic fun b(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: n22, changed: Int) =
+    @JvmStatic fun b(style: uy0, items: List<*>, onClick: Transformer, modifier: ModifierChain?, composer: Composer, changed: Int) =
         ProfileRows.draw(composer, items, onClick) { (it as SimilarCreator).let { s -> "${s.name} (${s.service})" } }
 }
 
 /** The community tab's channels (cs6.a). */
 internal object CommunityTab {
-    fun draw(items: List<*>, onClick: Transformer, composer: n22) = ProfileRows.draw(composer, items, onClick) { (it as Channel).name }
+    fun draw(items: List<*>, onClick: Transformer, composer: Composer) = ProfileRows.draw(composer, items, onClick) { (it as Channel).name }
 }
 
 /** The profile page's frame: the creator's header, a busy or empty line, the body, then the actions. */
 object mr6 {
     @JvmStatic fun a(title: Any?, modifier: ModifierChain, color: Long, flag: Boolean, a: Any?, b: Any?, header: IconContent, navigation: IconContent, c: Any?, d: Any?,
-        onBack: ClickHandler, e: Any?, busy: Boolean, empty: Boolean, body: IconContent, f: Any?, actions: IconContent, composer: n22, c1: Int, c2: Int, c3: Int, defaults: Int) {
+        onBack: ClickHandler, e: Any?, busy: Boolean, empty: Boolean, body: IconContent, f: Any?, actions: IconContent, composer: Composer, c1: Int, c2: Int, c3: Int, defaults: Int) {
         val c = composer as Composer
         navigation.invoke(onBack, composer, 0)
         header.invoke(composer, 0)
@@ -121,7 +121,7 @@ class xm(private val onEvent: Transformer, private val kind: Byte) : ClickHandle
 /** i73 (kind 12): the page body, the tab row then the picked tab's content. */
 class i73(private val state: CreatorProfileState, private val onEvent: Transformer, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ProfileRows.draw(composer as n22, state.tabs, Transformer { onEvent.invoke(ProfileEvent.Search(it as PostsTab)) }) { it.toString() }
+        ProfileRows.draw(composer as Composer, state.tabs, Transformer { onEvent.invoke(ProfileEvent.Search(it as PostsTab)) }) { it.toString() }
         ProfileSection.ProfileContent(state, onEvent, null, composer, 0)
         return Unit
     }
@@ -157,12 +157,12 @@ class np0(private val items: yx2, private val kind: Byte) : ClickHandler {
 
 /** gc (kind 8): ProfileLinks composed again with the same arguments. */
 class gc(private val state: CreatorProfileState, private val onEvent: Transformer, private val effects: ProfileHandler, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileLinks(state, onEvent, effects, composer as n22, changed or 1); return Unit }
+    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileLinks(state, onEvent, effects, composer as Composer, changed or 1); return Unit }
 }
 
 /** m9 (kind 8): ProfileContent composed again with the same arguments. */
 class m9(private val state: CreatorProfileState, private val onEvent: Transformer, private val items: yx2?, private val changed: Int, private val kind: Byte) : SuspendFunction2 {
-    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileContent(state, onEvent, items, composer as n22, changed or 1); return Unit }
+    override fun invoke(composer: Any?, force: Any?): Any? { ProfileSection.ProfileContent(state, onEvent, items, composer as Composer, changed or 1); return Unit }
 }
 
 /**

@@ -7,11 +7,11 @@ public abstract class RememberedStates {
         // The default pair returns the shared holder without reading or storing any remembered
         // value.
         if (themeKey.equals(ThemeDefaults.DEFAULT_KEY) && colorScheme.equals(cq6.n)) {
-            composer.Z(-1446604504);
-            composer.q(false);
+            composer.startReplaceGroup(-1446604504);
+            composer.endGroup(false);
             return defaultState;
         }
-        composer.Z(-1446550657);
+        composer.startReplaceGroup(-1446550657);
         // Both arguments are always checked; bits of i may already tell that one changed
         boolean changed = ((i & 14 ^ 6) > 4 && composer.changed(themeKey) || (i & 6) == 4)
                 | !(((i & 112 ^ 48) <= 32 || !composer.changed(colorScheme)) && (i & 48) != 32);
@@ -23,7 +23,7 @@ public abstract class RememberedStates {
             composer.updateRememberedValue(remembered);
         }
         ThemeHolder themeHolder = (ThemeHolder) remembered;
-        composer.q(false);
+        composer.endGroup(false);
         return themeHolder;
     }
 }

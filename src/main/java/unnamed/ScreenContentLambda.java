@@ -22,37 +22,37 @@ public final class ScreenContentLambda implements q12 {
         Unit result = Unit.INSTANCE;
         ph3 state = this.state;
         s74 model = this.model;
-        n22 composer = (n22) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                // When Q returns false the body is skipped and only T runs.
-                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    composer.T();
+                // When shouldExecute returns false the body is skipped and only skipToGroupEnd runs.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     k08.a(ac.b.a(Boolean.TRUE), c08.c(1022273628, new ScreenContentLambda(model, state, (byte) 1), composer), composer, 56);
                 }
                 break;
             default:
-                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    composer.T();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Created once for this slot and reused on later passes.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     y28 empty = cf0.a;
                     if (remembered == empty) {
                         remembered = new f1((byte) 10);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     m12 properties = (m12) remembered;
                     fe3 semanticsModifier = b35.a(ce3.b, false, properties);
                     // The callback is rebuilt whenever model changes, so it never keeps an older
                     // model.
-                    boolean changed = composer.h(model);
-                    Object rememberedCallback = composer.L();
+                    boolean changed = composer.changedInstance(model);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (changed || rememberedCallback == empty) {
                         rememberedCallback = new rb(model, (byte) 0);
-                        composer.i0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     // The second argument is 1 when model.getCanCalculatePosition() is true,
                     // otherwise 0.
@@ -60,24 +60,24 @@ public final class ScreenContentLambda implements q12 {
                     // state is read on every pass, so the current content lambda is the one
                     // invoked.
                     q12 content = (q12) state.getValue();
-                    Object rememberedPolicy = composer.L();
+                    Object rememberedPolicy = composer.rememberedValue();
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = o9.c;
-                        composer.i0(rememberedPolicy);
+                        composer.updateRememberedValue(rememberedPolicy);
                     }
                     za3 measurePolicy = (za3) rememberedPolicy;
-                    int hash = Long.hashCode(composer.T);
-                    r14 locals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    r14 locals = composer.currentLocalMap();
                     fe3 materialized = i08.c(composer, modifier);
                     we0.Q.getClass();
-                    composer.c0();
-                    // composer.S chooses between creating a new node and reusing the existing one.
-                    // c0 and q(true) bracket the node and must stay paired, with the setters in
+                    composer.startReusableNode();
+                    // composer.inserting chooses between creating a new node and reusing the existing one.
+                    // startReusableNode and endGroup(true) bracket the node and must stay paired, with the setters in
                     // between.
-                    if (composer.S) {
-                        composer.k(wt2.Y);
+                    if (composer.inserting) {
+                        composer.createNode(wt2.Y);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     ge7.k(do7.i, composer, measurePolicy);
                     ge7.k(do7.h, composer, locals);
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements q12 {
                     ge7.j(composer);
                     ge7.k(do7.g, composer, materialized);
                     content.invoke(composer, 0);
-                    composer.q(true);
+                    composer.endGroup(true);
                 }
                 break;
         }

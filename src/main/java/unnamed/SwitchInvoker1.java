@@ -42,7 +42,7 @@ public final class SwitchInvoker1 implements q12 {
                 ClickHandler clickHandler = (ClickHandler) second;
                 w74 shape = (w74) third;
                 ld0 content = (ld0) fourth;
-                n22 composer = (n22) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The stored changed flags are passed on with bit 0 set.
                 Composables.StateChip(chipState, clickHandler, shape, content, composer, ky7.a(changed | 1), this.defaults);
@@ -53,7 +53,7 @@ public final class SwitchInvoker1 implements q12 {
                 ClickHandler clickHandler = (ClickHandler) second;
                 ContentState contentState = (ContentState) third;
                 r12 content = (r12) fourth;
-                n22 composer = (n22) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Same as tag 0: bit 0 is forced on in the stored flags.
                 ComposableUtils.LabeledItem(str, clickHandler, contentState, content, composer, ky7.a(changed | 1), this.defaults);
@@ -64,7 +64,7 @@ public final class SwitchInvoker1 implements q12 {
                 d brush = (d) second;
                 fe3 modifier = (fe3) third;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) fourth;
-                n22 composer = (n22) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChipComposables.TextChip(str, brush, modifier, textStyleHolder, composer, ky7.a(changed | 1), this.defaults);
                 return unit;

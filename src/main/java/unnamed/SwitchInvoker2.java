@@ -42,7 +42,7 @@ public final class SwitchInvoker2 implements q12 {
                 List list = (List) second;
                 Transformer transformer = (Transformer) third;
                 fe3 modifier = (fe3) fourth;
-                n22 composer = (n22) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BannerComposables.Banner(bannerType, list, transformer, modifier, composer, ky7.a(changed | 1), this.defaults);
                 return unit;
@@ -52,7 +52,7 @@ public final class SwitchInvoker2 implements q12 {
                 d brush = (d) second;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) third;
                 ChipStyle chipStyle = (ChipStyle) fourth;
-                n22 composer = (n22) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeChipWithBadge.ChipWithBadge(str, brush, textStyleHolder, chipStyle, composer, ky7.a(changed | 1), this.defaults);
                 return unit;

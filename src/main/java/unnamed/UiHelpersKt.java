@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class UiHelpersKt {
    public static final void SearchBar(ComposeNode node, Transformer onAction, Composer composer, int changed) {
-      composer.a0(-1848211095);
+      composer.startRestartGroup(-1848211095);
       int dirty = changed;
       // The first slot of changed (mask 6) describes node and the second (mask 48) describes
       // onAction. A zero slot means the caller gave no answer, so the composer's check is recorded
@@ -10,19 +10,19 @@ public abstract class UiHelpersKt {
       if ((changed & 6) == 0) {
          dirty = changed;
          if ((changed & 8) == 0) {
-            dirty = changed | (composer.f(node) ? 4 : 2);
+            dirty = changed | (composer.changed(node) ? 4 : 2);
          } else {
-            dirty = changed | (composer.h(node) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(node) ? 4 : 2);
          }
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.h(onAction) ? 32 : 16;
+         dirty |= composer.changedInstance(onAction) ? 32 : 16;
       }
 
       // 19 is 1 + 2 + 16. The value equals 18 only when both slots report their lower bit and bit
       // 1 is clear.
-      if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          String title = EdgeEffectUtils.getStringRes(R.string.downloads_title, composer);
          boolean actionChanged;
          // A slot value of 32 means onAction was reported changed. The click handler is then
@@ -33,10 +33,10 @@ public abstract class UiHelpersKt {
             actionChanged = false;
          }
 
-         Object remembered = composer.L();
+         Object remembered = composer.rememberedValue();
          if (actionChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new ForwardAction(onAction, (byte)3);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          SettingRows.b(
@@ -52,10 +52,10 @@ public abstract class UiHelpersKt {
             16
          );
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      QueryState scope = composer.s();
+      QueryState scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart callback keeps the original changed flags, not dirty.
          scope.cursor = new RestartCall((byte)3, changed, onAction, node);

@@ -28,14 +28,14 @@ public final class WrapperLambda implements SuspendFunction2 {
         ProfileHandler profileHandler = this.owner;
         switch (kind) {
             case 0:
-                n22 composer = (n22) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast fails unless obj2 is a non-null Integer, whose value is unused. i | 1
                 // always sets the lowest bit; for example, flags 6 becomes 7.
                 qu.a(profileHandler, context, composer, BitMaskUtils.a(i | 1));
                 return unit;
             default:
-                n22 composer2 = (n22) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ImageLoaderKt.LoadImage(profileHandler, context, composer2, BitMaskUtils.a(i | 1));
                 return unit;
