@@ -102,7 +102,7 @@ object i70 {
 
 /** Updater's key-hash step: set(KEY_HASH, hash). */
 object ic4 {
-    @JvmStatic fun w(keyHash: Int, composer: Composer, setter: Any, target: Composer) = ge7.k(setter, composer, keyHash)
+    @JvmStatic fun w(keyHash: Int, composer: Composer, setter: Any, target: Composer) = ComposerScopes.update(setter, composer, keyHash)
 }
 
 /** BoxScopeInstance: matchParentSize (b), which these boxes leave to their children. */

@@ -135,16 +135,16 @@ public abstract class CommunityEmbedViewsKt {
             }
             Object applyPolicy = do7.i;
             // Measure policy, composition locals, compound hash and modifier are written into the
-            // node in this order. ge7.j runs between the hash and the modifier.
-            ge7.k(applyPolicy, composerImpl, boxPolicy);
+            // node in this order. ComposerScopes.syncKeyHash runs between the hash and the modifier.
+            ComposerScopes.update(applyPolicy, composerImpl, boxPolicy);
             Object applyLocals = do7.h;
-            ge7.k(applyLocals, composerImpl, boxLocals);
+            ComposerScopes.update(applyLocals, composerImpl, boxLocals);
             Integer boxHashValue = boxHash;
             Object applyHash = do7.j;
-            ge7.k(applyHash, composerImpl, boxHashValue);
-            ge7.j(composerImpl);
+            ComposerScopes.update(applyHash, composerImpl, boxHashValue);
+            ComposerScopes.syncKeyHash(composerImpl);
             Object applyModifier = do7.g;
-            ge7.k(applyModifier, composerImpl, boxNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, boxNodeModifier);
             // The banner and the icon both take baseUrl, text, imageUrl and target. Both therefore
             // follow the two cached values above.
             String bannerUrl = AudioMimeUtils.bannerUrl(baseUrl, text, imageUrl, target);
@@ -170,10 +170,10 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(applyPolicy, composerImpl, rowPolicy);
-            ge7.k(applyLocals, composerImpl, rowLocals);
+            ComposerScopes.update(applyPolicy, composerImpl, rowPolicy);
+            ComposerScopes.update(applyLocals, composerImpl, rowLocals);
             ic4.w(rowHash, composerImpl, applyHash, composerImpl);
-            ge7.k(applyModifier, composerImpl, rowNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, rowNodeModifier);
             sv7.a(AudioMimeUtils.iconUrl(baseUrl, text, imageUrl, target), title,
                     uy7.a(ic5.k(modifier, 110.0F), iconShape), contentScale, null, null, null, composerImpl,
                     allFlags >> 6 & 0x70 | 0xc00, 496);
@@ -189,10 +189,10 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(applyPolicy, composerImpl, columnPolicy);
-            ge7.k(applyLocals, composerImpl, columnLocals);
+            ComposerScopes.update(applyPolicy, composerImpl, columnPolicy);
+            ComposerScopes.update(applyLocals, composerImpl, columnLocals);
             ic4.w(columnHash, composerImpl, applyHash, composerImpl);
-            ge7.k(applyModifier, composerImpl, columnNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, columnNodeModifier);
             TextStyle titleStyle = hs7.e(composerImpl).g;
             ry1 fontWeight = ry1.f;
             uv5.b(title, null, u60.c, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 2, 0, titleStyle,
@@ -208,10 +208,10 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(applyPolicy, composerImpl, chipsRowPolicy);
-            ge7.k(applyLocals, composerImpl, chipsRowLocals);
+            ComposerScopes.update(applyPolicy, composerImpl, chipsRowPolicy);
+            ComposerScopes.update(applyLocals, composerImpl, chipsRowLocals);
             ic4.w(chipsRowHash, composerImpl, applyHash, composerImpl);
-            ge7.k(applyModifier, composerImpl, chipsRowNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, chipsRowNodeModifier);
             // Плашка сервиса с рамкой цвета сервиса
             fe3 serviceChipModifier = lp7.h(ax7.b(yq6.c(modifier, u60.b(hs7.d(composerImpl).n, 0.8F), qt4.a(6.0F)),
                     2.0F, accentColor, qt4.a(6.0F)), 8.0F, 4.0F);
@@ -225,10 +225,10 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(applyPolicy, composerImpl, serviceChipPolicy);
-            ge7.k(applyLocals, composerImpl, serviceChipLocals);
+            ComposerScopes.update(applyPolicy, composerImpl, serviceChipPolicy);
+            ComposerScopes.update(applyLocals, composerImpl, serviceChipLocals);
             ic4.w(serviceChipHash, composerImpl, applyHash, composerImpl);
-            ge7.k(applyModifier, composerImpl, serviceChipNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, serviceChipNodeModifier);
             ColumnLayoutPolicy serviceColumnPolicy = i70.a(tq6.c, columnAlignment, composerImpl, 0);
             int serviceColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
             r14 serviceColumnLocals = composerImpl.currentLocalMap();
@@ -239,10 +239,10 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(applyPolicy, composerImpl, serviceColumnPolicy);
-            ge7.k(applyLocals, composerImpl, serviceColumnLocals);
+            ComposerScopes.update(applyPolicy, composerImpl, serviceColumnPolicy);
+            ComposerScopes.update(applyLocals, composerImpl, serviceColumnLocals);
             ic4.w(serviceColumnHash, composerImpl, applyHash, composerImpl);
-            ge7.k(applyModifier, composerImpl, serviceColumnNodeModifier);
+            ComposerScopes.update(applyModifier, composerImpl, serviceColumnNodeModifier);
             uv5.b(text, null, accentColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     hs7.e(composerImpl).k, composerImpl, allFlags >> 3 & 0xe | 0x180000, 0, 131002);
             // The two branches open groups with distinct keys, so the composer can tell them
@@ -278,10 +278,10 @@ public abstract class CommunityEmbedViewsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ge7.k(applyPolicy, composerImpl, dateRowPolicy);
-                ge7.k(applyLocals, composerImpl, dateRowLocals);
+                ComposerScopes.update(applyPolicy, composerImpl, dateRowPolicy);
+                ComposerScopes.update(applyLocals, composerImpl, dateRowLocals);
                 ic4.w(dateRowHash, composerImpl, applyHash, composerImpl);
-                ge7.k(applyModifier, composerImpl, dateRowNodeModifier);
+                ComposerScopes.update(applyModifier, composerImpl, dateRowNodeModifier);
                 // The NEW badge lives inside the date chip. When titleLink is null, isNewPost has
                 // no visible effect.
                 if (isNewPost) {
@@ -347,12 +347,12 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ge7.k(do7.i, composerImpl, rowPolicy);
-            ge7.k(do7.h, composerImpl, rowLocals);
+            ComposerScopes.update(do7.i, composerImpl, rowPolicy);
+            ComposerScopes.update(do7.h, composerImpl, rowLocals);
             Integer rowHashValue = rowHash;
-            ge7.k(do7.j, composerImpl, rowHashValue);
-            ge7.j(composerImpl);
-            ge7.k(do7.g, composerImpl, rowNodeModifier);
+            ComposerScopes.update(do7.j, composerImpl, rowHashValue);
+            ComposerScopes.syncKeyHash(composerImpl);
+            ComposerScopes.update(do7.g, composerImpl, rowNodeModifier);
             TextStyle titleStyle = ((k76) composerImpl.consume(m76.a)).j;
             uv5.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, composerFlags & 0xe, 0, 131068);

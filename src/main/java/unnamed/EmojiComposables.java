@@ -56,12 +56,12 @@ public abstract class EmojiComposables {
             } else {
                 composer.useNode();
             }
-            ge7.k(do7.i, composer, policy);
-            ge7.k(do7.h, composer, locals);
+            ComposerScopes.update(do7.i, composer, policy);
+            ComposerScopes.update(do7.h, composer, locals);
             Integer keyHash = compositeKeyHash;
-            ge7.k(do7.j, composer, keyHash);
-            ge7.j(composer);
-            ge7.k(do7.g, composer, materialized);
+            ComposerScopes.update(do7.j, composer, keyHash);
+            ComposerScopes.syncKeyHash(composer);
+            ComposerScopes.update(do7.g, composer, materialized);
             // The description is displayName plus " avatar", so "x" becomes "x avatar".
             hi7.e(showImage != 0 ? painter : placeholder, BuilderUtils.concat(displayName, " avatar"), ic5.c, null, bi0.a, 0.0F, null, composer, 24968, 104);
             composer.endGroup(true);

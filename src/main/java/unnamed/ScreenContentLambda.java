@@ -79,11 +79,11 @@ public final class ScreenContentLambda implements q12 {
                     } else {
                         composer.useNode();
                     }
-                    ge7.k(do7.i, composer, measurePolicy);
-                    ge7.k(do7.h, composer, locals);
-                    ge7.k(do7.j, composer, Integer.valueOf(hash));
-                    ge7.j(composer);
-                    ge7.k(do7.g, composer, materialized);
+                    ComposerScopes.update(do7.i, composer, measurePolicy);
+                    ComposerScopes.update(do7.h, composer, locals);
+                    ComposerScopes.update(do7.j, composer, Integer.valueOf(hash));
+                    ComposerScopes.syncKeyHash(composer);
+                    ComposerScopes.update(do7.g, composer, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 }
