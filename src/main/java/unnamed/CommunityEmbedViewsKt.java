@@ -133,17 +133,17 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            Object applyPolicy = do7.i;
+            Object applyPolicy = ItemKeys.MEASURE_POLICY;
             // Measure policy, composition locals, compound hash and modifier are written into the
             // node in this order. ComposerScopes.syncKeyHash runs between the hash and the modifier.
             ComposerScopes.update(applyPolicy, composerImpl, boxPolicy);
-            Object applyLocals = do7.h;
+            Object applyLocals = ItemKeys.LOCAL_MAP;
             ComposerScopes.update(applyLocals, composerImpl, boxLocals);
             Integer boxHashValue = boxHash;
-            Object applyHash = do7.j;
+            Object applyHash = ItemKeys.KEY_HASH;
             ComposerScopes.update(applyHash, composerImpl, boxHashValue);
             ComposerScopes.syncKeyHash(composerImpl);
-            Object applyModifier = do7.g;
+            Object applyModifier = ItemKeys.MODIFIER;
             ComposerScopes.update(applyModifier, composerImpl, boxNodeModifier);
             // The banner and the icon both take baseUrl, text, imageUrl and target. Both therefore
             // follow the two cached values above.
@@ -347,16 +347,16 @@ public abstract class CommunityEmbedViewsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerScopes.update(do7.i, composerImpl, rowPolicy);
-            ComposerScopes.update(do7.h, composerImpl, rowLocals);
+            ComposerScopes.update(ItemKeys.MEASURE_POLICY, composerImpl, rowPolicy);
+            ComposerScopes.update(ItemKeys.LOCAL_MAP, composerImpl, rowLocals);
             Integer rowHashValue = rowHash;
-            ComposerScopes.update(do7.j, composerImpl, rowHashValue);
+            ComposerScopes.update(ItemKeys.KEY_HASH, composerImpl, rowHashValue);
             ComposerScopes.syncKeyHash(composerImpl);
-            ComposerScopes.update(do7.g, composerImpl, rowNodeModifier);
+            ComposerScopes.update(ItemKeys.MODIFIER, composerImpl, rowNodeModifier);
             TextStyle titleStyle = ((k76) composerImpl.consume(m76.a)).j;
             uv5.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, composerFlags & 0xe, 0, 131068);
-            l18.c(null, 0.0F, c08.c(2052848305, new MediaModel7((byte) 28, onModeChange, mode), composerImpl),
+            l18.c(null, 0.0F, ComposableLambdas.rememberLambda(2052848305, new MediaModel7((byte) 28, onModeChange, mode), composerImpl),
                     composerImpl, 384, 3);
             // Closes the row node. The call below is made after the row, outside it.
             composerImpl.endGroup(true);

@@ -56,12 +56,12 @@ public abstract class EmojiComposables {
             } else {
                 composer.useNode();
             }
-            ComposerScopes.update(do7.i, composer, policy);
-            ComposerScopes.update(do7.h, composer, locals);
+            ComposerScopes.update(ItemKeys.MEASURE_POLICY, composer, policy);
+            ComposerScopes.update(ItemKeys.LOCAL_MAP, composer, locals);
             Integer keyHash = compositeKeyHash;
-            ComposerScopes.update(do7.j, composer, keyHash);
+            ComposerScopes.update(ItemKeys.KEY_HASH, composer, keyHash);
             ComposerScopes.syncKeyHash(composer);
-            ComposerScopes.update(do7.g, composer, materialized);
+            ComposerScopes.update(ItemKeys.MODIFIER, composer, materialized);
             // The description is displayName plus " avatar", so "x" becomes "x avatar".
             hi7.e(showImage != 0 ? painter : placeholder, BuilderUtils.concat(displayName, " avatar"), ic5.c, null, bi0.a, 0.0F, null, composer, 24968, 104);
             composer.endGroup(true);
@@ -116,7 +116,7 @@ public abstract class EmojiComposables {
             // Falls back to name when displayName is null.
             String title = displayName == null ? message.name : displayName;
             gy7.c(uy7.a(ic5.c(ce3.b, 1.0F), qt4.a(14.0F)), qt4.a(14.0F), fy7.d(cardColor, composer), fy7.e(62, 1.0F),
-                    c08.c(985494797, new CampaignBadgeContent(message, defaultAccent, eventCallbacks, layoutStyle, isActive, isPending, badgeCodeText, labelText, title, accent, isCampaign, leaderboardId), composer), composer, 24576,
+                    ComposableLambdas.rememberLambda(985494797, new CampaignBadgeContent(message, defaultAccent, eventCallbacks, layoutStyle, isActive, isPending, badgeCodeText, labelText, title, accent, isCampaign, leaderboardId), composer), composer, 24576,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public abstract class EmojiComposables {
             // tag 0.
             if (urls.isEmpty()) {
                 composer.startReplaceGroup(-320136512);
-                j28.b(modifier, c08.c(-975331837, new EmojiTextContent(emojiResult, color, emojiStyle), composer), composer, 54, 0);
+                j28.b(modifier, ComposableLambdas.rememberLambda(-975331837, new EmojiTextContent(emojiResult, color, emojiStyle), composer), composer, 54, 0);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -234,7 +234,7 @@ public abstract class EmojiComposables {
                 composer.updateRememberedValue(cachedState);
             }
             ph3 layoutState = (ph3) cachedState;
-            j28.b(modifier, c08.c(-2099626456, new InlineEmojiTextContent(emojiResult, color, layoutState, emojiStyle, inlineContentMap), composer), composer, 54, 0);
+            j28.b(modifier, ComposableLambdas.rememberLambda(-2099626456, new InlineEmojiTextContent(emojiResult, color, layoutState, emojiStyle, inlineContentMap), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -165,7 +165,7 @@ public abstract class ProfileSection {
 			// The screen counts as empty only with no creator, nothing loading, a blank query and
 			// no active media filter.
 			boolean isEmpty = creatorProfileState.f == null && !loading && !postsRefreshing && StringUtils.B(creatorProfileState.r) && !creatorProfileState.s.b();
-			IconContent creatorContent = c08.c(1706717863, new w51(creator, creatorProfileState, profileUrl, transformer, (byte) 8), composer);
+			IconContent creatorContent = ComposableLambdas.rememberLambda(1706717863, new w51(creator, creatorProfileState, profileUrl, transformer, (byte) 8), composer);
 			boolean transformerChanged = (dirty & 112) == 32;
 			Object clickHandler = composer.rememberedValue();
 			if (transformerChanged || clickHandler == empty) {
@@ -173,8 +173,8 @@ public abstract class ProfileSection {
 				composer.updateRememberedValue(clickHandler);
 			}
 			ClickHandler onClick = (ClickHandler) clickHandler;
-			IconContent stateContent = c08.c(-324744881, new i73(creatorProfileState, transformer, (byte) 12), composer);
-			IconContent actionsContent = c08.c(1369524183, new op0(creatorProfileState, transformer, creator, menuBusy, linkHandler, postItems), composer);
+			IconContent stateContent = ComposableLambdas.rememberLambda(-324744881, new i73(creatorProfileState, transformer, (byte) 12), composer);
+			IconContent actionsContent = ComposableLambdas.rememberLambda(1369524183, new op0(creatorProfileState, transformer, creator, menuBusy, linkHandler, postItems), composer);
 			mr6.a(null, modifier, 0L, false, null, null, creatorContent, y16.a, null, null, onClick, null, showProgress, isEmpty, stateContent, null, actionsContent, composer, 14158896,
 					12582912, 6, 903989);
 		} else {

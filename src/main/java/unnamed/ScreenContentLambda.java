@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements q12 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    k08.a(ac.b.a(Boolean.TRUE), c08.c(1022273628, new ScreenContentLambda(model, state, (byte) 1), composer), composer, 56);
+                    k08.a(ac.b.a(Boolean.TRUE), ComposableLambdas.rememberLambda(1022273628, new ScreenContentLambda(model, state, (byte) 1), composer), composer, 56);
                 }
                 break;
             default:
@@ -79,11 +79,11 @@ public final class ScreenContentLambda implements q12 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerScopes.update(do7.i, composer, measurePolicy);
-                    ComposerScopes.update(do7.h, composer, locals);
-                    ComposerScopes.update(do7.j, composer, Integer.valueOf(hash));
+                    ComposerScopes.update(ItemKeys.MEASURE_POLICY, composer, measurePolicy);
+                    ComposerScopes.update(ItemKeys.LOCAL_MAP, composer, locals);
+                    ComposerScopes.update(ItemKeys.KEY_HASH, composer, Integer.valueOf(hash));
                     ComposerScopes.syncKeyHash(composer);
-                    ComposerScopes.update(do7.g, composer, materialized);
+                    ComposerScopes.update(ItemKeys.MODIFIER, composer, materialized);
                     content.invoke(composer, 0);
                     composer.endGroup(true);
                 }

@@ -59,7 +59,7 @@ public abstract class sa3 {
                 composer.updateRememberedValue(cached);
             }
             ii4[] providedValues = {b70.a.a(page), a.a(style), fh2.a.a(indication), n95.a.a(resolver), lw5.a.a((kw5) cached), m76.a.a(content)};
-            k08.b(providedValues, c08.c(-1750539308, new vr(content, icon, (byte) 2), composer), composer, 56);
+            k08.b(providedValues, ComposableLambdas.rememberLambda(-1750539308, new vr(content, icon, (byte) 2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
