@@ -9,6 +9,6 @@ public final class gy7 {
 
     public static void c(ModifierChain modifier, pt4 shape, Object colors, Object elevation, Function3<Object, Object, Object, Object> content,
             Composer composer, int changed, int defaults) {
-        Cards.outlinedCard(modifier, shape.radius, colors, elevation, null, content, (Composer) composer, changed, defaults);
+        Cards.outlinedCard(modifier, shape.radius, colors, elevation, null, content, composer, changed, defaults);
     }
 }

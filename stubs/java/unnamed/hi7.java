@@ -10,9 +10,9 @@ public final class hi7 {
 
     public static void e(mx3 painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
-        ImageView view = new ImageView(((Composer) composer).context);
+        ImageView view = new ImageView(composer.context);
         view.setContentDescription(contentDescription);
-        ((Composer) composer).parent.addView(view);
+        composer.parent.addView(view);
         SizeModifiers.apply(view, modifier);
     }
 }

@@ -10,7 +10,7 @@ public final class j28 {
     }
 
     public static void b(fe3 modifier, Function2<Object, Object, Object> content, Composer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         ViewGroup outer = c.parent;
         LinearLayout box = new LinearLayout(c.context);
         box.setOrientation(LinearLayout.VERTICAL);

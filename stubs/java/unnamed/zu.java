@@ -7,7 +7,7 @@ public final class zu {
 
     /** A Box without content: an empty view. */
     public static void a(ModifierChain modifier, Composer composer, int changed) {
-        Spacers.spacer((Composer) composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static za3 c(Integer alignment, boolean propagateMinConstraints) {

@@ -92,7 +92,7 @@ public abstract class AppProviders implements ModuleMarker {
         List keys = CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time"));
         Map tables = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time")));
         FlagCleanupMigration migration = new FlagCleanupMigration("kemono", keys, tables, prefs);
-        ArrayList arrayList2 = (ArrayList) builder.callbacks;
+        ArrayList arrayList2 = builder.callbacks;
         arrayList2.add(migration);
 
         KemonoDatabase database = (KemonoDatabase) builder.build();

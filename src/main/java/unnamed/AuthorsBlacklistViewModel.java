@@ -136,7 +136,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
         BlacklistSavedState savedStateValue = new BlacklistSavedState(uiState.title);
         JsonConfig jsonConfig = JsonConfig.DEFAULT;
         SerialModule module = jsonConfig.module;
-        Bundle bundleC = BundleEncoder.encode((ValueSerializer) BlacklistSavedState.Companion.serializer(), savedStateValue, jsonConfig);
+        Bundle bundleC = BundleEncoder.encode(BlacklistSavedState.Companion.serializer(), savedStateValue, jsonConfig);
         // The key must match the one createState reads.
         savedStateHandle.values.put("authors_blacklist_state", bundleC);
     }
@@ -170,7 +170,7 @@ public final class AuthorsBlacklistViewModel extends BaseStateHolder {
             try {
                 JsonConfig jsonConfig = JsonConfig.DEFAULT;
                 SerialModule module = jsonConfig.module;
-                objLeafState = BundleDecoder.decode((ValueSerializer) BlacklistSavedState.Companion.serializer(), bundle, jsonConfig);
+                objLeafState = BundleDecoder.decode(BlacklistSavedState.Companion.serializer(), bundle, jsonConfig);
             } catch (Throwable th) {
                 objLeafState = new FailureResult(th);
             }

@@ -43,7 +43,7 @@ public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> e
       Iterator iterator = keys.iterator();
       // Removes every retry callback registered by reportError before the keys are cleared.
       while (iterator.hasNext()) {
-         ((Navigator) navigator).callbacks.remove((String) iterator.next());
+         navigator.callbacks.remove((String) iterator.next());
       }
       keys.clear();
       super.cancelPending();
@@ -58,9 +58,9 @@ public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> e
       this.pendingKeys.add(str2);
       Navigator navigator = getStorage();
       final HolderLambda retry = new HolderLambda(this, (byte) 0);
-      ((Navigator) navigator).callbacks.put(str2, retry);
+      navigator.callbacks.put(str2, retry);
       MixedStateHolder repository = getRepository();
-      ((MixedStateHolder) repository).buildErrorInfo(fatal, true, str2);
+      repository.buildErrorInfo(fatal, true, str2);
    }
 
    public abstract S createState();
@@ -117,7 +117,7 @@ public abstract class BaseStateHolder<S extends StateValue, E extends UiEvent> e
 
    // Other names of the members above that some view models and their tasks call.
    public final S currentState() {
-      return (S) getCurrentState();
+      return getCurrentState();
    }
 
    public final StateValue getState() {

@@ -49,7 +49,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
             try {
                 JsonConfig bundleFormat = JsonConfig.DEFAULT;
                 SerialModule module = bundleFormat.module;
-                decoded = BundleDecoder.decode((SerializerBase) ChatSnapshot.Companion.serializer(), bundle, bundleFormat);
+                decoded = BundleDecoder.decode(ChatSnapshot.Companion.serializer(), bundle, bundleFormat);
             } catch (Throwable th) {
                 decoded = new FailureResult(th);
             }
@@ -252,7 +252,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
                     Set audioTypes = AudioMimeUtils.AUDIO_EXTENSIONS;
                     if (UrlUtils.isImage(mimeType)) {
                         UiEventHub uiEventHub = this.dialogs;
-                        ((EventChannel) uiEventHub.events).open(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, EmptyResultMap.INSTANCE));
+                        uiEventHub.events.open(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, EmptyResultMap.INSTANCE));
                         return;
                     }
                     if (UrlUtils.isVideo(mimeType)) {
@@ -337,7 +337,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
         ChatSnapshot snapshot = new ChatSnapshot(screenState2.service, screenState2.creatorId, screenState2.channelId, screenState2.channelName, screenState2.channelPostCount, screenState2.currentFilter, screenState2.reversed, screenState2.page, screenState2.scrollIndex, screenState2.scrollOffset);
         JsonConfig bundleFormat = JsonConfig.DEFAULT;
         SerialModule module = bundleFormat.module;
-        Bundle bundle = BundleEncoder.encode((SerializerBase) ChatSnapshot.Companion.serializer(), snapshot, bundleFormat);
+        Bundle bundle = BundleEncoder.encode(ChatSnapshot.Companion.serializer(), snapshot, bundleFormat);
         this.savedStateHandle.values.put("community_chat_state", bundle);
     }
 

@@ -121,7 +121,7 @@ public abstract class CoroutineUtilsKt {
     public static final String readNonBlank(JsonObject holder, String key) {
         Object element;
         try {
-            element = (JsonElement) holder.get(key);
+            element = holder.get(key);
         } catch (Throwable e) {
             element = new FailureResult(e);
         }

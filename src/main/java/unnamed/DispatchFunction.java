@@ -125,7 +125,7 @@ public final Object invoke(Object argSide) {
                     Intrinsics.throwUninitializedPropertyAccessException("executor");
                     throw null;
                 }
-                executor.execute(new HttpSendTask((HttpManager) httpManager, (ReadTarget) readTarget, (byte) 0));
+                executor.execute(new HttpSendTask(httpManager, readTarget, (byte) 0));
                 return Unit.INSTANCE;
             }
 
@@ -334,7 +334,7 @@ public final Object invoke(Object argSide) {
                 SuspendFunction2 onDraw = holder.onDraw;
                 // A null onDraw draws nothing, but the canvas is still fetched.
                 if (onDraw != null) {
-                    onDraw.invoke(canvas, (LayerHandle) drawingScope.getDrawContext().layer);
+                    onDraw.invoke(canvas, drawingScope.getDrawContext().layer);
                 }
 
                 return Unit.INSTANCE;

@@ -46,12 +46,12 @@ public abstract class EmojiComposables {
             int showImage = imageUrl != null && (ek) painterState.getValue() instanceof dk ? 1 : 0;
             fe3 modifier = yq6.c(uy7.a(ic5.k(ce3.b, 30.0F), shape), ((Theme) composer.consume(ThemeLocals.colors)).avatarBackground, jq7.a);
             za3 policy = zu.c(cq6.f, false);
-            int compositeKeyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             r14 locals = composer.currentLocalMap();
             fe3 materialized = i08.c(composer, modifier);
             we0.Q.getClass();
             composer.startReusableNode();
-            if (((Composer) composer).inserting) {
+            if (composer.inserting) {
                 composer.createNode(wt2.Y);
             } else {
                 composer.useNode();
@@ -165,8 +165,8 @@ public abstract class EmojiComposables {
                         if (start > position) {
                             builder.b(ix7.a(text.substring(position, start), spanStyle));
                         }
-                        boolean animated = tl2.e(((pa3) match.a()).get(1), "a");
-                        String emojiId = (String) ((pa3) match.a()).get(3);
+                        boolean animated = tl2.e((match.a()).get(1), "a");
+                        String emojiId = (match.a()).get(3);
                         // Keys are numbered in match order, so a repeated emoji still gets its own
                         // slot.
                         String inlineId = StringFormatter.numbered(emojiIndex, "discord_emoji_");
@@ -175,7 +175,7 @@ public abstract class EmojiComposables {
                         // animated, ends in "12.png".
                         emojiUrls.put(inlineId, BuilderUtils.concat3("https://cdn.discordapp.com/emojis/", emojiId, animated ? ".gif" : ".png").toString());
                         // The inline slot carries inlineId, with the emoji name as its text.
-                        xk7.a(builder, inlineId, (String) ((pa3) match.a()).get(2));
+                        xk7.a(builder, inlineId, (match.a()).get(2));
                         position = end;
                     }
                     // Appends any text after the last match.

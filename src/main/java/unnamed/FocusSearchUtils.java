@@ -185,7 +185,7 @@ public abstract class FocusSearchUtils {
                     // The interval starts at the single index b() when moving forward, or e()
                     // otherwise.
                     vv2 initial = new vv2(start, start);
-                    ((th3) intervals.a).b(initial);
+                    intervals.a.b(initial);
                     currentInterval.a = initial;
                     // The cap is twice d(), limited to the item count. For example, d() = 5 with 8
                     // items gives 8 attempts.
@@ -210,10 +210,10 @@ public abstract class FocusSearchUtils {
                         }
                         t73 addTo = modifier.p;
                         vv2 expanded = new vv2(first, last);
-                        ((th3) addTo.a).b(expanded);
+                        addTo.a.b(expanded);
                         t73 removeFrom = modifier.p;
                         vv2 replaced = (vv2) currentInterval.a;
-                        ((th3) removeFrom.a).k(replaced);
+                        removeFrom.a.k(replaced);
                         currentInterval.a = expanded;
                         attempts++;
                         cs6.i(modifier).k();
@@ -222,7 +222,7 @@ public abstract class FocusSearchUtils {
                     // found.
                     t73 remaining = modifier.p;
                     vv2 lastInterval = (vv2) currentInterval.a;
-                    ((th3) remaining.a).k(lastInterval);
+                    remaining.a.k(lastInterval);
                     cs6.i(modifier).k();
                     return result;
                 }

@@ -20,7 +20,7 @@ public class GoogleSignInDialogFragment extends DismissibleDialog {
                 kz1 host = this.s;
                 SignInHubActivity activity = host == null ? null : host.c;
                 ix7.h(activity);
-                this.alertDialog = (AlertDialog) new AlertDialog.Builder(activity).create();
+                this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             dialog2 = this.alertDialog;
         }

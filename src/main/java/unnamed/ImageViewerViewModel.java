@@ -58,7 +58,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          try {
             JsonConfig config = JsonConfig.DEFAULT;
             SerialModule module = config.module;
-            restored = BundleDecoder.decode((SerializerBase)SavedImageState.Companion.serializer(), savedBundle, config);
+            restored = BundleDecoder.decode(SavedImageState.Companion.serializer(), savedBundle, config);
          } catch (Throwable e) {
             restored = new FailureResult(e);
          }
@@ -235,7 +235,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          Object expected;
          ImageViewerViewState updated;
          do {
-            stateFlow = (StateFlowRef)stateHandle;
+            stateFlow = stateHandle;
             expected = stateFlow.getValue();
             ImageViewerViewState current = (ImageViewerViewState)(StateValue)expected;
             current.getClass();
@@ -254,7 +254,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          Object expected;
          ImageViewerViewState updated;
          do {
-            stateFlow = (StateFlowRef)stateHandle;
+            stateFlow = stateHandle;
             expected = stateFlow.getValue();
             ImageViewerViewState current = (ImageViewerViewState)(StateValue)expected;
             current.getClass();
@@ -268,7 +268,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
          Object expected;
          ImageViewerViewState updated;
          do {
-            stateFlow = (StateFlowRef)stateHandle;
+            stateFlow = stateHandle;
             expected = stateFlow.getValue();
             ImageViewerViewState current = (ImageViewerViewState)(StateValue)expected;
             current.getClass();
@@ -292,7 +292,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
       SavedImageState savedState = new SavedImageState(state.currentIndex, state.retryCount);
       JsonConfig config = JsonConfig.DEFAULT;
       SerialModule module = config.module;
-      Bundle bundle = BundleEncoder.encode((SerializerBase)SavedImageState.Companion.serializer(), savedState, config);
+      Bundle bundle = BundleEncoder.encode(SavedImageState.Companion.serializer(), savedState, config);
       this.savedStateHandle.put(bundle, "image_view_state");
    }
 

@@ -23,8 +23,8 @@ public final class InlineClassDescriptor extends GeneratedDescriptorBuilder {
         // element.
         if (!((InlineClassDescriptor) other).inline ||
                 !Arrays.equals(
-                        (Descriptor[]) typeParameterDescriptors.getValue(),
-                        (Descriptor[]) ((InlineClassDescriptor) other).typeParameterDescriptors.getValue()
+                        typeParameterDescriptors.getValue(),
+                        ((InlineClassDescriptor) other).typeParameterDescriptors.getValue()
                 ))
             return false;
 

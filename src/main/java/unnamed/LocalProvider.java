@@ -64,11 +64,11 @@ public final class LocalProvider implements ClickHandler {
             case 23:
                 return new SemanticsProvider();
             case 24:
-                IconVector first = (IconVector) BulletIcons.first.getValue();
-                IconVector second = (IconVector) BulletIcons.second.getValue();
-                IconVector third = (IconVector) BulletIcons.third.getValue();
-                IconVector fourth = (IconVector) BulletIcons.fourth.getValue();
-                IconVector fifth = (IconVector) BulletIcons.fifth.getValue();
+                IconVector first = BulletIcons.first.getValue();
+                IconVector second = BulletIcons.second.getValue();
+                IconVector third = BulletIcons.third.getValue();
+                IconVector fourth = BulletIcons.fourth.getValue();
+                IconVector fifth = BulletIcons.fifth.getValue();
                 return new BulletSet(first, second, third, fourth, fifth);
             case 25:
                 return new LocalDefaults((byte) 1);

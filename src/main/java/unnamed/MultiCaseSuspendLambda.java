@@ -372,7 +372,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 ModelDirectory directory = (ModelDirectory) this.payload;
                 // Models are read from the no-backup files directory. A missing path or a
                 // non-directory gives an empty list.
-                File noBackupFilesDir = ((Context) directory.context).getNoBackupFilesDir();
+                File noBackupFilesDir = directory.context.getNoBackupFilesDir();
                 File modelsDir = new File(noBackupFilesDir, "com.google.mlkit.translate.models");
                 List models;
                 if (modelsDir.exists() && modelsDir.isDirectory()) {

@@ -460,7 +460,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                                             // Reading createdAt is wrapped so that any failure
                                             // becomes "no value" instead of aborting the import of
                                             // the whole list.
-                                            createdAtResult = (JsonElement) jsonObject.get("createdAt");
+                                            createdAtResult = jsonObject.get("createdAt");
                                         } catch (Throwable throwable) {
                                             createdAtResult = new FailureResult(throwable);
                                         }
@@ -603,7 +603,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     JobHolder jobHolder = (JobHolder) this.argument;
                     // The previous job is taken out before the new one launches and is handed to
                     // the new task, which leaves the slot empty while the launch happens.
-                    Job scopeJob = (Job) jobHolder.jobRef.getAndSet(null);
+                    Job scopeJob = jobHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.jobRef;
                     Job cancellableJob = CoroutineLauncher.launch(coroutineScope, null, null,
                             new CancelTask(scopeJob, jobHolder, null, (byte) 2), 3);
@@ -846,7 +846,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     ModelConfig modelConfig = languageIdComponent.config;
                     ExecutorProvider executorProvider = languageIdComponent.provider;
                     LanguageIdentifier languageIdentifier = new LanguageIdentifier(identifierOptions, taskExecutor,
-                            modelConfig, (Executor) executorProvider.executor.get());
+                            modelConfig, executorProvider.executor.get());
                     ListenerBinder listenerBinder = new ListenerBinder((byte) 25, false);
                     listenerBinder.tertiary = languageIdentifier.sharedInstance;
                     RequestBuilder requestBuilder = new RequestBuilder();
@@ -859,7 +859,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     DeferredTask deferredTask = new DeferredTask(modelConfig, taskCallable,
                             TaskType.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE, resolvedName, (byte) 1);
                     TaskExecutors.INSTANCE.execute(deferredTask);
-                    ((AtomicInteger) ((TaskExecutor) languageIdentifier.executor.get()).counter).incrementAndGet();
+                    ((AtomicInteger) languageIdentifier.executor.get().counter).incrementAndGet();
                     String language;
                     try {
                         language = (String) TaskUtils.await(languageIdentifier.identify(text));
@@ -1020,7 +1020,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     // The name "temp" is never deleted, and neither is a name that resolveModel
                     // does not recognise. Both return false without touching the disk.
                     if (!modelName.equals("temp") && ModelDirectory.resolveModel(modelName) != null) {
-                        File modelDir = new File(new File(((Context) modelStorage.context).getNoBackupFilesDir(),
+                        File modelDir = new File(new File(modelStorage.context.getNoBackupFilesDir(),
                                 "com.google.mlkit.translate.models"), modelName);
                         // A model directory that does not exist counts as already deleted, so a
                         // repeat call returns true.
@@ -1036,7 +1036,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                                 // Deletes children before their parents and remembers any failure.
                                 boolean allDeleted = true;
                                 while (fileTreeIterator.hasNext()) {
-                                    File file = (File) fileTreeIterator.next();
+                                    File file = fileTreeIterator.next();
                                     // A file that is already gone counts as deleted, and one
                                     // failure keeps allDeleted false for the rest of the walk. A
                                     // later success cannot reset it because the old value is ANDed

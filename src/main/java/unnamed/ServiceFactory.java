@@ -120,7 +120,7 @@ public final class ServiceFactory implements DependencyProvider {
                 // capacity 4 matches the four puts. The same four-site pattern is used for the
                 // queue, favorite, history, tag and search DAOs in get(). A new Site therefore
                 // needs an entry in each of these maps.
-                String host = (String) store.sourceFor((Site) siteFlow.getValue()).getValue();
+                String host = store.sourceFor((Site) siteFlow.getValue()).getValue();
                 // The database file names ("coomer_db", "onlyhaven_db", "pawchive_db",
                 // "community_db") identify existing files on the device. Renaming one opens a
                 // fresh, empty database.
@@ -252,7 +252,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new LocalCacheSource(dao);
             }
             case 39: return new ApiCall((PostApi) component.postApiProvider.get(), (ProfileSource) component.profileSourceProvider.get(), (SiteRegistry) component.siteRegistryProvider.get());
-            case 40: return (PostApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(PostApi.class);
+            case 40: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(PostApi.class);
             case 41: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
                 ProfileDao dao = database.getProfileDao();
@@ -260,7 +260,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new ProfileSource(dao);
             }
             case 42: return new VideoInfoRepository((VideoInfoService) component.videoInfoServiceProvider.get());
-            case 43: return (VideoInfoService) ((ServiceLocator) component.siteServiceLocatorProvider.get()).get(VideoInfoService.class);
+            case 43: return ((ServiceLocator) component.siteServiceLocatorProvider.get()).get(VideoInfoService.class);
             case 44: {
                 HttpClient client = (HttpClient) component.siteHttpClientProvider.get();
                 ServiceBuilder builder = new ServiceBuilder((byte) 17);
@@ -299,7 +299,7 @@ public final class ServiceFactory implements DependencyProvider {
                 return new BaseApi(scope, "https://preview-disabled.invalid/", previewFlow);
             }
             case 47: return new ArtistServiceImpl((ArtistService) component.artistServiceProvider.get());
-            case 48: return (ArtistService) ((ServiceLocator) component.siteServiceLocatorProvider.get()).get(ArtistService.class);
+            case 48: return ((ServiceLocator) component.siteServiceLocatorProvider.get()).get(ArtistService.class);
             case 49: return new MediaProxy((HttpClient) component.mediaHttpClientProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
             case 50: {
                 HeadersConfig headers = (HeadersConfig) component.headersConfigProvider.get();
@@ -319,7 +319,7 @@ public final class ServiceFactory implements DependencyProvider {
             }
             case 52: return new DispatcherProvider((DownloadDispatchers) component.downloadDispatchersProvider.get());
             case 53: return new RequestExecutor((RequestApi) component.requestApiProvider.get(), (AlbumLocalSource) component.albumLocalSourceProvider.get());
-            case 54: return (RequestApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(RequestApi.class);
+            case 54: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(RequestApi.class);
             case 55: {
                 KemonoDatabase database = (KemonoDatabase) component.kemonoDatabaseProvider.get();
                 AlbumDao dao = new AlbumDao(database);
@@ -354,7 +354,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 66: return new ClockProvider();
             case 67: return new ContextModule(this);
             case 68: return new AlbumRepository((AlbumApi) component.albumApiProvider.get(), (ArtistCacheRepository) component.artistCacheRepositoryProvider.get(), (MusicSource) component.musicSourceProvider.get());
-            case 69: return (AlbumApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(AlbumApi.class);
+            case 69: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(AlbumApi.class);
             case 70: return new MusicSource((MusicRepository) component.musicRepositoryProvider.get());
             case 71: return new TimeSource();
             case 72: {
@@ -398,7 +398,7 @@ public final class ServiceFactory implements DependencyProvider {
             }
             case 81: return new NetworkModule(this);
             case 82: return new ApiService2((SearchApi) component.searchApiProvider.get(), (MessageRepository) component.messageRepositoryProvider.get(), new ContentParser((JsonFormat) component.storageProvider.get()));
-            case 83: return (SearchApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SearchApi.class);
+            case 83: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SearchApi.class);
             case 84: {
                 CommunityDatabase database = (CommunityDatabase) component.communityDatabaseProvider.get();
                 CommunityMessageDao dao = database.getMessageDao();
@@ -471,7 +471,7 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey firstKey = ImageExtraKeys.KEY;
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
-                ((ExtrasBuilder) builder.extras).set(ImageRequestExtraKeys.KEY, extraValue);
+                builder.extras.set(ImageRequestExtraKeys.KEY, extraValue);
                 builder.memoryCache = Lazies.create(new AppResourceFactory(context, (byte) 3));
                 builder.diskCache = Lazies.create(new TaggedPair(context, networkClient, (byte) 15));
                 return builder.build();
@@ -521,13 +521,13 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey firstKey = ImageExtraKeys.KEY;
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
-                ((ExtrasBuilder) builder.extras).set(ImageRequestExtraKeys.KEY, extraValue);
+                builder.extras.set(ImageRequestExtraKeys.KEY, extraValue);
                 ClickHandler memorySupplier = new AppResourceFactory(context, (byte) 1);
                 builder.memoryCache = new LazyValue(memorySupplier);
-                builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16367);
+                builder.defaults = ImageDefaults.copy(builder.defaults, null, 16367);
                 ClickHandler diskSupplier = new AppResourceFactory(context, (byte) 2);
                 builder.diskCache = new LazyValue(diskSupplier);
-                builder.defaults = ImageDefaults.copy((ImageDefaults) builder.defaults, null, 16351);
+                builder.defaults = ImageDefaults.copy(builder.defaults, null, 16351);
                 return builder.build();
             }
             case 91: return new SearchRepository((DownloadSettings) component.downloadSettingsProvider.get(), (SiteRegistry) component.siteRegistryProvider.get(), (CoroutineScope2) component.scopeProvider.get());
@@ -591,7 +591,7 @@ public final class ServiceFactory implements DependencyProvider {
                 List keys = CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time"));
                 Map artistMap = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.forSite(site).siteKey.concat("_creators_cache_time")));
                 FlagCleanupMigration flagMig = new FlagCleanupMigration("coomer", keys, artistMap, prefs);
-                ((ArrayList) builder.callbacks).add(flagMig);
+                builder.callbacks.add(flagMig);
                 return (CoomerDatabase) builder.build();
             }
             case 99: {
@@ -602,7 +602,7 @@ public final class ServiceFactory implements DependencyProvider {
                 List keys = CollectionFunctions.listOf(NetworkInfo.forSite(artistSite).siteKey.concat("_creators_cache_time"));
                 Map artistMap = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.forSite(artistSite).siteKey.concat("_creators_cache_time")));
                 FlagCleanupMigration flagMig = new FlagCleanupMigration("onlyhaven", keys, artistMap, prefs);
-                ((ArrayList) builder.callbacks).add(flagMig);
+                builder.callbacks.add(flagMig);
                 return (OnlyHavenDatabase) builder.build();
             }
             // A kind with no case here is a wiring error, not a runtime condition.
@@ -636,13 +636,13 @@ public final class ServiceFactory implements DependencyProvider {
                 List keys = CollectionFunctions.listOf(NetworkInfo.forSite(artistSite).siteKey.concat("_creators_cache_time"));
                 Map artistMap = Collections.singletonMap("creators", CollectionFunctions.listOf(NetworkInfo.forSite(artistSite).siteKey.concat("_creators_cache_time")));
                 FlagCleanupMigration flagMig = new FlagCleanupMigration("pawchive", keys, artistMap, prefs);
-                ((ArrayList) builder.callbacks).add(flagMig);
+                builder.callbacks.add(flagMig);
                 return (PawchiveDatabase) builder.build();
             }
             case 101: return new NetworkTasks((Map) component.serviceRegistry2MapProvider.get(), (RemoteDataSource) component.remoteDataSourceProvider.get());
             case 102: return ((ServiceRegistry) component.serviceRegistryProvider.get()).get(ServiceRegistry2.class);
             case 103: return new FeedRepository((SiteStateRepo) component.siteStateRepoProvider.get(), (QueueRepository) component.queueRepositoryProvider.get(), (FavoriteRepository) component.favoriteRepositoryProvider.get(), (HistoryRepository) component.historyRepositoryProvider.get(), (UiState) component.uiStateProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
-            case 104: return (SiteStateRepo) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SiteStateRepo.class);
+            case 104: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(SiteStateRepo.class);
             case 105: {
                 ManagerHooks hooks = new ManagerHooks(4);
                 Site coomer = Site.COOMER;
@@ -791,7 +791,7 @@ public final class ServiceFactory implements DependencyProvider {
                 ApiHolderWrapper wrapper = new ApiHolderWrapper(holder);
                 return new ComponentRuntime(componentContext, wrapper);
             }
-            case 118: return (ApiHolder2) ((ServiceLocator) component.githubServiceLocatorProvider.get()).get(ApiHolder2.class);
+            case 118: return ((ServiceLocator) component.githubServiceLocatorProvider.get()).get(ApiHolder2.class);
             case 119: {
                 HttpClient client = (HttpClient) component.githubHttpClientProvider.get();
                 ServiceBuilder builder = new ServiceBuilder((byte) 17);
@@ -809,7 +809,7 @@ public final class ServiceFactory implements DependencyProvider {
             }
             case 121: return new NetworkClientCache((NetworkClient) component.networkClientProvider.get());
             case 122: return new ApiWrapper((AuthApi) component.authApiProvider.get(), new ApiRepoWrapper((AuthStore) component.authStoreProvider.get(), (byte) 1), (SiteRegistry) component.siteRegistryProvider.get(), new LazyTask((AuthStore) component.authStoreProvider.get()));
-            case 123: return (AuthApi) ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(AuthApi.class);
+            case 123: return ((ServiceLocator) component.apiServiceLocatorProvider.get()).get(AuthApi.class);
             // Kinds 124 to 127 fall into group 1 but have no case, so they fail here.
             default: throw new AssertionError(kind);
             }

@@ -10,6 +10,6 @@ public final class SettingsReader {
 
    public final String getString(Site key) {
       key.getClass();
-      return StringUtils.clean((String)this.settings.sourceFor(key).getValue());
+      return StringUtils.clean(this.settings.sourceFor(key).getValue());
    }
 }

@@ -392,7 +392,7 @@ public final class SwitchLambda implements Transformer {
 
                               MenuScope.addItem(menu, label, icon, new TwoArgLambda(context, classification, (byte) 20), 6);
                            } else {
-                              RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                              RemoteAction action = classification.getActions().get(actionIndex);
                               ItemWrapper label = new ItemWrapper(action, (byte) 15);
                               IconContent icon;
                               if (d != null) {
@@ -575,7 +575,7 @@ public final class SwitchLambda implements Transformer {
                   long packed = position.packedValue;
                   int offset = value.multiParagraph.getOffsetForPosition(packed);
                   // Only the first "url" annotation covering the tapped offset is opened.
-                  AnnotatedRange range = (AnnotatedRange) CollectionUtils.firstOrNull(query.text.getAnnotations("url", offset, offset));
+                  AnnotatedRange range = CollectionUtils.firstOrNull(query.text.getAnnotations("url", offset, offset));
                   if (range != null) {
                      String url = (String) range.item;
                      if (url != null) {
@@ -690,7 +690,7 @@ public final class SwitchLambda implements Transformer {
                InsetValues insets = (InsetValues) second;
                HorizontalAligner aligner = (HorizontalAligner) third;
                DrawScope scope = (DrawScope) input;
-               long size = ((PackedSize) sizeSupplier.get()).packedValue;
+               long size = sizeSupplier.get().packedValue;
                float width = Float.intBitsToFloat((int) (size >> 32));
                // A zero or negative width draws the content unclipped.
                if (width > 0.0f) {
@@ -725,7 +725,7 @@ public final class SwitchLambda implements Transformer {
                   drawContext.getCanvas().save();
 
                   try {
-                     ((DrawTransform) drawContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                     drawContext.transform.clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                      scope.drawContent();
                   } finally {
                      BuilderUtils.restoreTransform(drawContext, previousSize);
@@ -955,9 +955,9 @@ public final class SwitchLambda implements Transformer {
     */
    public SwitchLambda(Object first, Object second, Object third, byte kind) {
       this.kind = kind;
-      this.firstCapture = (Object)first;
-      this.secondCapture = (Object)second;
-      this.thirdCapture = (Object)third;
+      this.firstCapture = first;
+      this.secondCapture = second;
+      this.thirdCapture = third;
    }
 
    /**
