@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class ContentViewModel extends BaseViewModel {
     public final EventChannel eventChannel;
     public final ContentDataSource dataSource;
@@ -52,7 +54,7 @@ public final class ContentViewModel extends BaseViewModel {
     @Override
     public final StateValue createState() {
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ColumnScope2(true, EmptySet.INSTANCE, false, ch1.a, false, null, ch1.a, false, false, settings);
+        return new ColumnScope2(true, EmptySet.INSTANCE, false, MapsKt.emptyMap(), false, null, MapsKt.emptyMap(), false, false, settings);
     }
 
     @Override

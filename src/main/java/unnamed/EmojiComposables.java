@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 public abstract class EmojiComposables {
 
     /**
@@ -148,7 +150,7 @@ public abstract class EmojiComposables {
                 // Without emoji, the whole text gets one style and an empty URL map.
                 if (matches.isEmpty()) {
                     pg annotated = ix7.a(text, spanStyle);
-                    ch1 noUrls = ch1.a;
+                    Map noUrls = MapsKt.emptyMap();
                     cached = new EmojiResult(annotated, noUrls);
                 } else {
                     Map emojiUrls = new LinkedHashMap<>();
