@@ -104,16 +104,16 @@ class PostsContent(@JvmField val date: String, @JvmField val minDate: String?, @
 object PostSelector {
     /** The days to ask for with period: the period before the page's day, the one after (none past the latest day), the page's own. */
     @JvmStatic
-    fun select(content: PostsContent, period: TimeRange): h56? {
+    fun select(content: PostsContent, period: TimeRange): kotlin.Triple<String?, String?, String>? {
         val date = LocalDate.parse(content.date)
         val step: (Long) -> LocalDate = when (period) {
-            TimeRange.RECENT -> return h56(null, null, content.date)
+            TimeRange.RECENT -> return kotlin.Triple(null, null, content.date)
             TimeRange.DAY -> date::plusDays
             TimeRange.WEEK -> date::plusWeeks
             TimeRange.MONTH -> date::plusMonths
         }
         val next = step(1).takeIf { content.today == null || !it.isAfter(LocalDate.parse(content.today)) }
-        return h56(step(-1).toString(), next?.toString(), content.date)
+        return kotlin.Triple(step(-1).toString(), next?.toString(), content.date)
     }
 }
 

@@ -116,11 +116,11 @@ public final class PopularPostsViewModel extends BaseViewModel {
 
                 if (postsContent != null) {
                     // With no selection, no content or no page, the sort change sends nothing.
-                    h56 triple = PostSelector.select(postsContent, sortOrder);
+                    kotlin.Triple triple = PostSelector.select(postsContent, sortOrder);
 
                     if (triple != null) {
-                        // Ordinals 0, 1 and 2 pick a, b and c of the triple. Any other ordinal is
-                        // reported and dropped.
+                        // Ordinals 0, 1 and 2 pick first, second and third of the triple. Any other
+                        // ordinal is reported and dropped.
                         int i = targetKind.ordinal();
                         String targetUrl;
 
@@ -131,12 +131,12 @@ public final class PopularPostsViewModel extends BaseViewModel {
                                     return;
                                 }
 
-                                targetUrl = (String) triple.c;
+                                targetUrl = (String) triple.getThird();
                             } else {
-                                targetUrl = (String) triple.b;
+                                targetUrl = (String) triple.getSecond();
                             }
                         } else {
-                            targetUrl = (String) triple.a;
+                            targetUrl = (String) triple.getFirst();
                         }
 
                         if (targetUrl != null) {
