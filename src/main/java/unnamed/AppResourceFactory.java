@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class AppResourceFactory implements ClickHandler {
                 i61 builder = new i61();
                 File cacheDir = context.getCacheDir();
                 cacheDir.getClass();
-                File cacheDirectory = kt1.d(cacheDir, "image_cache_image_view");
+                File cacheDirectory = FilesKt.resolve(cacheDir, "image_cache_image_view");
                 String separator = qz3.b;
                 builder.a = bm3.p(cacheDirectory);
                 builder.c = 0.0d;
