@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.File;
 
+import okio.Path;
+
 public final class CacheFiles {
     public final File directory;
 
@@ -11,12 +13,12 @@ public final class CacheFiles {
     }
 
     /** The path of the file name in the directory. */
-    public qz3 file(String name) {
+    public Path file(String name) {
         return bm3.p(new File(directory, name));
     }
 
     /** Whether the file is on disk. */
-    public boolean contains(qz3 file) {
+    public boolean contains(Path file) {
         return file.toFile().exists();
     }
 }

@@ -10,7 +10,7 @@ public final class bm3 {
     }
 
     /** The path of file. */
-    public static qz3 p(File file) {
-        return new qz3(Path.get(file));
+    public static Path p(File file) {
+        return Path.get(file);
     }
 }

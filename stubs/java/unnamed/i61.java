@@ -6,11 +6,13 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import okio.Path;
+
 public final class i61 {
     private static final long MINIMUM_MAX_SIZE_BYTES = 10L * 1024 * 1024;
     private static final long MAXIMUM_MAX_SIZE_BYTES = 250L * 1024 * 1024;
 
-    public qz3 a;
+    public Path a;
     public double c = 0.02d;
     public long d;
 

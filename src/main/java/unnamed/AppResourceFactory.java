@@ -11,6 +11,8 @@ import android.os.Build;
 
 import java.io.File;
 
+import okio.Path;
+
 /**
  * Each type value yields something different. 0 and 4 give DataStore files, 1 and 3 give memory
  * caches and 2 gives a disk cache. 5 to 8 and any other value open a link or a settings screen and
@@ -56,7 +58,7 @@ public final class AppResourceFactory implements ClickHandler {
                 File cacheDir = context.getCacheDir();
                 cacheDir.getClass();
                 File cacheDirectory = FilesKt.resolve(cacheDir, "image_cache_image_view");
-                String separator = qz3.b;
+                String separator = Path.DIRECTORY_SEPARATOR;
                 builder.a = bm3.p(cacheDirectory);
                 builder.c = 0.0d;
                 // 104857600 is 100 * 1048576.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import okio.Path;
+
 /**
  * Coil's disk cache (DiskLruCache) as first-commit Entry sees it: its directory's files and the
  * journal (JournalCache) that keeps the entries' sizes.
@@ -20,7 +22,7 @@ public final class DiskCache {
     /** Deletes the entry's clean files and drops it from the journal. */
     public boolean remove(Entry entry) throws IOException {
         for (Object file : entry.cleanFiles) {
-            File f = ((qz3) file).toFile();
+            File f = ((Path) file).toFile();
             if (f.exists() && !f.delete()) {
                 throw new IOException("failed to delete " + f);
             }

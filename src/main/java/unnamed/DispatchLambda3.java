@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okio.Path;
+
 /**
  * One transformer whose behaviour is fixed by kind. Each case casts obj to its own type, so
  * callers must pass the type that matches the kind.
@@ -157,7 +159,7 @@ public final class DispatchLambda3 implements Transformer {
                     // getCanonicalFile leaves through rethrow unwrapped.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
-                    return new qz3(absolutePath);
+                    return Path.get(absolutePath);
                 case 17:
                 case 26:
                     SemanticsProps.setRole((SemanticsReceiver) obj, 0);

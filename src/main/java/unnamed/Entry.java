@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okio.Path;
+
 /**
  * Each entry owns two clean files and two matching dirty files. For key "a" these are a.0,
  * a.0.tmp, a.1 and a.1.tmp.
@@ -52,7 +54,7 @@ public final class Entry {
 
             int size;
             for (size = cleanFiles.size(); i < size; ++i) {
-                qz3 file = (qz3) cleanFiles.get(i);
+                Path file = (Path) cleanFiles.get(i);
 
                 // If any clean file is missing from the journal, the entry is removed and null is
                 // returned, even when the removal throws.
