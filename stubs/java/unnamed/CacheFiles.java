@@ -14,7 +14,7 @@ public final class CacheFiles {
 
     /** The path of the file name in the directory. */
     public Path file(String name) {
-        return bm3.p(new File(directory, name));
+        return Path.get(new File(directory, name));
     }
 
     /** Whether the file is on disk. */

@@ -59,7 +59,7 @@ public final class AppResourceFactory implements ClickHandler {
                 cacheDir.getClass();
                 File cacheDirectory = FilesKt.resolve(cacheDir, "image_cache_image_view");
                 String separator = Path.DIRECTORY_SEPARATOR;
-                builder.a = bm3.p(cacheDirectory);
+                builder.a = Path.get(cacheDirectory);
                 builder.c = 0.0d;
                 // 104857600 is 100 * 1048576.
                 builder.d = 104857600L;
