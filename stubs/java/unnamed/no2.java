@@ -1,7 +1,9 @@
 // Stand-in for Gson's JsonSyntaxException.
 package unnamed;
 
-public final class no2 extends gc0 {
+import com.google.gson.JsonParseException;
+
+public final class no2 extends JsonParseException {
     public no2(String message) {
         super(message);
     }

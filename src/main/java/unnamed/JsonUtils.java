@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 import java.io.StringReader;
 
@@ -20,7 +22,7 @@ public abstract class JsonUtils {
         try {
             return mv6.b(jsonReader);
         } catch (StackOverflowError | OutOfMemoryError e) {
-            throw new gc0("Failed parsing JSON source: " + jsonReader + " to Json", e);
+            throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
         } finally {
             // Runs even when parsing throws, so the caller's mode is always restored.
             jsonReader.f0(i);
