@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -39,16 +40,16 @@ public abstract class JsonUtils {
             // first value.
             if (!(element instanceof uo2)) {
                 if (jsonReader.c0() != 10) {
-                    throw new no2("Did not consume the entire document.");
+                    throw new JsonSyntaxException("Did not consume the entire document.");
                 }
             }
             return element;
         } catch (o73 e) {
-            throw new no2(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e2) {
-            throw new no2(e2);
+            throw new JsonSyntaxException(e2);
         } catch (NumberFormatException e3) {
-            throw new no2(e3);
+            throw new JsonSyntaxException(e3);
         }
     }
 
