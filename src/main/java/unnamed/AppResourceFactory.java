@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.io.File;
+import java.util.List;
+import java.util.ListIterator;
 
 import okio.Path;
 
@@ -86,7 +89,7 @@ public final class AppResourceFactory implements ClickHandler {
                 return unit;
             case 7:
                 context.getClass();
-                c13 intents = ListFactory.e();
+                List intents = CollectionsKt.createListBuilder();
                 // APP_LOCALE_SETTINGS is only offered on API 33 and later, ahead of the fallbacks.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
@@ -99,9 +102,9 @@ public final class AppResourceFactory implements ClickHandler {
                 intents.add(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
                 // Candidates are tried in list order, from the most specific screen to the general
                 // app list.
-                c13 intentList = ListFactory.c(intents);
+                List intentList = CollectionsKt.build(intents);
                 PackageManager packageManager = context.getPackageManager();
-                b92 iterator = (b92) intentList.listIterator(0);
+                ListIterator iterator = intentList.listIterator(0);
                 // Opens the first settings screen that resolves and starts without error
                 while (iterator.hasNext()) {
                     Intent intent3 = (Intent) iterator.next();
@@ -123,7 +126,7 @@ public final class AppResourceFactory implements ClickHandler {
             case 8:
                 // Same fallback chain as case 7, starting from the open-by-default screen.
                 context.getClass();
-                c13 intents2 = ListFactory.e();
+                List intents2 = CollectionsKt.createListBuilder();
                 Intent intent4 = new Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS");
                 intent4.setData(Uri.fromParts("package", context.getPackageName(), null));
                 intent4.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
@@ -132,9 +135,9 @@ public final class AppResourceFactory implements ClickHandler {
                 intent5.setData(Uri.fromParts("package", context.getPackageName(), null));
                 intents2.add(intent5);
                 intents2.add(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
-                c13 intentList2 = ListFactory.c(intents2);
+                List intentList2 = CollectionsKt.build(intents2);
                 PackageManager packageManager2 = context.getPackageManager();
-                b92 iterator2 = (b92) intentList2.listIterator(0);
+                ListIterator iterator2 = intentList2.listIterator(0);
                 while (iterator2.hasNext()) {
                     Intent intent6 = (Intent) iterator2.next();
                     if (intent6.resolveActivity(packageManager2) != null) {
