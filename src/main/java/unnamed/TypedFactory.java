@@ -10,6 +10,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * The kind byte picks how g and toString behave; the other interface methods ignore it.
  */
@@ -91,7 +93,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
             long createdAt = pageEntry.createdAt;
             entryJson.append(createdAt);
             entryJson.append("}\n                    ");
-            json.append(nl5.c(entryJson.toString()));
+            json.append(StringsKt.trimIndent(entryJson.toString()));
             index = next;
         }
         json.append("]");
