@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -175,7 +176,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
         switch (this.kind) {
             case 8: {
                 int hashCode = hashCode();
-                my7.a(16);
+                CharsKt.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 return StringFormatter.concat("CreationExtras.Key@", num, "<", dn4.a(Application.class).d(), ">");
             }
