@@ -212,7 +212,7 @@ public abstract class EmojiComposables {
             // Inline content is rebuilt only when the URL map changes, with one 20 by 20 slot per
             // emoji.
             if (urlsChanged || cachedContent == empty) {
-                int capacity = q83.a(urls.size());
+                int capacity = MapsKt.mapCapacity(urls.size());
                 LinkedHashMap inlineContent = new LinkedHashMap<>(capacity);
                 cachedContent = inlineContent;
                 for (Map.Entry entry : (Set<Map.Entry>) urls.entrySet()) {
