@@ -62,7 +62,7 @@ public final class PostDtoMapper {
         // A null list is read as the empty list, so missing entries, items or replies give empty lists, not
         // nulls.
         ArrayList entries = o60.z((Iterable) (rawEntries == null ? empty : rawEntries));
-        ArrayList mappedEntries = new ArrayList<>(p60.d(entries, 10));
+        ArrayList mappedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int entryCount = entries.size();
         int i = 0;
         while (i < entryCount) {
@@ -75,7 +75,7 @@ public final class PostDtoMapper {
 
         List rawItems = dto.d();
         ArrayList items = o60.z((Iterable) (rawItems == null ? empty : rawItems));
-        ArrayList mappedItems = new ArrayList<>(p60.d(items, 10));
+        ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int itemCount = items.size();
         int j = 0;
         while (j < itemCount) {
@@ -87,7 +87,7 @@ public final class PostDtoMapper {
 
         List rawReplies = dto.g();
         Iterable replies = (Iterable) (rawReplies == null ? empty : rawReplies);
-        ArrayList mappedReplies = new ArrayList<>(p60.d(replies, 10));
+        ArrayList mappedReplies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(replies, 10));
         // Each reply becomes a nested Comment built by this same method.
         for (rb0 reply : (Iterable<rb0>) replies) {
             rb0.Companion.getClass();

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -73,7 +74,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
         for (Object obj : list) {
             int next = index + 1;
             if (index < 0) {
-                p60.m();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BlacklistedAuthorEntity pageEntry = (BlacklistedAuthorEntity) obj;
