@@ -90,7 +90,7 @@ public abstract class EmojiComposables {
         composer.startRestartGroup(-1138678062);
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(layoutStyle) ? 32 : 16) | (composer.changed(eventCallbacks) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean isCampaign = tl5.i(message.type, "campaign");
+            boolean isCampaign = kotlin.jvm.internal.Intrinsics.areEqual(message.type, "campaign");
             bf1 colorsLocal = ThemeLocals.colors;
             long cardColor = ((Theme) composer.consume(colorsLocal)).cardBackground;
             long defaultAccent = ((Theme) composer.consume(colorsLocal)).secondary;

@@ -8,6 +8,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public abstract class RecordSupport {
 
     public static final String htmlToPlainText(String html) {
@@ -18,7 +20,7 @@ public abstract class RecordSupport {
         Spanned spanned = Html.fromHtml(html, 0);
         String str = spanned.toString();
         // Drop object replacement characters and turn non-breaking spaces into plain spaces.
-        String text = tl5.m(str, "\ufffc", "").replace('\u00a0', ' ');
+        String text = StringsKt.replace(str, "\ufffc", "", false).replace('\u00a0', ' ');
         // Runs of spaces, tabs, vertical tabs, form feeds and CRs become one space, while newlines
         // are kept.
         Pattern spacePattern = Pattern.compile("[ \\t\\x0B\\f\\r]+");

@@ -47,7 +47,7 @@ public final class TypedFactory implements LifecycleListener, FontResolveInterce
         if (str.equals("quic")) {
             return ei4.QUIC;
         }
-        if (tl5.o(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return ei4.HTTP_3;
         }
         ErrorLogger.ioError("Unexpected protocol: ".concat(str));
