@@ -6,6 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class EmojiComposables {
 
@@ -15,7 +18,7 @@ public abstract class EmojiComposables {
      */
     /** LocalUriHandler, read before a link is opened. */
     public static final UrlParams localState = new UrlParams();
-    public static final tn4 EMOJI_PATTERN = new tn4("<(a?):([A-Za-z0-9_]+):(\\d+)>");
+    public static final Regex EMOJI_PATTERN = new Regex("<(a?):([A-Za-z0-9_]+):(\\d+)>");
 
     public static final void ProfileAvatar(String avatarUrl, String displayName, Composer composer, int changed) {
         composer.startRestartGroup(-121392320);
@@ -146,7 +149,7 @@ public abstract class EmojiComposables {
             Object cached = composer.rememberedValue();
             y28 empty = cf0.a;
             if (invalid || cached == empty) {
-                List matches = y35.i(tn4.b(EmojiComposables.EMOJI_PATTERN, text));
+                List matches = SequencesKt.toList(EmojiComposables.EMOJI_PATTERN.findAll(text, 0));
                 // Without emoji, the whole text gets one style and an empty URL map.
                 if (matches.isEmpty()) {
                     pg annotated = ix7.a(text, spanStyle);
@@ -157,18 +160,18 @@ public abstract class EmojiComposables {
                     ng builder = new ng();
                     int position = 0;
                     int emojiIndex = 0;
-                    for (ra3 match : (List<ra3>) matches) {
-                        int start = match.b().a;
+                    for (MatchResult match : (List<MatchResult>) matches) {
+                        int start = match.getRange().getFirst();
                         // The match range is inclusive, so end adds 1. For example, "<:x:1>" at
                         // index 0 gives end 6.
-                        int end = match.b().b + 1;
+                        int end = match.getRange().getLast() + 1;
                         // Text between matches keeps the accent style. Back-to-back matches add no
                         // gap.
                         if (start > position) {
                             builder.b(ix7.a(text.substring(position, start), spanStyle));
                         }
-                        boolean animated = tl2.e((match.a()).get(1), "a");
-                        String emojiId = (match.a()).get(3);
+                        boolean animated = tl2.e(match.getGroupValues().get(1), "a");
+                        String emojiId = (String) match.getGroupValues().get(3);
                         // Keys are numbered in match order, so a repeated emoji still gets its own
                         // slot.
                         String inlineId = StringFormatter.numbered(emojiIndex, "discord_emoji_");
@@ -177,7 +180,7 @@ public abstract class EmojiComposables {
                         // animated, ends in "12.png".
                         emojiUrls.put(inlineId, BuilderUtils.concat3("https://cdn.discordapp.com/emojis/", emojiId, animated ? ".gif" : ".png").toString());
                         // The inline slot carries inlineId, with the emoji name as its text.
-                        xk7.a(builder, inlineId, (match.a()).get(2));
+                        xk7.a(builder, inlineId, (String) match.getGroupValues().get(2));
                         position = end;
                     }
                     // Appends any text after the last match.
