@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -134,7 +135,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
         Integer postCount = chatSnapshot.channelPostCount;
         String filter = chatSnapshot.currentFilter;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyResultMap.INSTANCE, EmptyResultMap.INSTANCE, settings);
+        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, SetsKt.emptySet(), SetsKt.emptySet(), EmptyResultMap.INSTANCE, EmptyResultMap.INSTANCE, settings);
     }
 
     @Override

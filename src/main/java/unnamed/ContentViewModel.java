@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class ContentViewModel extends BaseViewModel {
     public final EventChannel eventChannel;
@@ -54,7 +55,7 @@ public final class ContentViewModel extends BaseViewModel {
     @Override
     public final StateValue createState() {
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ColumnScope2(true, EmptySet.INSTANCE, false, MapsKt.emptyMap(), false, null, MapsKt.emptyMap(), false, false, settings);
+        return new ColumnScope2(true, SetsKt.emptySet(), false, MapsKt.emptyMap(), false, null, MapsKt.emptyMap(), false, false, settings);
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.KeyGenerator;
 
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -98,7 +99,7 @@ public final class ServiceFactory implements DependencyProvider {
             case 24: return AppProviders.createHttpClient((HeadersConfig) component.headersConfigProvider.get(), (BaseApi) component.baseApiProvider.get(), component.createDialogController(), new UserAgentInterceptor((byte) 6));
             case 25: {
                 HeadersConfig r = new HeadersConfig();
-                r.redactedHeaders = EmptySet.INSTANCE;
+                r.redactedHeaders = SetsKt.emptySet();
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 // The comparator is case-insensitive, so "cookie", "COOKIE" and "Cookie" all match
                 // the one entry. Names that differ only in case collapse into one entry.

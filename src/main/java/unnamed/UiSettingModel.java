@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Immutable snapshot of the UI settings. equals and hashCode cover all 47 fields, so two snapshots
  * built from the same values compare equal. Changing any one field gives an unequal snapshot.
@@ -168,7 +170,7 @@ public final class UiSettingModel {
      * Passed where a Set is expected for creatorProfileHiddenTabs, which is selected when bit
      * 0x800 of defaultsMask is set.
      */
-    public static final EmptySet defaultEmptySites = EmptySet.INSTANCE;
+    public static final Set defaultEmptySites = SetsKt.emptySet();
 
     public static final SizeLevel defaultSizeLevel = SizeLevel.MEDIUM;
 
