@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -135,7 +136,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
         Integer postCount = chatSnapshot.channelPostCount;
         String filter = chatSnapshot.currentFilter;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, SetsKt.emptySet(), SetsKt.emptySet(), EmptyResultMap.INSTANCE, EmptyResultMap.INSTANCE, settings);
+        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, SetsKt.emptySet(), SetsKt.emptySet(), MapsKt.emptyMap(), MapsKt.emptyMap(), settings);
     }
 
     @Override
@@ -253,7 +254,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
                     Set audioTypes = AudioMimeUtils.AUDIO_EXTENSIONS;
                     if (UrlUtils.isImage(mimeType)) {
                         UiEventHub uiEventHub = this.dialogs;
-                        uiEventHub.events.open(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, EmptyResultMap.INSTANCE));
+                        uiEventHub.events.open(((RouteFactory) uiEventHub.routes).create(url, emptyList, null, null, null, null, null, MapsKt.emptyMap()));
                         return;
                     }
                     if (UrlUtils.isVideo(mimeType)) {

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FileWalkDirection;
@@ -660,7 +661,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     // An empty id list returns the shared empty map without creating a query or
                     // touching DownloadManager.
                     if (arrayList.isEmpty()) {
-                        result = EmptyResultMap.INSTANCE;
+                        result = MapsKt.emptyMap();
                     } else {
                         DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
                         ResultMapBuilder resultMapBuilder = new ResultMapBuilder();
