@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 /**
  * Serializer for typed arrays: decoding builds an ArrayList, which toResult turns into an array.
  */
@@ -37,7 +39,7 @@ public final class ArrayListAdapter extends CollectionSerializerBase {
      */
     @Override // unnamed.CollectionSerializerBase
     public final Iterator collectionIterator(Object obj) {
-        return new ArrayIterator((Object[]) obj);
+        return ArrayIteratorKt.iterator((Object[]) obj);
     }
 
     @Override // unnamed.CollectionSerializerBase
