@@ -29,6 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FileWalkDirection;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonElement;
@@ -526,7 +527,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     // from the started and loaded flags as they were on entry. Later changes to
                     // those flags do not alter it for this update.
                     boolean useDiscordDefault = !viewModel.started && !loaded
-                            && TextUtilsKt.sameText(((ScreenState2) viewModel.getCurrentState()).service, "discord");
+                            && StringsKt.equals(((ScreenState2) viewModel.getCurrentState()).service, "discord", true);
                     StateFlowRef stateFlowRef = viewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
                     Object current;
