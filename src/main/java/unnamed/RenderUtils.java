@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class RenderUtils {
     public static final Object LOCK = new Object();
 
@@ -99,7 +101,7 @@ public abstract class RenderUtils {
             for (Object child : children) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MarkdownNode childNode = (MarkdownNode) child;
@@ -132,7 +134,7 @@ public abstract class RenderUtils {
                     }
                     composer.endGroup(false);
                     MarkdownListItem.render(childNode, components, itemNames, false, composer, dirty1 << 6 & 0x380 | 0xc00, 0);
-                    if (index == CollectionChecks.lastIndex(node.children())) {
+                    if (index == CollectionsKt.getLastIndex(node.children())) {
                         composer.startReplaceGroup(-545913950);
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, itemBottom));
                     } else {
