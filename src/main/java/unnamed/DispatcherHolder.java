@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -12,7 +13,7 @@ public abstract class DispatcherHolder {
     static {
         Function3 function3 = DefaultDispatcherContext.INSTANCE;
         // The function is checked against arity 3 before being stored.
-        TypeCasts.checkArity(3, function3);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function3, 3);
         DEFAULT_CONTEXT = function3;
     }
 }
