@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's COROUTINE_SUSPENDED marker, under the second name the app's frames use (CoroutineMarkers is the first).
+// Stand-in for Kotlin's COROUTINE_SUSPENDED marker, under a name the app's frames use.
 package unnamed;
 
 public final class SuspendMarker {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallImpl extends Continuation2 {
 
    public final RequestExecutor owner;
@@ -18,7 +20,7 @@ public final class SuspendCallImpl extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       Object objSubmitRequest = FavouriteActionsKt.submitRequest(this.owner, null, null, null, null, this);
       // The suspension marker passes through unwrapped.
-      if (objSubmitRequest == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (objSubmitRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return objSubmitRequest;
       }
       return new ResultWrapper(objSubmitRequest);
