@@ -7,6 +7,8 @@ import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * One comparator type whose ordering is picked by id; each id casts both arguments to its own
  * element type, so a mismatched type throws ClassCastException. Ids with no case of their own use
@@ -236,7 +238,7 @@ public final class TaggedComparator implements Comparator {
 
          LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof FailureResult ? null : parsed1);
          // newest first; unparsable timestamps sort as the oldest
-         return ValueOrder.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
+         return ComparisonsKt.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
       }
       case 10: {
          String text1 = (String)first;
@@ -313,7 +315,7 @@ public final class TaggedComparator implements Comparator {
 
          LocalDateTime time1 = (LocalDateTime)(parsed1 instanceof FailureResult ? null : parsed1);
          // Same ordering as id 9: newest first, unparsable last.
-         return ValueOrder.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
+         return ComparisonsKt.compareValues(time2, time1 == null ? LocalDateTime.MIN : time1);
       }
       case 16:
          // Items with a favedSeq come before those without; id 17 gives the same order.
@@ -338,13 +340,13 @@ public final class TaggedComparator implements Comparator {
          return Integer.valueOf(0).compareTo(0);
       }
       case 24:
-         return ValueOrder.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 25:
-         return ValueOrder.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
       case 26:
-         return ValueOrder.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
+         return ComparisonsKt.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
       case 27:
-         return ValueOrder.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
+         return ComparisonsKt.compareValues(((ColumnInfo)first).position, ((ColumnInfo)second).position);
       case 28: {
          Integer weight2 = ((SortableNumber)second).weight;
          // A null weight counts as 0; heavier items come first.
@@ -354,7 +356,7 @@ public final class TaggedComparator implements Comparator {
       }
       default:
          // Any other id, including negative byte values, orders ascending by sortKey.
-         return ValueOrder.compareValues(((SortKeyed)first).sortKey, ((SortKeyed)second).sortKey);
+         return ComparisonsKt.compareValues(((SortKeyed)first).sortKey, ((SortKeyed)second).sortKey);
       }
    }
 
