@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -185,7 +186,7 @@ public final class MessageCard implements TernaryCallback {
                     // The text counts as zoned if it ends in 'Z', contains '+', or has a '-' past
                     // index 9. In "yyyy-MM-ddTHH:mm:ss-05:00" the date dashes sit at 4 and 7, so
                     // only an offset dash passes the check.
-                    if (StringMatching.endsWith(trimmed, "Z", true) || StringUtils.contains(trimmed, '+') || StringUtils.lastIndexOf(trimmed, '-', 0, 6) > 9) {
+                    if (StringsKt.endsWith(trimmed, "Z", true) || StringUtils.contains(trimmed, '+') || StringUtils.lastIndexOf(trimmed, '-', 0, 6) > 9) {
                         try {
                             time = Instant.parse(trimmed).atZone(zone).toLocalDateTime();
                             break parse;

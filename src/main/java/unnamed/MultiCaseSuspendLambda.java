@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import okio.Okio;
 import okio.Sink;
 
@@ -307,10 +308,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                         if (candidate.isFile()) {
                             String name = candidate.getName();
                             name.getClass();
-                            if (StringMatching.startsWith(name, "crash_", false)) {
+                            if (StringsKt.startsWith(name, "crash_", false)) {
                                 name = candidate.getName();
                                 name.getClass();
-                                if (StringMatching.endsWith(name, ".txt", false)) {
+                                if (StringsKt.endsWith(name, ".txt", false)) {
                                     crashFiles.add(candidate);
                                 }
                             }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
+
 public abstract class ResourceUtils {
     /**
      * Keeps entries whose path does not end in ".class".
      */
     public static boolean isNotClassFile(ArchiveEntry entry) {
-        return !StringMatching.endsWith(entry.path(), ".class", true);
+        return !StringsKt.endsWith(entry.path(), ".class", true);
     }
 
     /**
