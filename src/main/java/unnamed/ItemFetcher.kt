@@ -24,7 +24,7 @@ class ItemFetcher(val api: NetworkTasks, val dispatcher: CoroutineContextProvide
             val knownItems = (awaitValue(
                 dispatcher.io()
             ) as Iterable<BlacklistedAuthorEntity>).map { key ->
-                PairFactory.create(key.service, key.artistId)
+                Pair(key.service, key.artistId)
             }
                 .toSet()
 
@@ -46,7 +46,7 @@ class ItemFetcher(val api: NetworkTasks, val dispatcher: CoroutineContextProvide
             }
             // Only items whose pair is not among the stored keys are reported
             val newItems = models.filter { item ->
-                PairFactory.create(
+                Pair(
                     item.icon,
                     item.service
                 ) !in knownItems
