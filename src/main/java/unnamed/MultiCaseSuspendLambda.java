@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -221,7 +222,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                 ResultChecks.throwOnFailure(result);
                 CombinedResult combined = (CombinedResult) this.payload;
                 // Stores the combined value on the payload and also returns it.
-                return combined.value = Combiner.combine(combined.left, combined.right);
+                return combined.value = TuplesKt.to(combined.left, combined.right);
             }
             case 9: {
                 ResultChecks.throwOnFailure(result);
