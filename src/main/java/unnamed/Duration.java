@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Wraps a raw encoded length of time. The arithmetic here stores any value that fits the
  * nanosecond range (about ±4.6e12 ms) in nanoseconds and uses milliseconds only beyond it;
@@ -42,7 +44,7 @@ public final class Duration implements Comparable {
       builder.append(whole);
       if (fractional != 0) {
          builder.append('.');
-         String fracString = StringUtil.padStart(fractionalSize, String.valueOf(fractional));
+         String fracString = StringsKt.padStart(String.valueOf(fractional), fractionalSize, '0');
          int length = fracString.length();
          int lastNonZero = -1;
          int index = length - 1;
