@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.IntRef
+
 /**
  * Two coroutine bodies share this class. Variant 0 reads into the holder and records a version.
  * Variant 1 runs a block on the current snapshot and writes back its result.

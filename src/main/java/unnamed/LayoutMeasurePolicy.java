@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * A single class whose measuring behaviour comes only from layoutType; each static instance is one
  * byte value. A byte outside 0–8 falls to the default (wrapping) branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Appends the layout runs from the shared cursor up to limit onto the accumulator. It advances the
  * cursor so the next call continues where this one stopped.
