@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * One resume entry point serves many behaviours; kind selects the branch, and what first, second
@@ -69,11 +70,11 @@ class ActionDispatcher3(val first: Any?, val second: Any?, val third: Any?, val 
                     networkFlow = SingleFlow(emptyItems, 5)
                 } else {
                     val stamp = action.refreshStamp
-                    val lastStamp = second as LastUpdated
+                    val lastStamp = second as LongRef
                     // The comparison must come before the holder is overwritten, or it would never
                     // report a change.
-                    val connectionChanged = stamp != lastStamp.value
-                    lastStamp.value = stamp
+                    val connectionChanged = stamp != lastStamp.element
+                    lastStamp.element = stamp
 
                     val repository = model.repository
                     val site = action.site

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -145,7 +146,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 return downloadMedia;
             }
             case 7: {
-                CoroutineTask onCleared = new CoroutineTask((LastUpdated) this.firstArg, (PopularPostsViewModel) this.secondArg, continuation, (byte) 7);
+                CoroutineTask onCleared = new CoroutineTask((LongRef) this.firstArg, (PopularPostsViewModel) this.secondArg, continuation, (byte) 7);
                 onCleared.input = output;
                 return onCleared;
             }
@@ -160,7 +161,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 return openExternal;
             }
             case 10: {
-                CoroutineTask onShow = new CoroutineTask((LastUpdated) this.firstArg, (StateDispatcher) this.secondArg, continuation, (byte) 10);
+                CoroutineTask onShow = new CoroutineTask((LongRef) this.firstArg, (StateDispatcher) this.secondArg, continuation, (byte) 10);
                 onShow.input = output;
                 return onShow;
             }
@@ -314,11 +315,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     LoadRequest modelState = (LoadRequest) annotatedStyles.first;
                     Set set = (Set) annotatedStyles.second;
                     long currentTimestamp = modelState.timestamp;
-                    LastUpdated previousTimestamp = (LastUpdated) this.firstArg;
+                    LongRef previousTimestamp = (LongRef) this.firstArg;
                     // Compared before the overwrite below, so only the first call after a
                     // timestamp change sees true.
-                    boolean timestampChanged = currentTimestamp != previousTimestamp.value;
-                    previousTimestamp.value = currentTimestamp;
+                    boolean timestampChanged = currentTimestamp != previousTimestamp.element;
+                    previousTimestamp.element = currentTimestamp;
                     PopularPostsViewModel widgetUpdateChannel = (PopularPostsViewModel) this.secondArg;
                     Site flowKey = modelState.flowKey;
                     String query = modelState.query;
@@ -462,11 +463,11 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     ResultChecks.throwOnFailure(result);
                     long timestamp = keyHolder.timestamp;
                     Set keys = keyHolder.keys;
-                    LastUpdated lastUpdated = (LastUpdated) this.firstArg;
+                    LongRef lastUpdated = (LongRef) this.firstArg;
                     // Computed before lastUpdated is overwritten. Keys are emitted to the channel
                     // before dispatch receives the changed flag.
-                    boolean changed = timestamp != lastUpdated.value;
-                    lastUpdated.value = timestamp;
+                    boolean changed = timestamp != lastUpdated.element;
+                    lastUpdated.element = timestamp;
                     channelDispatcher.channel.emit(keys);
                     channelDispatcher.dispatch(keyHolder.primary, keyHolder.secondary, keys, changed);
                     return UnitValue.INSTANCE;

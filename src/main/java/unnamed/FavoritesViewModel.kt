@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.paging.PagingSource
@@ -47,7 +48,7 @@ class FavoritesViewModel(private val music: MusicRepository, private val sites: 
         scope.launch { sites.siteState.collectLatest { site -> prefs.data.through { ActionDispatcher3(it, null, site, 3) }.collect { sortSettings.value = it as SortSettings } } }
         sortSettings.onEach { sort.value = orderOf(it.sortType) }.drop(1).onEach { list() }.launchIn(scope)
         scope.launch {
-            feedQuery.through { ActionDispatcher3(it, LastUpdated(), feed, 2) }.collectLatest { paged ->
+            feedQuery.through { ActionDispatcher3(it, LongRef(), feed, 2) }.collectLatest { paged ->
                 (paged as Flow<*>).collectLatest { items ->
                     pages = items as PageFeed
                     items.events.collect { event ->

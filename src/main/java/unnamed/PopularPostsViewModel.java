@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Loads popular posts by pushing LoadRequest values into eventFlow2. It saves and restores the
@@ -41,7 +42,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
         eventFlow2 = qr7.a(null);
         FlowBuilders.collectIn(userPreferences, this.viewModelScope, new SettingsObserver(this, (byte) 1));
 
-        LastUpdated eventChannel = new LastUpdated();
+        LongRef eventChannel = new LongRef();
         yu1 profile = connectivityMonitor.get();
 
         FlowSource flowSource = new FlowSource(eventFlow2, (byte) 4);
