@@ -74,7 +74,7 @@ class CreatorPostViewModel(
         // Defaults for every field. Only the six persisted fields are overwritten below.
         val initial = PageState(
             true, "", "", "", null, null, emptyList(), null, false, null, emptyList(), null,
-            false, false, false, false, false, false, null, null, PostSettings(), NoEntries.a, NoEntries.a,
+            false, false, false, false, false, false, null, null, PostSettings(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
             false, 0L, 0L,
         )
         return initial.copy(

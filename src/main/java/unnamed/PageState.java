@@ -36,7 +36,7 @@ public final class PageState implements StateValue {
    public final String t;
    /** Screen settings. */
    public final Object u;
-   /** Entries by key, empty (NoEntries) until loaded. */
+   /** Entries by key, empty until loaded. */
    public final Map v;
    public final Map w;
    public final boolean x;

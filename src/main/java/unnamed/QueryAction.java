@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 /**
  * One class serves many actions: kind selects the branch. value must have the type that branch
  * casts to, or a ClassCastException follows. Any kind not listed falls to the default branch,
@@ -54,7 +56,7 @@ public final class QueryAction implements Transformer {
             state.getClass();
             String query = this.query;
             NoItems noItems = NoItems.a;
-            NoEntries noEntries = NoEntries.a;
+            Map noEntries = MapsKt.emptyMap();
             return PageState.a(state, true, null, null, query, null, null, noItems, null, false, null, noItems, null, false, false, false, false, false, null, null, null, noEntries, noEntries, false, 0L, 0L, 1079302);
          }
          case 3: {

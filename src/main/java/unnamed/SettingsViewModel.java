@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Builds the settings screen state from four per-key snapshots, applies two fixed field updates,
  * then follows page updates for as long as this.scope runs.
@@ -185,13 +187,13 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
         // 0x3fffffff & 1 is 1, so enabled is always true.
         boolean enabled = (0x3fffffff & 1) != 0;
         String version = (0x3fffffff & 2) != 0 ? "" : "preview-1.0.0";
-        NoEntries empty = NoEntries.a;
+        Map empty = MapsKt.emptyMap();
         // Bits 0x4 to 0x20 are all set, so these four are always the shared empty instance and
         // never null.
-        NoEntries firstEntries = (0x3fffffff & 4) != 0 ? empty : null;
-        NoEntries secondEntries = (0x3fffffff & 8) != 0 ? empty : null;
-        NoEntries thirdEntries = (0x3fffffff & 0x10) != 0 ? empty : null;
-        NoEntries fourthEntries = (0x3fffffff & 0x20) != 0 ? empty : null;
+        Map firstEntries = (0x3fffffff & 4) != 0 ? empty : null;
+        Map secondEntries = (0x3fffffff & 8) != 0 ? empty : null;
+        Map thirdEntries = (0x3fffffff & 0x10) != 0 ? empty : null;
+        Map fourthEntries = (0x3fffffff & 0x20) != 0 ? empty : null;
         // This test is inverted: the bit is set, so "== 0" is false and host always takes the
         // second branch.
         String host = (0x3fffffff & 0x100) == 0 ? "media.example" : "";
@@ -199,10 +201,10 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
         boolean flag = (0x3fffffff & 0x400) == 0;
         // Bit 0x800 is set, so the model is always created, never null.
         UiSettingModel model = (0x3fffffff & 0x800) != 0 ? new UiSettingModel(null, -1, 32767) : null;
-        NoEntries fifthEntries = (0x3fffffff & 0x1000) != 0 ? empty : null;
+        Map fifthEntries = (0x3fffffff & 0x1000) != 0 ? empty : null;
         OptionState firstOption = (0x3fffffff & 0x2000) != 0 ? new OptionState(null, null, false) : null;
         OptionState secondOption = (0x3fffffff & 0x4000) != 0 ? new OptionState(null, null, false) : null;
-        NoEntries sixthEntries = (0x3fffffff & 0x8000) != 0 ? empty : null;
+        Map sixthEntries = (0x3fffffff & 0x8000) != 0 ? empty : null;
         OptionState thirdOption = (0x3fffffff & 0x10000) != 0 ? new OptionState(null, null, false) : null;
         // These three use no mask bit; bits 0x20000 to 0x80000 are never consulted.
         OptionState fourthOption = new OptionState(null, null, false);

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -71,7 +72,7 @@ public final class SyncViewModel extends BaseStateHolder {
 
     /**
      * Every mask here is tested against 0xff, so each branch is fixed. showLoading is true, and
-     * the third, fifth and sixth arguments are all NoEntries.a.
+     * the third, fifth and sixth arguments are all the empty map.
      */
     @Override
     public final StateValue createState() {
@@ -80,16 +81,16 @@ public final class SyncViewModel extends BaseStateHolder {
             showLoading = false;
         }
         Set set = UiSettingModel.defaultEnabledSites;
-        NoEntries empty = NoEntries.a;
-        NoEntries third = (0xff & 4) != 0 ? empty : null;
-        NoEntries kept;
+        Map empty = MapsKt.emptyMap();
+        Map third = (0xff & 4) != 0 ? empty : null;
+        Map kept;
         if ((0xff & 0x10) != 0) {
             kept = empty;
         } else {
             kept = empty;
             empty = null;
         }
-        NoEntries sixth = (0xff & 0x20) == 0 ? null : kept;
+        Map sixth = (0xff & 0x20) == 0 ? null : kept;
         return new AppState(showLoading, set, third, null, empty, sixth, null, null);
     }
 
@@ -134,7 +135,7 @@ public final class SyncViewModel extends BaseStateHolder {
                 Object value2 = atomicStateRef2.getValue();
                 AppState appState2 = (AppState) (StateValue) value2;
                 appState2.getClass();
-                if (atomicStateRef2.compareAndSet(value2, AppState.copy$default(appState2, false, null, NoEntries.a, Boolean.TRUE, null, null, null, null, 242))) {
+                if (atomicStateRef2.compareAndSet(value2, AppState.copy$default(appState2, false, null, MapsKt.emptyMap(), Boolean.TRUE, null, null, null, null, 242))) {
                     break;
                 }
             }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
 
 /**
@@ -211,7 +212,7 @@ public abstract class VideoPagerContent {
                 // A missing related list becomes the shared empty map, so map is never null for
                 // PostContentBlock.
                 if (itemsByKey == null) {
-                    rememberedMap = NoEntries.a;
+                    rememberedMap = MapsKt.emptyMap();
                 } else {
                     rememberedMap = itemsByKey;
                 }
