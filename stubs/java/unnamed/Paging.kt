@@ -26,7 +26,7 @@ class DispatcherConfig(@JvmField val value: Any?, @JvmField val kind: Byte) : Pr
 }
 
 class ServiceMapper(@JvmField val kind: Byte) : () -> PageEvent? {
-    override fun invoke(): PageEvent? = PageEvent(NoItems.a, null)
+    override fun invoke(): PageEvent? = PageEvent(emptyList(), null)
 }
 
 /** Pages of pageSize rows from source(offset, limit); the first loads at once, each next on a hint. */

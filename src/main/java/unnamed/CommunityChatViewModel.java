@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,7 +138,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
         Integer postCount = chatSnapshot.channelPostCount;
         String filter = chatSnapshot.currentFilter;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, NoItems.a, SetsKt.emptySet(), SetsKt.emptySet(), MapsKt.emptyMap(), MapsKt.emptyMap(), settings);
+        return new ScreenState2(service, creatorId, channelId, channelName, postCount, filter, chatSnapshot.reversed, false, false, wasRestored, chatSnapshot.page, chatSnapshot.scrollIndex, chatSnapshot.scrollOffset, CollectionsKt.emptyList(), SetsKt.emptySet(), SetsKt.emptySet(), MapsKt.emptyMap(), MapsKt.emptyMap(), settings);
     }
 
     @Override
@@ -223,7 +225,7 @@ public final class CommunityChatViewModel extends BaseStateHolder {
                 return;
             }
             boolean equals = event.equals(ToggleHeaderEvent.INSTANCE);
-            NoItems emptyList = NoItems.a;
+            List emptyList = CollectionsKt.emptyList();
             if (equals) {
                 // Toggling applies only to the discord service and only while nothing is loading.
                 // It flips reversed and then forces a refresh.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ElementRegistry {
     public final ArrayList elementDefaults;
     public final ArrayList elements;
@@ -15,7 +17,7 @@ public final class ElementRegistry {
 
     public ElementRegistry(String str) {
         this.serialName = str;
-        this.values = NoItems.a;
+        this.values = CollectionsKt.emptyList();
         this.names = new ArrayList();
         this.registeredNames = new HashSet();
         this.elements = new ArrayList();
@@ -39,7 +41,7 @@ public final class ElementRegistry {
         }
         elementRegistry.names.add(str);
         elementRegistry.elements.add(elementDescriptor);
-        elementRegistry.elementDefaults.add(NoItems.a);
+        elementRegistry.elementDefaults.add(CollectionsKt.emptyList());
         elementRegistry.flags.add(Boolean.valueOf(false));
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Image viewer state. Only the current index and retry count survive in saved state, under
  * "image_view_state".
@@ -89,7 +91,7 @@ public final class ImageViewerViewModel extends BaseViewModel {
       // gives ["c", "a", "b"].
       if (validImages.isEmpty()
          && (initialImage == null || StringUtils.isBlank(initialImage))) {
-         imageList = NoItems.a;
+         imageList = CollectionsKt.emptyList();
       } else if (validImages.isEmpty()) {
          // The first branch has already excluded a null or blank initial image here, so the ""
          // fallback is never used.

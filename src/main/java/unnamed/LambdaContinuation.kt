@@ -201,8 +201,8 @@ class LambdaContinuation(
                     var next: ListItemHolder
                     do {
                         current = stateFlow.value
-                        // Marks loading and replaces items with NoItems before the fetch starts.
-                        next = ListItemHolder.copy(current as ListItemHolder, null, null, true, null, NoItems.a, null, 175)
+                        // Marks loading and replaces items with an empty list before the fetch starts.
+                        next = ListItemHolder.copy(current as ListItemHolder, null, null, true, null, emptyList<Any>(), null, 175)
                         viewModel.onStateChanged(next)
                     } while (!stateFlow.compareAndSet(current, next))
                     try {

@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Serializer for one fixed object. It encodes an empty structure and decodes back to target.
  */
@@ -24,7 +26,7 @@ public final class LazyDescriptorSerializer implements SerializerBase {
     public LazyDescriptorSerializer(Object serializableClass, String serialName) {
         serializableClass.getClass();
         this.target = serializableClass;
-        this.annotations = NoItems.a;
+        this.annotations = CollectionsKt.emptyList();
         // The builder captures this, so the annotations assigned by the three-argument constructor
         // are set before the constructor returns.
         DescriptorBuilderLambda builder = new DescriptorBuilderLambda(serialName, this, ((byte) 8));

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -393,7 +394,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements S
                     java.util.Comparator order = kotlin.comparisons.ComparisonsKt.compareBy(new ModelFileLambda((byte) 29), new FillLayout((byte) 0));
                     models = SequencesKt.toList(SequencesKt.sortedWith(selected, order));
                 } else {
-                    models = NoItems.a;
+                    models = CollectionsKt.emptyList();
                 }
                 return models;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Serializable holder of a post and its four media lists. Lists absent from the input become empty
  * lists, but the post is required.
@@ -38,7 +40,7 @@ public final class PostContentDomain {
             throw null;
         }
         this.post = postDomain;
-        NoItems emptyList = NoItems.a;
+        List emptyList = CollectionsKt.emptyList();
         // Example: i = 5 (bits 1 and 4) keeps post and attachments; videos, previews and revisions
         // fall back to the shared empty list.
         if ((i & 2) == 0) {

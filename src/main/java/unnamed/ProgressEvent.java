@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Changes of the creators screen's random suggestions: 16 off (none, not loading), 17 loading, 18 failed (not loading);
  * the post pager's audio files (VideoPagerContent): 3 whether an attachment is an audio file, 4 the attachment as its row takes it.
@@ -22,7 +24,7 @@ public final class ProgressEvent implements Transformer {
         ServicesScreenState state = (ServicesScreenState) p0;
         switch (kind) {
             case 16:
-                return ServicesScreenState.copy$default(state, false, null, null, null, null, null, null, false, null, NoItems.a, NoItems.a, false, false, false, null, false, null, null, 258559);
+                return ServicesScreenState.copy$default(state, false, null, null, null, null, null, null, false, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, null, false, null, null, 258559);
             case 17:
             case 18:
                 // Only randomSuggestionsLoading (bit 11) changes.

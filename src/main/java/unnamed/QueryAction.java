@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 /**
  * One class serves many actions: kind selects the branch. value must have the type that branch
@@ -55,7 +57,7 @@ public final class QueryAction implements Transformer {
             PageState state = (PageState)value;
             state.getClass();
             String query = this.query;
-            NoItems noItems = NoItems.a;
+            List noItems = CollectionsKt.emptyList();
             Map noEntries = MapsKt.emptyMap();
             return PageState.a(state, true, null, null, query, null, null, noItems, null, false, null, noItems, null, false, false, false, false, false, null, null, null, noEntries, noEntries, false, 0L, 0L, 1079302);
          }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.modules.SerializersModule;
@@ -175,7 +178,7 @@ public final class ServerStateViewModel extends BaseStateHolder {
         String third = args.label;
         String fourth = args.selection;
         UiSettingModel settings = new UiSettingModel(null, -1, 32767);
-        NoItems empty = NoItems.a;
+        List empty = CollectionsKt.emptyList();
         // Items always start empty, since they are never part of the saved state.
         return new ListItemHolder(first, second, third, null, false, fourth, empty, settings);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Immutable screen state. equals and hashCode cover all eighteen fields, so a copy with the same
  * values compares equal.
@@ -65,7 +67,7 @@ public final class ServicesScreenState implements StateValue {
         // fresh paged handler. The suggestion lists are empty, availability is null and there is a
         // new UiSettingModel. A cleared bit with a null str, str3, sortType or flowKey throws in
         // the main constructor.
-        this(true, null, ListUtils2.listOfOne("Services"), (i & 8) != 0 ? "Services" : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? "" : str3, (i & 64) != 0 ? SortType.POPULARITY : sortType, (i & 128) != 0 ? false : z, new DispatcherConfig(new PageFeed(new DispatcherConfig(new PageEvent(NoItems.a, null), (byte) 5), PageFeed.TYPED_FACTORY, PageFeed.CONVERTERS, new ServiceMapper((byte) 20)), (byte) 5), NoItems.a, NoItems.a, false, (4096 & i) != 0 ? true : z2, (i & 8192) != 0 ? false : z3, null, (32768 & i) != 0 ? true : z4, (i & 65536) != 0 ? UiSettingModel.defaultSiteValue : flowKey, new UiSettingModel(null, -1, 32767));
+        this(true, null, ListUtils2.listOfOne("Services"), (i & 8) != 0 ? "Services" : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? "" : str3, (i & 64) != 0 ? SortType.POPULARITY : sortType, (i & 128) != 0 ? false : z, new DispatcherConfig(new PageFeed(new DispatcherConfig(new PageEvent(CollectionsKt.emptyList(), null), (byte) 5), PageFeed.TYPED_FACTORY, PageFeed.CONVERTERS, new ServiceMapper((byte) 20)), (byte) 5), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, (4096 & i) != 0 ? true : z2, (i & 8192) != 0 ? false : z3, null, (32768 & i) != 0 ? true : z4, (i & 65536) != 0 ? UiSettingModel.defaultSiteValue : flowKey, new UiSettingModel(null, -1, 32767));
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -215,7 +217,7 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
         OptionState ninthOption = (0x3fffffff & 0x400000) != 0 ? new OptionState(null, null, false) : null;
         OptionState tenthOption = (0x3fffffff & 0x800000) != 0 ? new OptionState(null, null, false) : null;
         OptionState eleventhOption = (0x3fffffff & 0x1000000) != 0 ? new OptionState(null, null, false) : null;
-        NoItems noItems = NoItems.a;
+        List noItems = CollectionsKt.emptyList();
         return new ComposeNode(
             enabled,
             version,

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
 
@@ -63,7 +64,7 @@ public abstract class VideoPagerContent {
             PostDomain post = postGrid.post;
             CacheEntry2 cacheEntry = card.cacheEntry;
             List cardLabels = card.labels;
-            NoItems emptyList = NoItems.a;
+            List emptyList = CollectionsKt.emptyList();
             List labels = cardLabels == null ? emptyList : cardLabels;
             SettingsRepository settingsRepository = (SettingsRepository) composer.consume(RepositoryLocals.settingsRepository);
             String service = post.service;
