@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -423,7 +424,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 case 0: {
                     // A failed resume result is rethrown here before any work is done. Each case
                     // below does the same.
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ParsedArray parsedArray = ParsedArray.parseOrNull((String) this.value);
                     ArrayList arrayList;
                     if (parsedArray != null) {
@@ -520,7 +521,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 1: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CommunityChatViewModel viewModel = (CommunityChatViewModel) this.argument;
                     boolean loaded = viewModel.loaded;
                     // Whether the Discord default applies is decided once, before the retry loop,
@@ -556,7 +557,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 2: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CreatorPostViewModel creatorPostViewModel = (CreatorPostViewModel) this.argument;
                     StateFlowRef stateFlowRef = creatorPostViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -573,7 +574,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CreatorProfileViewModel creatorProfileViewModel = (CreatorProfileViewModel) this.value;
                     ProfileAction profileAction = (ProfileAction) this.argument;
                     // Applies the profile action through the view model's own update path instead
@@ -583,7 +584,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 4: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CreatorProfileViewModel creatorProfileViewModel = (CreatorProfileViewModel) this.argument;
                     StateFlowRef stateFlowRef = creatorProfileViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -600,7 +601,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     JobHolder jobHolder = (JobHolder) this.argument;
                     // The previous job is taken out before the new one launches and is handed to
@@ -622,7 +623,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return stored;
                 }
                 case 6: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ConnectionHolder connectionHolder = (ConnectionHolder) this.value;
                     // A new connection is opened on every call, and the transformer's result is
                     // returned unchanged.
@@ -630,7 +631,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return ((Transformer) this.argument).invoke(databaseConnection);
                 }
                 case 7: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     VersionedItem versionedItem = (VersionedItem) this.value;
                     // True only when the item is a VersionedItemImpl whose version is not greater
                     // than the argument's version. Any other implementation gives false.
@@ -640,7 +641,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 8: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ServerStateViewModel serverStateViewModel = (ServerStateViewModel) this.argument;
                     StateFlowRef stateFlowRef = serverStateViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -656,7 +657,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ArrayList arrayList = (ArrayList) this.value;
                     Object result;
                     // An empty id list returns the shared empty map without creating a query or
@@ -741,7 +742,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return result;
                 }
                 case 10: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // enqueue returns the id DownloadManager assigned; it is boxed so it can
                     // travel as the coroutine result.
                     long downloadId = ((DownloadManager) this.value).enqueue((DownloadManager.Request) this.argument);
@@ -749,7 +750,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 11: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     DownloadsViewModel downloadsViewModel = (DownloadsViewModel) this.argument;
                     StateFlowRef stateFlowRef = downloadsViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -764,7 +765,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     Context context = (Context) this.value;
                     Uri uri = (Uri) this.argument;
                     String hash = null;
@@ -800,7 +801,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 13: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
                     ClickHandler clickHandler = (ClickHandler) this.argument;
                     try {
@@ -840,7 +841,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 14: {
                     String text = (String) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     IdentifierOptions identifierOptions = new IdentifierOptions();
                     LanguageIdComponent languageIdComponent = (LanguageIdComponent) MlKitContext.getInstance()
                             .get(LanguageIdComponent.class);
@@ -881,7 +882,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return language;
                 }
                 case 15: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ArrayList arrayList = (ArrayList) this.value;
                     ValueList valueList = (ValueList) this.argument;
                     Object result = null;
@@ -903,7 +904,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return result;
                 }
                 case 16: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     PostContentDomain postContentDomain = (PostContentDomain) this.value;
                     String content = null;
                     if (postContentDomain != null) {
@@ -959,7 +960,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return html;
                 }
                 case 17: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.value;
                     // The new state is set before apply runs, so apply always sees the state
                     // passed in.
@@ -969,7 +970,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 18: {
                     List list = (List) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ListViewModel listViewModel = (ListViewModel) this.argument;
                     StateFlowRef stateFlowRef = listViewModel.getStateFlow();
                     AtomicStateRef atomicStateRef;
@@ -985,7 +986,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 19: {
                     PostDomain postDomain = (PostDomain) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     PostFilter postFilter = (PostFilter) this.argument;
                     // A post passes only if its service and user pair is not blocked and it
                     // matches the filter. Either check failing gives false.
@@ -994,13 +995,13 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 20: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ((SettingsViewModel) this.argument).updateState(new ActionDispatcher2(uiSettingModel, (byte) 5));
                     return Unit.INSTANCE;
                 }
                 case 21: {
                     UiSettingModel uiSettingModel = (UiSettingModel) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     SearchViewModel searchViewModel = (SearchViewModel) this.argument;
                     // The available sites are pushed to the view model before the state swap.
                     // Readers can see them before the new settings land in the state.
@@ -1015,7 +1016,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     ModelDirectory modelStorage = (ModelDirectory) this.argument;
                     String modelName = (String) this.value;
                     Boolean deleted;
@@ -1061,7 +1062,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 23: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // The enum constant's name is what gets stored. Renaming a constant changes
                     // the stored value and stops older saved values from matching.
                     String name = ((ThemeMode) this.argument).name();
@@ -1070,7 +1071,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 24: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // Sites are joined with "," in the set's insertion order, each rendered by the
                     // given transform. An empty set stores an empty string.
                     String joined = CollectionUtils.joinToString((LinkedHashSet) this.argument, ",", null, null,
@@ -1080,7 +1081,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 25: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // Hidden tabs are stored as one comma-joined string in list order, duplicates
                     // included.
                     String joined = CollectionUtils.joinToString((Iterable) (List) this.argument, ",", null, null,
@@ -1090,7 +1091,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 26: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // Stores the constant name under the translate-target key, so the same
                     // renaming rule applies.
                     String name = ((TranslateTarget) this.argument).name();
@@ -1099,21 +1100,21 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                 }
                 case 27: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     String name = ((DownloadFolderMode) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.FOLDER_LAYOUT, name);
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-                    ResultsKt.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     String name = ((SwipeAxis) this.argument).name();
                     mutablePreferences.set(PreferenceKeys.POST_SWIPE_AXIS, name);
                     return Unit.INSTANCE;
                 }
             }
             PreferenceEditor mutablePreferences = (PreferenceEditor) this.value;
-            ResultsKt.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             // Label 29 and any other label not handled above end here and store the swipe-feel
             // name.
             String name = ((SwipeFeel) this.argument).name();
