@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +21,7 @@ public final class Reducer implements Function3<Object, Object, Continuation<?>,
         switch (kind) {
         // The value the map (second) holds for the key (first): the selected site's address.
         // The pair of both values (the popular posts request and the blacklisted keys).
-        case 2: return new AnnotatedStyles(first, second);
+        case 2: return new Pair(first, second);
         case 3: return ((Map<?, ?>) second).get(first);
         default: throw new AssertionError(kind);
         }

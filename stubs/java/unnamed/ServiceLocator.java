@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -204,9 +205,9 @@ public final class ServiceLocator {
     }
 
     /** A map of the pairs' firsts to their seconds in the pairs' order, a later first replacing an earlier; as Kotlin's mapOf(vararg pairs). */
-    public static Map<Object, Object> toMap(AnnotatedStyles[] pairs) {
+    public static Map<Object, Object> toMap(Pair[] pairs) {
         Map<Object, Object> map = new java.util.LinkedHashMap<>();
-        for (AnnotatedStyles pair : pairs) map.put(pair.first, pair.second);
+        for (Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
         return map;
     }
 }

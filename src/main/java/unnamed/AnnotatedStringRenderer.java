@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class AnnotatedStringRenderer {
-   public static final AnnotatedStyles defaultStyles;
+   public static final Pair defaultStyles;
 
    static {
       EmptyItems empty = EmptyItems.INSTANCE;
-      defaultStyles = new AnnotatedStyles(empty, empty);
+      defaultStyles = new Pair(empty, empty);
    }
 
    /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import su.veltatra.kemonos.storage.database.KemonoDatabase;
 
 /**
@@ -340,10 +342,10 @@ public final class AppDependencies implements AppGeneratedInjector, AppEntryPoin
         postsFeature.getClass();
         profileFeature.getClass();
         // Keys are Section values. A new section needs an entry here and a larger array.
-        AnnotatedStyles[] entries = new AnnotatedStyles[3];
-        entries[0] = new AnnotatedStyles(Section.CREATORS, CreatorsDestinationObject.INSTANCE);
-        entries[1] = new AnnotatedStyles(Section.POSTS, PostsDestinationObject.INSTANCE);
-        entries[2] = new AnnotatedStyles(Section.PROFILE, ProfileDestinationObject.INSTANCE);
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair(Section.CREATORS, CreatorsDestinationObject.INSTANCE);
+        entries[1] = new Pair(Section.POSTS, PostsDestinationObject.INSTANCE);
+        entries[2] = new Pair(Section.PROFILE, ProfileDestinationObject.INSTANCE);
         return (Map) ServiceLocator.toMap(entries);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -303,10 +304,10 @@ public final class ComposeBlock implements ComposeFunction {
                     i |= (composer.changed(ii) ? 32 : 16);
                 }
                 if(composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
-                    AnnotatedStyles asp = (AnnotatedStyles)items.get(ii);
+                    Pair asp = (Pair)items.get(ii);
                     composer.startReplaceGroup(1917630061);
-                    VideoAspectRatio curRatio = (VideoAspectRatio)asp.first;
-                    int ii1 = ((Number)asp.second).intValue();
+                    VideoAspectRatio curRatio = (VideoAspectRatio)asp.getFirst();
+                    int ii1 = ((Number)asp.getSecond()).intValue();
                     // A chip is selected when arg0 is the same enum constant as the item's ratio.
                     // The action is keyed by the ratio's ordinal.
                     boolean b2 = (VideoAspectRatio)arg0 == curRatio;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +91,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                 return ((CoroutineTask) create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 7: {
-                AnnotatedStyles annotatedStyles = (AnnotatedStyles) scope;
+                Pair annotatedStyles = (Pair) scope;
                 return ((CoroutineTask) create((Continuation) continuation, annotatedStyles)).invokeSuspend(UnitValue.INSTANCE);
             }
             case 8: {
@@ -310,10 +311,10 @@ public final class CoroutineTask extends SuspendLambdaBase implements SuspendFun
                     return CoroutineLauncher.launch(coroutineScope2, null, start, new TaskContinuation(flowIn, collectorRef, null, (byte) 2), 1);
                 }
                 case 7: {
-                    AnnotatedStyles annotatedStyles = (AnnotatedStyles) this.input;
+                    Pair annotatedStyles = (Pair) this.input;
                     ResultChecks.throwOnFailure(result);
-                    LoadRequest modelState = (LoadRequest) annotatedStyles.first;
-                    Set set = (Set) annotatedStyles.second;
+                    LoadRequest modelState = (LoadRequest) annotatedStyles.getFirst();
+                    Set set = (Set) annotatedStyles.getSecond();
                     long currentTimestamp = modelState.timestamp;
                     LongRef previousTimestamp = (LongRef) this.firstArg;
                     // Compared before the overwrite below, so only the first call after a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -83,12 +84,12 @@ public final class DescriptorFactory implements ClickHandler {
                 int size = sortedEntries.size();
                 for (int i = 0; i < size; i++) {
                     PropertyEntry propertyEntry = (PropertyEntry) sortedEntries.get(i);
-                    // A null entry fails here with NullPointerException, before AnnotatedStyles is
+                    // A null entry fails here with NullPointerException, before the Pair is
                     // built.
                     propertyEntry.getClass();
                     PropertyKey key = propertyEntry.key();
                     KClassRef type = propertyEntry.type();
-                    arrayList.add(new AnnotatedStyles(key, type));
+                    arrayList.add(new Pair(key, type));
                 }
                 return arrayList;
             case 24:

@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+
 /**
  * Image viewer composables plus size and insets helpers. Each composable opens a restart group,
  * derives per-argument change flags, skips its body when nothing changed, and stores a restart
@@ -187,7 +189,7 @@ public abstract class ImageLoaderKt {
             Integer indexKey = index;
             // This key pairs the shown data with index, so the reset effect reruns when either one
             // changes.
-            AnnotatedStyles resetKey = new AnnotatedStyles(imageData, indexKey);
+            Pair resetKey = new Pair(imageData, indexKey);
 
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
@@ -551,7 +553,7 @@ public abstract class ImageLoaderKt {
      * bits of size and height in the low 32. Example: width 1000 and scale 2 give maxX = 1000 × 1
      * / 2 = 500, so x is limited to [-500, 500].
      */
-    public static final AnnotatedStyles clampOffset(float x, float y, float scale, long size) {
+    public static final Pair clampOffset(float x, float y, float scale, long size) {
         int width = (int) (size >> 32);
         if (width != 0) {
             int height = (int) (size & 0xffffffffL);
@@ -561,13 +563,13 @@ public abstract class ImageLoaderKt {
                 float maxY = height * extra / 2.0f;
                 Float clampedX = MathUtils.clamp(x, -maxX, maxX);
                 Float clampedY = MathUtils.clamp(y, -maxY, maxY);
-                return new AnnotatedStyles(clampedX, clampedY);
+                return new Pair(clampedX, clampedY);
             }
         }
         // When width or height is zero, the offset is returned unchanged.
         Float boxedX = x;
         Float boxedY = y;
-        return new AnnotatedStyles(boxedX, boxedY);
+        return new Pair(boxedX, boxedY);
     }
 
     public static InsetsHolder rememberWindowInsetsHolder(UiComposer composer) {

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -561,7 +562,7 @@ public final class SwitchLambda implements Transformer {
                }
 
                // Without a file URL the result is null, even when a thumbnail URL was built.
-               return s1 != null ? new AnnotatedStyles(s1, s2) : null;
+               return s1 != null ? new Pair(s1, s2) : null;
             }
             case 19: {
                FieldValue query = (FieldValue) first;

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -184,12 +185,12 @@ public final class TaggedComparator implements Comparator {
          return result;
       }
       case 4: {
-         AnnotatedStyles styles1 = (AnnotatedStyles)first;
-         AnnotatedStyles styles2 = (AnnotatedStyles)second;
+         Pair styles1 = (Pair)first;
+         Pair styles2 = (Pair)second;
          // Only top and then bottom are compared; horizontal position never affects this order.
-         int result = Float.compare(((Bounds)styles1.first).top, ((Bounds)styles2.first).top);
+         int result = Float.compare(((Bounds)styles1.getFirst()).top, ((Bounds)styles2.getFirst()).top);
          if (result == 0) {
-            result = Float.compare(((Bounds)styles1.first).bottom, ((Bounds)styles2.first).bottom);
+            result = Float.compare(((Bounds)styles1.getFirst()).bottom, ((Bounds)styles2.getFirst()).bottom);
             return result;
          } else {
             return result;

@@ -43,14 +43,14 @@ class ThumbnailLoadAction(
 
     // 超出可用宽度时按比例缩小，高度至少为 1
     val targetSize = if (intrinsicWidth <= availableWidth) {
-      AnnotatedStyles(intrinsicWidth, intrinsicHeight)
+      Pair(intrinsicWidth, intrinsicHeight)
     } else {
       // For example, a 1200x800 image in 300 px of width scales to 300x200.
       val scaledHeight =
         (availableWidth.toFloat() / intrinsicWidth * intrinsicHeight).toInt().let { height ->
           if (height < 1) 1 else height
         }
-      AnnotatedStyles(availableWidth, scaledHeight)
+      Pair(availableWidth, scaledHeight)
     }
 
     host.thumbnailView.post(
