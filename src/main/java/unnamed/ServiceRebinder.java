@@ -40,7 +40,7 @@ public final class ServiceRebinder {
 		ArrayList reboundPreviews = new ArrayList<>(ListUtils2.sizeOrDefault(previews, 10));
 		for (ThumbnailItem preview : (Iterable<ThumbnailItem>) previews) {
 			// Only thumbnails that have a path are rebound; everything else is kept as it is
-			if (ObjectUtils.areEqual(preview.type, "thumbnail")) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(preview.type, "thumbnail")) {
 				String path = preview.path;
 				if (path != null) {
 					String name = preview.name;
