@@ -19,7 +19,7 @@ public final class WindowInsetsModifier extends InsetsConsumingNode {
         InsetsValue value = (InsetsValue) this.insetsProvider.invoke(holder);
         // Insets are replaced and invalidated only when the provided value differs from the
         // current one.
-        if(!ObjectChecks.areEqual(value, this.insets)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(value, this.insets)) {
             this.insets = value;
             this.invalidateInsets();
         }
