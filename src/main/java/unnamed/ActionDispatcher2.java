@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 /**
  * A single Transformer whose behavior is picked by kind. The type of target depends on kind, and a
  * mismatched pair fails with ClassCastException in invoke.
@@ -56,7 +58,7 @@ public final class ActionDispatcher2 implements ComposeHolder {
                 int defaultCapacity = 16;
                 int capacity;
                 // Both maps start with a capacity of at least 16 and hold one entry per FlowKey.
-                LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = MapSizing.capacity(ListUtils2.sizeOrDefault(readOnlyList, 10))) < 16 ? 16 : capacity);
+                LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(readOnlyList, 10))) < 16 ? 16 : capacity);
                 Iterator it = readOnlyList.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -68,7 +70,7 @@ public final class ActionDispatcher2 implements ComposeHolder {
                 }
                 ReadOnlyList readOnlyList2 = Site.ENTRIES;
                 int capacity2;
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap((capacity2 = MapSizing.capacity(ListUtils2.sizeOrDefault(readOnlyList2, 10))) >= 16 ? capacity2 : defaultCapacity);
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap((capacity2 = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(readOnlyList2, 10))) >= 16 ? capacity2 : defaultCapacity);
                 Iterator it2 = readOnlyList2.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
@@ -233,7 +235,7 @@ public final class ActionDispatcher2 implements ComposeHolder {
                 // Builds one label per key in map3. An existing non-empty label wins, and a
                 // missing or empty one is replaced by the cleaned value from map3. Keys absent
                 // from map3 are dropped.
-                LinkedHashMap linkedHashMap6 = new LinkedHashMap(MapSizing.capacity(map3.size()));
+                LinkedHashMap linkedHashMap6 = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
                 Iterator it3 = map3.entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();

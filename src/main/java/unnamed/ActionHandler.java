@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -28,7 +29,7 @@ public final class ActionHandler implements Transformer {
                 ReadOnlyList entries = Site.ENTRIES;
                 // The map capacity is never below 16. When the entry count is unknown, 10 is used
                 // as the size estimate.
-                int capacity = MapSizing.capacity(ListUtils2.sizeOrDefault(entries, 10));
+                int capacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(entries, 10));
                 if(capacity < 16) {
                     capacity = 16;
                 }

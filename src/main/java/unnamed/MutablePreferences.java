@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Preference map that stays editable until frozen.b is set. Byte arrays are copied on the way in
  * and on the way out, so callers never share the stored array.
@@ -31,7 +33,7 @@ public final class MutablePreferences implements PreferenceEditor {
      */
     public final Map<PreferenceKey, Object> asMap() {
         Iterable entries = mutablePreferencesMap.entrySet();
-        int capacity = MapSizing.capacity(CollectionFunctions.sizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionFunctions.sizeOrDefault(entries, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             Object value = entry.getValue();

@@ -57,7 +57,7 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
 
         // One entry per key, in key order; capacity never below 16.
         ReadOnlyList limitKeys = Site.ENTRIES;
-        int limitCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(limitKeys, 10));
+        int limitCapacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(limitKeys, 10));
         Map limits = new LinkedHashMap<>(limitCapacity < 16 ? 16 : limitCapacity);
         // All four maps iterate FlowKey.ENTRIES, so they share one key order and hold one value
         // per key.
@@ -67,14 +67,14 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
 
         ReadOnlyList sizeKeys = Site.ENTRIES;
         SettingsRepository repository = this.settingsRepository;
-        int sizeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(sizeKeys, 10));
+        int sizeCapacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(sizeKeys, 10));
         Map sizes = new LinkedHashMap<>(sizeCapacity < 16 ? 16 : sizeCapacity);
         for (Object key : sizeKeys) {
             sizes.put(key, repository.sizeFor((Site) key));
         }
 
         ReadOnlyList typeKeys = Site.ENTRIES;
-        int typeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(typeKeys, 10));
+        int typeCapacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(typeKeys, 10));
         Map types = new LinkedHashMap<>(typeCapacity < 16 ? 16 : typeCapacity);
         for (Object key : typeKeys) {
             Site flowKey = (Site) key;
@@ -89,7 +89,7 @@ public final class SettingsViewModel extends BaseStateHolder implements Settings
         }
 
         ReadOnlyList timeKeys = Site.ENTRIES;
-        int timeCapacity = MapSizing.capacity(ListUtils2.sizeOrDefault(timeKeys, 10));
+        int timeCapacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(timeKeys, 10));
         // The test is written the other way round from the other three maps but gives the same
         // result: the larger of timeCapacity and 16.
         Map times = new LinkedHashMap<>(timeCapacity >= 16 ? timeCapacity : 16);

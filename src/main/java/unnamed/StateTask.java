@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 /**
  * One Transformer whose behaviour is picked by kind. The five slots are positional, and each kind
  * reads them as different types, so a slot only means something together with its kind.
@@ -132,18 +134,18 @@ public final class StateTask implements Transformer {
 
             // Both URL maps keep the key order of hostConfigs, because LinkedHashMap preserves
             // insertion order.
-            LinkedHashMap baseUrls = new LinkedHashMap<>(MapSizing.capacity(hostConfigs.size()));
+            LinkedHashMap baseUrls = new LinkedHashMap<>(MapsKt.mapCapacity(hostConfigs.size()));
             for (Map.Entry entry : (Set<Map.Entry>)hostConfigs.entrySet()) {
                baseUrls.put(entry.getKey(), ((SiteHostConfig)entry.getValue()).rootUrl);
             }
 
-            LinkedHashMap fileBaseUrls = new LinkedHashMap<>(MapSizing.capacity(hostConfigs.size()));
+            LinkedHashMap fileBaseUrls = new LinkedHashMap<>(MapsKt.mapCapacity(hostConfigs.size()));
             for (Map.Entry entry : (Set<Map.Entry>)hostConfigs.entrySet()) {
                fileBaseUrls.put(entry.getKey(), ((SiteHostConfig)entry.getValue()).fileBaseUrl);
             }
 
             // An empty or missing override falls back to the normalized default value.
-            Map primaryResolved = new LinkedHashMap<>(MapSizing.capacity(primaryValues.size()));
+            Map primaryResolved = new LinkedHashMap<>(MapsKt.mapCapacity(primaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)primaryValues.entrySet()) {
                Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();
@@ -160,7 +162,7 @@ public final class StateTask implements Transformer {
             }
 
             // Secondary and tertiary values follow the same fallback rule as the primary ones.
-            Map secondaryResolved = new LinkedHashMap<>(MapSizing.capacity(secondaryValues.size()));
+            Map secondaryResolved = new LinkedHashMap<>(MapsKt.mapCapacity(secondaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)secondaryValues.entrySet()) {
                Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();
@@ -176,7 +178,7 @@ public final class StateTask implements Transformer {
                secondaryResolved.put(entry.getKey(), resolved);
             }
 
-            Map tertiaryResolved = new LinkedHashMap<>(MapSizing.capacity(tertiaryValues.size()));
+            Map tertiaryResolved = new LinkedHashMap<>(MapsKt.mapCapacity(tertiaryValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)tertiaryValues.entrySet()) {
                Site flowKey = (Site)entry.getKey();
                String value = (String)entry.getValue();

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -849,7 +850,7 @@ public final class SwitchLambda implements Transformer {
                Map hosts = (Map) second;
                String s = (String) third;
                ComposeNode node = (ComposeNode) input;
-               int capacity = MapSizing.capacityFor(values.size());
+               int capacity = MapsKt.mapCapacity(values.size());
                // LinkedHashMap keeps the source key order, and capacityFor presizes it from the
                // entry count.
                LinkedHashMap decoded = new LinkedHashMap(capacity);
@@ -858,14 +859,14 @@ public final class SwitchLambda implements Transformer {
                   decoded.put(entry.getKey(), ValueCodec.decode(((ValueEntry) entry.getValue()).value));
                }
 
-               int primaryCapacity = MapSizing.capacityFor(hosts.size());
+               int primaryCapacity = MapsKt.mapCapacity(hosts.size());
                LinkedHashMap primary = new LinkedHashMap(primaryCapacity);
 
                for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {
                   primary.put(entry.getKey(), ((SiteHostConfig) entry.getValue()).rootUrl);
                }
 
-               int secondaryCapacity = MapSizing.capacityFor(hosts.size());
+               int secondaryCapacity = MapsKt.mapCapacity(hosts.size());
                LinkedHashMap secondary = new LinkedHashMap(secondaryCapacity);
 
                for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {

@@ -198,7 +198,7 @@ public abstract class VideoPagerContent {
                 Map itemsByKey;
                 if (relatedContent != null && (keyedItems = relatedContent.revisions) != null) {
                     Iterable iterable = (Iterable) keyedItems;
-                    int capacity = MapSizing.capacity(ListUtils2.sizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(ListUtils2.sizeOrDefault(iterable, 10));
                     // The initial capacity never goes below 16.
                     int initialCapacity = capacity >= 16 ? capacity : 16;
                     itemsByKey = new LinkedHashMap<>(initialCapacity);
