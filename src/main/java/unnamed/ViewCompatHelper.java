@@ -15,6 +15,8 @@ import android.widget.EdgeEffect;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ViewCompatHelper {
     /**
      * Tries the two-argument constructor first. If that throws, it falls back to the one-argument
@@ -103,7 +105,7 @@ public abstract class ViewCompatHelper {
                     }
                     List list = (List) obj;
                     if (list != null) {
-                        String joined = ListJoining.join(list, "\n", null, 62);
+                        String joined = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
                         TranslationRequestValue translationRequestValue = TranslationRequestValue.forText(new AnnotatedText(joined));
                         builder.setValue("android:text", translationRequestValue);
                         consumer.accept(builder.build());
