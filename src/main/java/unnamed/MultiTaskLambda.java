@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -666,7 +667,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         result = MapsKt.emptyMap();
                     } else {
                         DownloadGateway downloadManagerHolder = (DownloadGateway) this.argument;
-                        ResultMapBuilder resultMapBuilder = new ResultMapBuilder();
+                        Map resultMapBuilder = MapsKt.createMapBuilder();
                         // Ids are de-duplicated before querying and sent at most 300 per query.
                         // With 650 distinct ids this makes three queries of 300, 300 and 50.
                         ArrayList chunks = CollectionUtils.chunked(
@@ -737,7 +738,7 @@ public final class MultiTaskLambda extends SuspendLambdaBase implements SuspendF
                         }
                         // Rows from all chunks go into one builder, so an id that two chunks both
                         // return keeps whichever entry the builder holds after the later put.
-                        result = resultMapBuilder.build();
+                        result = MapsKt.build(resultMapBuilder);
                     }
                     return result;
                 }
