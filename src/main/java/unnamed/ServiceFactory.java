@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.KeyGenerator;
 
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -473,8 +474,8 @@ public final class ServiceFactory implements DependencyProvider {
                 ExtraKey secondKey = ImageRequestExtraKeys.KEY;
                 IntExtra extraValue = new IntExtra(200);
                 builder.extras.set(ImageRequestExtraKeys.KEY, extraValue);
-                builder.memoryCache = Lazies.create(new AppResourceFactory(context, (byte) 3));
-                builder.diskCache = Lazies.create(new TaggedPair(context, networkClient, (byte) 15));
+                builder.memoryCache = LazyKt.lazy(new AppResourceFactory(context, (byte) 3));
+                builder.diskCache = LazyKt.lazy(new TaggedPair(context, networkClient, (byte) 15));
                 return builder.build();
             }
             case 89: {
