@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -44,7 +45,7 @@ public abstract class JsonUtils {
                 }
             }
             return element;
-        } catch (o73 e) {
+        } catch (MalformedJsonException e) {
             throw new JsonSyntaxException(e);
         } catch (IOException e2) {
             throw new JsonSyntaxException(e2);
