@@ -171,7 +171,7 @@ public abstract class EmojiComposables {
                             builder.b(ix7.a(text.substring(position, start), spanStyle));
                         }
                         boolean animated = tl2.e(match.getGroupValues().get(1), "a");
-                        String emojiId = (String) match.getGroupValues().get(3);
+                        String emojiId = match.getGroupValues().get(3);
                         // Keys are numbered in match order, so a repeated emoji still gets its own
                         // slot.
                         String inlineId = StringFormatter.numbered(emojiIndex, "discord_emoji_");
@@ -180,7 +180,7 @@ public abstract class EmojiComposables {
                         // animated, ends in "12.png".
                         emojiUrls.put(inlineId, BuilderUtils.concat3("https://cdn.discordapp.com/emojis/", emojiId, animated ? ".gif" : ".png").toString());
                         // The inline slot carries inlineId, with the emoji name as its text.
-                        xk7.a(builder, inlineId, (String) match.getGroupValues().get(2));
+                        xk7.a(builder, inlineId, match.getGroupValues().get(2));
                         position = end;
                     }
                     // Appends any text after the last match.

@@ -53,7 +53,7 @@ public final class EntryMapper {
     }
 
     String encode(Class<?> type, Object value) {
-        return value == null ? null : encode((KSerializer<Object>) SerializersKt.serializer(type), value);
+        return value == null ? null : encode(SerializersKt.serializer(type), value);
     }
 
     String encode(KSerializer<Object> serializer, Object value) {
@@ -61,7 +61,7 @@ public final class EntryMapper {
     }
 
     Object decode(Class<?> type, String text) {
-        return text == null ? null : decode((KSerializer<Object>) SerializersKt.serializer(type), text);
+        return text == null ? null : decode(SerializersKt.serializer(type), text);
     }
 
     Object decode(KSerializer<Object> serializer, String text) {

@@ -122,7 +122,7 @@ public final class LambdaComposable implements Function3<Object, Object, Object,
                         ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131070);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 // Items are shown in list order; an empty list adds nothing after the heading.
-                for (InfoItem item : (List<InfoItem>) info.items) {
+                for (InfoItem item : info.items) {
                     InfoRow.show(item.label, item.value, item.badge, composer, 0);
                 }
                 composer.endGroup(false);

@@ -41,7 +41,7 @@ public abstract class PlaybackBarUtils {
     public static final String getDiscriminator(JsonFormat serializer, SerialDescriptor descriptor) {
         descriptor.getClass();
         serializer.getClass();
-        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+        for (Annotation annotation : descriptor.getAnnotations()) {
             if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
                 return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }

@@ -64,7 +64,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
             try {
                 JsonConfig decodeDefault = JsonConfig.DEFAULT;
                 SerialModule serializersModule = decodeDefault.module;
-                savedItems = BundleDecoder.decode((SerializerBase) PopularPostsData.Companion.serializer(), bundle, decodeDefault);
+                savedItems = BundleDecoder.decode(PopularPostsData.Companion.serializer(), bundle, decodeDefault);
             } catch (Throwable e) {
                 savedItems = new FailureResult(e);
             }
@@ -194,7 +194,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
 
         JsonConfig defaultConfig = JsonConfig.DEFAULT;
         SerialModule module = defaultConfig.module;
-        Bundle bundle = BundleEncoder.encode((SerializerBase) PopularPostsData.Companion.serializer(), data, defaultConfig);
+        Bundle bundle = BundleEncoder.encode(PopularPostsData.Companion.serializer(), data, defaultConfig);
 
         this.stateHandle.put(bundle, "popular_posts_state");
     }

@@ -25,7 +25,7 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
          try {
             JsonConfig config = JsonConfig.instance;
             SerialModule module = config.module;
-            decoded = BundleDecoder.decode((BundleSerializer)PagerPosition.Companion.serializer(), bundle, config);
+            decoded = BundleDecoder.decode(PagerPosition.Companion.serializer(), bundle, config);
          } catch (Throwable e) {
             decoded = new FailureResult(e);
          }
@@ -100,6 +100,6 @@ public final class PostsPagerStateHolder extends BaseStateHolder {
       SerialModule module = config.module;
       // Any non-null position is encoded with the same serializer and config that createState
       // decodes with.
-      handle.set(BundleEncoder.encode((BundleSerializer)PagerPosition.Companion.serializer(), position, config), "posts_pager_current_page");
+      handle.set(BundleEncoder.encode(PagerPosition.Companion.serializer(), position, config), "posts_pager_current_page");
    }
 }

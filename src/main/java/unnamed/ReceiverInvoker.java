@@ -203,8 +203,8 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Clic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    ((PooledConnections) connectionManager.connectionPool).close();
-                    Closeable openHelper = (SupportDatabase) connectionManager.openHelper;
+                    connectionManager.connectionPool.close();
+                    Closeable openHelper = connectionManager.openHelper;
                     // The open helper may be null. It is closed only when present.
                     if (openHelper != null) openHelper.close();
                     return unit;

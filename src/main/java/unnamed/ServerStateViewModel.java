@@ -112,7 +112,7 @@ public final class ServerStateViewModel extends BaseStateHolder {
                 hub.getClass();
                 first.getClass();
                 second.getClass();
-                ((EventChannel) hub.events).open(new CommunityChat(first, second, found.id, found.label, found.details));
+                hub.events.open(new CommunityChat(first, second, found.id, found.label, found.details));
             }
         } else {
             // Unknown event types are reported, not thrown.
@@ -139,7 +139,7 @@ public final class ServerStateViewModel extends BaseStateHolder {
         SavedServerState args = new SavedServerState(item.platform, item.serverId, item.label, item.selection);
         JsonConfig config = JsonConfig.DEFAULT;
         SerializersModule serializersModule = config.serializersModule;
-        Bundle bundle = BundleEncoder.encode((SerializerBase) SavedServerState.Companion.serializer(), args, config);
+        Bundle bundle = BundleEncoder.encode(SavedServerState.Companion.serializer(), args, config);
         // Saved under discord_state, the key createState reads back.
         savedStateHandle.values.put("discord_state", bundle);
     }
@@ -154,7 +154,7 @@ public final class ServerStateViewModel extends BaseStateHolder {
             try {
                 JsonConfig config = JsonConfig.DEFAULT;
                 SerializersModule serializersModule = config.serializersModule;
-                decoded = BundleDecoder.decode((SerializerBase) SavedServerState.Companion.serializer(), bundle, config);
+                decoded = BundleDecoder.decode(SavedServerState.Companion.serializer(), bundle, config);
             } catch (Throwable e) {
                 decoded = new FailureResult(e);
             }

@@ -351,10 +351,10 @@ public final class StateTask implements Transformer {
             canvasState.strokePaint = paint;
          }
 
-         Paint nativePaint = (Paint)paint.nativePaint;
+         Paint nativePaint = paint.nativePaint;
          brush.applyTo(alpha, canvasState.size(), paint);
          // Each property is written only when it differs from the cached paint's current value.
-         if (!Intrinsics.areEqual((TintFilter)paint.colorFilter, null)) {
+         if (!Intrinsics.areEqual(paint.colorFilter, null)) {
             paint.setColorFilter(null);
          }
 

@@ -379,8 +379,8 @@ public final class TaggedFunction implements Transformer {
                         null, null, null,
                         FilterHelper.applyFilter(
                                 vm.pagerFactory.create(
-                                        ((CreatorProfileState) vm.getCurrentState()).service,
-                                        ((CreatorProfileState) vm.getCurrentState()).creatorId,
+                                        vm.getCurrentState().service,
+                                        vm.getCurrentState().creatorId,
                                         pp.profileName,
                                         null
                                 ),
@@ -511,7 +511,7 @@ public final class TaggedFunction implements Transformer {
                 int offset = (Integer) param;
                 // Only the first "url" annotation that covers the clicked offset is used. Nothing
                 // happens if there is no such annotation or its value is null.
-                AnnotatedRange range = (AnnotatedRange) CollectionUtils.firstOrNull(
+                AnnotatedRange range = CollectionUtils.firstOrNull(
                         text.lookup("url", offset, offset)
                 );
                 if (range != null) {

@@ -46,7 +46,7 @@ public final class gh0 implements AlpnSocketAdapter {
             // left untouched.
             Conscrypt.setUseSessionTickets(sslSocket, true);
             PlatformRegistry registry = PlatformRegistry.INSTANCE;
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) Converters.alpnProtocolNames(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, Converters.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 

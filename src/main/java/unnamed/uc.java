@@ -25,7 +25,7 @@ public final class uc {
         try {
             this.a = true;
             hl2 internalEvent = ((PointerChangeProducer) this.d).z(event, calculator);
-            s53 changes = (s53) internalEvent.b;
+            s53 changes = internalEvent.b;
             int size = changes.f();
             // set when no change is or was pressed
             int noneDown = 1;
