@@ -120,7 +120,7 @@ public abstract class CommunityEmbedViewsKt {
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             r14 boxLocals = composerImpl.currentLocalMap();
             fe3 boxNodeModifier = i08.c(composerImpl, clickableModifier);
-            we0.Q.getClass();
+            DimensionsHolder.INSTANCE.getClass();
             // Every startReusableNode opens a layout node: created through nodeFactory while inserting, reused
             // through useNode otherwise. Each must be matched by a later endGroup(true). Six nodes are open
             // before the service text: box, row, column, chips row, service chip and service
@@ -340,7 +340,7 @@ public abstract class CommunityEmbedViewsKt {
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             r14 rowLocals = composerImpl.currentLocalMap();
             fe3 rowNodeModifier = i08.c(composerImpl, rowModifier);
-            we0.Q.getClass();
+            DimensionsHolder.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(wt2.Y);

@@ -54,7 +54,7 @@ public abstract class EmojiComposables {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             r14 locals = composer.currentLocalMap();
             fe3 materialized = i08.c(composer, modifier);
-            we0.Q.getClass();
+            DimensionsHolder.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(wt2.Y);

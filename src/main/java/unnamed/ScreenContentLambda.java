@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements q12 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     r14 locals = composer.currentLocalMap();
                     fe3 materialized = i08.c(composer, modifier);
-                    we0.Q.getClass();
+                    DimensionsHolder.INSTANCE.getClass();
                     composer.startReusableNode();
                     // composer.inserting chooses between creating a new node and reusing the existing one.
                     // startReusableNode and endGroup(true) bracket the node and must stay paired, with the setters in
