@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueProvider extends de3 {
+public interface ValueProvider extends State {
     /**
      * Supplies the current value.
      */
