@@ -39,7 +39,7 @@ public final class PopularPostsViewModel extends BaseViewModel {
         this.scope5 = scope5;
 
         // Created before the flows below, which read it, are built.
-        eventFlow2 = qr7.a(null);
+        eventFlow2 = new AtomicStateRef(null);
         FlowBuilders.collectIn(userPreferences, this.viewModelScope, new SettingsObserver(this, (byte) 1));
 
         LongRef eventChannel = new LongRef();
