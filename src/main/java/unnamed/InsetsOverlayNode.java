@@ -11,7 +11,7 @@ public final class InsetsOverlayNode extends z21 implements PointerEventListener
 
     public InsetsOverlayNode(ClickHandler clickHandler) {
         this.source = clickHandler;
-        FlowRef a = xn5.a(new u9(this, (byte) 7));
+        FlowRef a = new FlowRef(new u9(this, (byte) 7));
         S0(a);
         this.delegate = a;
     }
