@@ -5,7 +5,7 @@ public final class EmptyMarker {
     public static final EmptyValue EMPTY = ComposerEmpty.INSTANCE;
     /** EMPTY under the name some app files read. */
     public static final EmptyValue INSTANCE = EMPTY;
-    public static final y28 a = cf0.a;
+    public static final y28 a = ComposerEmpty.INSTANCE;
 
     private EmptyMarker() {
     }

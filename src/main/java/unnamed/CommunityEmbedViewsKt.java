@@ -84,13 +84,13 @@ public abstract class CommunityEmbedViewsKt {
             boolean repositoryChanged = composerImpl.changed(repository);
             int textFlags = allFlags & 0x70;
             // textFlags == 32 means text changed. The base URL is recomputed when text changed,
-            // when the repository check reports a change, or when the slot is still empty (cf0.a).
+            // when the repository check reports a change, or when the slot is still empty (ComposerEmpty.INSTANCE).
             boolean baseUrlInvalid = repositoryChanged | textFlags == 32;
             // Cached values are read with rememberedValue() and stored with updateRememberedValue() in a fixed order: base URL,
             // target, then click handler. Reordering or conditionally skipping one would shift the
             // slots the others read.
             Object cachedBaseUrl = composerImpl.rememberedValue();
-            y28 emptyValue = cf0.a;
+            y28 emptyValue = ComposerEmpty.INSTANCE;
             // Базовый адрес запоминается, пока не сменятся репозиторий или сервис
             if (baseUrlInvalid || cachedBaseUrl == emptyValue) {
                 cachedBaseUrl = repository.siteFor(text).creatorImageBaseUrl;

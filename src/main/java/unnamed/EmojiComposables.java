@@ -147,7 +147,7 @@ public abstract class EmojiComposables {
             // span style as changed.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(spanStyle);
             Object cached = composer.rememberedValue();
-            y28 empty = cf0.a;
+            y28 empty = ComposerEmpty.INSTANCE;
             if (invalid || cached == empty) {
                 List matches = SequencesKt.toList(EmojiComposables.EMOJI_PATTERN.findAll(text, 0));
                 // Without emoji, the whole text gets one style and an empty URL map.

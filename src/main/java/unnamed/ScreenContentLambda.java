@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements q12 {
                 } else {
                     // Created once for this slot and reused on later passes.
                     Object remembered = composer.rememberedValue();
-                    y28 empty = cf0.a;
+                    y28 empty = ComposerEmpty.INSTANCE;
                     if (remembered == empty) {
                         remembered = new f1((byte) 10);
                         composer.updateRememberedValue(remembered);

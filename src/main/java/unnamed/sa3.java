@@ -54,7 +54,7 @@ public abstract class sa3 {
             boolean changed = composer.changed(color);
             Object cached = composer.rememberedValue();
             // kw5 is rebuilt only on first composition or when page.a changes.
-            if (changed || cached == cf0.a) {
+            if (changed || cached == ComposerEmpty.INSTANCE) {
                 cached = new kw5(color, u60.b(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
