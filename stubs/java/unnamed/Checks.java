@@ -1,6 +1,8 @@
 // Stand-in for Dagger's precondition on a component method's result.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Checks {
     private Checks() {
     }

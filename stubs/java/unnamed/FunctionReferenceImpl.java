@@ -4,6 +4,8 @@
 // keeps the same constructor, receiver and equality without reflection.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FunctionReferenceImpl {
     /** The object the reference is bound to, or null for an unbound reference. */
     protected final Object receiver;

@@ -3,6 +3,7 @@
 // one, 0xFE a removed one, 0xFF the sentinel after the last slot), elements by slot index.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class MutableScatterSet {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A file attached to a post: the server it is served from, its path there, its name and an
  * optional thumbnail path.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One earlier version of a comment, as listed in CommentDomain.revisions. Value type: equality
  * covers all three fields, as CommentDomain's own equality compares its revisions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first four fields are required and non-null; channelPostCount may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashReportShared implements SyncEvent {
    public final String path;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field names bind to the JSON keys given in the annotations. Fields are private and exposed only
  * through getters.

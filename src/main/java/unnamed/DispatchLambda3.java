@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.io.File;
@@ -191,7 +192,7 @@ public final class DispatchLambda3 implements Transformer {
                     ThumbnailItem thumbnailItem = (ThumbnailItem) obj;
                     thumbnailItem.getClass();
                     // True only when kind compares equal to "thumbnail".
-                    return Intrinsics.e(thumbnailItem.type, "thumbnail");
+                    return Intrinsics.areEqual(thumbnailItem.type, "thumbnail");
                 default:
                     String value = (String) obj;
                     value.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached DM entry. equals and hashCode cover all 13 fields, including indexInPage and updatedAt,
  * so the same message cached at another time or position is not equal.

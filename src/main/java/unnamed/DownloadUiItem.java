@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one download row. Equality covers all eleven fields. title must be non-null,
  * while reasonCode, mediaType, remoteUri, localUri and lastModifiedMs may be null.

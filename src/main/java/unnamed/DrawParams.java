@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The size is a packed long, and equality compares it through SizeUtils. The other fields use
  * equals or identity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,7 +94,7 @@ public abstract class EmojiComposables {
         composer.startRestartGroup(-1138678062);
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(layoutStyle) ? 32 : 16) | (composer.changed(eventCallbacks) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean isCampaign = kotlin.jvm.internal.Intrinsics.areEqual(message.type, "campaign");
+            boolean isCampaign = Intrinsics.areEqual(message.type, "campaign");
             bf1 colorsLocal = ThemeLocals.colors;
             long cardColor = ((Theme) composer.consume(colorsLocal)).cardBackground;
             long defaultAccent = ((Theme) composer.consume(colorsLocal)).secondary;

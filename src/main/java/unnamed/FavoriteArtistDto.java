@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FavoriteArtistDto {
     public static final int $stable = 0;
     public static final FavoriteArtistDtoCompanion Companion = new FavoriteArtistDtoCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON data object. Every field is nullable and has no setter, so the values come only from the
  * deserializer through the JsonName keys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isQuoted and toString both follow enabled. When it is true, toString wraps the text using
  * StringQuoting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No setters are shown, so the fields are filled under the JsonKey names, and user_id fills
  * userId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeCalculator {
   public static final int MODE_DEFAULT = 0;
   public final byte mode;

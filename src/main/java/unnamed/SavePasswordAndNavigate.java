@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavePasswordAndNavigate implements Action {
    public final String username;
    public final String password;

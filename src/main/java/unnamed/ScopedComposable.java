@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Composable lambda rendering a row from the enabled flag and two click handlers.

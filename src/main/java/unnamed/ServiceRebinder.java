@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ServiceRebinder {
@@ -40,7 +41,7 @@ public final class ServiceRebinder {
 		ArrayList reboundPreviews = new ArrayList<>(ListUtils2.sizeOrDefault(previews, 10));
 		for (ThumbnailItem preview : (Iterable<ThumbnailItem>) previews) {
 			// Only thumbnails that have a path are rebound; everything else is kept as it is
-			if (kotlin.jvm.internal.Intrinsics.areEqual(preview.type, "thumbnail")) {
+			if (Intrinsics.areEqual(preview.type, "thumbnail")) {
 				String path = preview.path;
 				if (path != null) {
 					String name = preview.name;

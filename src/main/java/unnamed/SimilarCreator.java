@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * creatorId, indexed, name and service are required; publicId, relationId, updated and score may
  * be null.

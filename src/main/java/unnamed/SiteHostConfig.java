@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SiteHostConfig {
     public final String apiBaseUrl;
     public final String rootUrl;

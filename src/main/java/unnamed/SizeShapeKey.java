@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * size must not be null, because equals and hashCode dereference it. shape is mutable and must not
  * change while the key sits in a hash-based collection.

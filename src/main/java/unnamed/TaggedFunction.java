@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -256,7 +257,7 @@ public final class TaggedFunction implements Transformer {
                             // A null executor raises the uninitialized-property error instead of
                             // dropping the report.
                             if (ex == null) {
-                                Intrinsics.throwUninitialized("executor");
+                                Intrinsics.throwUninitializedPropertyAccessException("executor");
                                 throw null;
                             }
                             PositionCalculator task = new PositionCalculator(cb, (byte) 1);
@@ -496,7 +497,7 @@ public final class TaggedFunction implements Transformer {
                         if (!CancellationHelper.isCanceled(cs3)) {
                             Executor ex3 = cb3.executor;
                             if (ex3 == null) {
-                                Intrinsics.throwUninitialized("executor");
+                                Intrinsics.throwUninitializedPropertyAccessException("executor");
                                 throw null;
                             }
                             ex3.execute(new Response(cb3, (byte) 8));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextFieldTokens {
     public static final float DefaultIconSize;
     public static final float HorizontalPadding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TraversablePrefetchStateModifierElement extends BaseModifierElement {
    public final PrefetchState prefetchState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -19,7 +20,7 @@ public final class WindowInsetsModifier extends InsetsConsumingNode {
         InsetsValue value = (InsetsValue) this.insetsProvider.invoke(holder);
         // Insets are replaced and invalidated only when the provided value differs from the
         // current one.
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(value, this.insets)) {
+        if(!Intrinsics.areEqual(value, this.insets)) {
             this.insets = value;
             this.invalidateInsets();
         }
