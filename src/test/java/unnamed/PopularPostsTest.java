@@ -64,8 +64,14 @@ public class PopularPostsTest {
         }
     }
 
+    /** A page's failure: a Retry before any post (a failed next page puts its Retry after the posts). */
     private static boolean failureShown(Activity activity) {
-        return AppStartTest.views(activity).stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Retry"));
+        for (android.view.View view : AppStartTest.views(activity)) {
+            String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+            if (TITLES.contains(text)) return false;
+            if (text.equals("Retry")) return true;
+        }
+        return false;
     }
 
     @Test
