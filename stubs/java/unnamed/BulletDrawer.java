@@ -2,8 +2,8 @@
 // do not give it, so it does nothing; the list items show their bullet as text.
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class BulletDrawer implements Transformer {
     public final BulletStyle bullet;
     public final long color;

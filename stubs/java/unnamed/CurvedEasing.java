@@ -3,8 +3,8 @@
 // type is needed: the authors blacklist's view model is built with one and reads nothing of it.
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class CurvedEasing {
     /** The suspend step that ProfileContinuation re-enters; nothing here waits, so it ends at once. */
     public Object w(Object arg, wi0 continuation) {

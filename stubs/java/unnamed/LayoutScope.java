@@ -3,8 +3,8 @@
 // clamped size. These views are never laid out right to left, so relative and absolute placing agree.
 package unnamed;
 
-
 import kotlin.Unit;
+
 public abstract class LayoutScope {
     /** Set while a scroll places its content (motionFrameOfReferencePlacement). */
     public boolean a;

@@ -1,8 +1,8 @@
 // Stand-in for the markdown renderer's list semantics block: gives the node the provider's description.
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class SemanticsLambda implements Transformer {
     private final SemanticsProvider provider;
 

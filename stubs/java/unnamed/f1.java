@@ -1,8 +1,8 @@
 // Stand-in for a merged semantics lambda of Compose UI (by kind) under its minified name; these views keep no semantics.
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class f1 implements m12 {
     public final byte kind;
 

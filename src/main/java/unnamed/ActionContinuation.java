@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Composable body that renders one action row.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * One class backs many two-argument lambdas. kind fixes the branch and the expected argument
  * types, so a mismatched argument throws ClassCastException.

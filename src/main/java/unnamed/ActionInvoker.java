@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Click handler whose kind chooses the action sent to the callback.
  */

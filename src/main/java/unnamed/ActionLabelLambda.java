@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Composable label body picked by kind: 0 labels the variant, 1 the mode, any other value the
  * style.

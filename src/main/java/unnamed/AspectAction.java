@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Click on an aspect-ratio chip: sends the ratio to the callback. */
 public final class AspectAction implements ClickHandler {
     private final Transformer callback;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** An aspect-ratio chip's label: the string resource it names. */
 public final class AspectLabel implements SuspendFunction2 {
     private final int labelRes;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * The id selects a case, but every case runs the same render-or-skip step.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class ButtonLambda implements SuspendFunction2 {
    public final String label;
    public final ButtonKind type;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Runs the stored action on the stored receiver when clicked.
  */

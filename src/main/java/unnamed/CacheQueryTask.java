@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * A database callback that receives a DatabaseConnection, with the opcode selecting table and
  * statement. first, second and cachedAt are always bound as parameters 1, 2 and 3. Any opcode

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * The clicks of ActionDispatcher's dialog buttons; kind picks the event the callback hears: 23 the
  * dismiss button, 24 reset, 25 and 26 confirm.

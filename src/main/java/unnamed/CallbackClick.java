@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** The click of ActionDispatcher kind 0's icon button (kind 1): the callback hears BackClicked. */
 public final class CallbackClick implements ClickHandler {
     private final Transformer callback;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Every mode behaves the same: it casts the argument to Throwable, cancels the job and returns
  * Unit.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** A filter chip with the item's label, checked while selected. */
 public final class ChipHost {
     private ChipHost() {

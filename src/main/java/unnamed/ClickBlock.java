@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Click handlers of the app's composables; kind picks the body. */
 public final class ClickBlock implements b12, BannerAction {
     private final Object first;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final  class Closer implements Transformer {
   @Override
   public Object invoke(Object p1) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * One class serves two bodies selected by kind. Kind 0 draws an icon and kind 1 draws a swipe
  * hint. The meaning of content, size and callback depends on kind.

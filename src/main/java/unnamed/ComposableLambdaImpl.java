@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 // Several composable lambdas merged into one class; {@code id} selects the one that g(...) runs.
 public final class ComposableLambdaImpl implements t12 {
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class ComposeContentLambda implements Transformer {
     public final SuspendFunction2 scope;
     public final ListState chatState;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Both kinds run identical code. Kind 0 takes the first branch, and any other value takes the
  * default one.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class ConditionalTask implements ClickHandler {
     public final byte kind;
     public final boolean flag;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * One class serves two bodies: field 0 draws the header and the card, and any other value draws
  * the card content.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Opcodes 0 to 7 upsert one JSON row into a cache table. Any other opcode reads one
  * post_content_cache row. All fields are bound by position, so constructor argument order decides

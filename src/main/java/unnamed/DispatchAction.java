@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class DispatchAction implements b12 {
     public final m12 onEvent;
     public final DownloadUiItem source;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Behaviour depends on kind. 0 handles table slots, 1 places a node at a clamped offset, and any
  * other kind places scrolled content.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two composables. The fields are shared, so their runtime types
  * depend on which constructor set the variant.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Emoji text without inline emoji: the parsed text in the colour and style given. */
 public final class EmojiTextContent implements SuspendFunction2 {
     private final EmojiResult result;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Restart blocks of the error composables; kind picks which (0 and 1 details, 2 and 3 messages, 4 header). */
 public final class ErrorInfoRestartLambda implements SuspendFunction2 {
     private final ErrorInfo errorInfo;

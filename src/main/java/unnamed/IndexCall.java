@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Database block of a DAO with an int argument; kind selects the body. 2 keeps only the newest
  * queries of the search history, as many as the argument.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Restart blocks of composables that take only their changed flags; kind picks the composable. */
 public final class IntRestartLambda implements SuspendFunction2 {
     private final int changed;

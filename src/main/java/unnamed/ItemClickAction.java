@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Click on a filter chip: selects its key, or clears the filter when it is the selected one. */
 public final class ItemClickAction implements ClickHandler {
     private final boolean selected;

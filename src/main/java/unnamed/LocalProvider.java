@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class LocalProvider implements ClickHandler {
     public final byte kind;
 

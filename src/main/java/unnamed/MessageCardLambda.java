@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Restart lambda that draws the renderer again with the captured arguments.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Restart blocks of two-argument composables, invoked as (Composer, changed); kind picks the composable. */
 public final class PairRestartLambda implements SuspendFunction2 {
     private final byte kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Captures render arguments so each invoke calls ParamContent.render with the same stored values.
  */

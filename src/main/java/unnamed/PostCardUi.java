@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * A post's card in a posts list: its title (a tap opens the post), its creator and service, its
  * day and how many favourited it.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * The POSTS section's pager: a tab for each page that has its screen (popular posts, hash lookup),
  * the open one kept in saved state by PostsPagerStateHolder (DefaultPagerPosition the first), then

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+
 /**
  * One class serves many actions: kind selects the branch. value must have the type that branch
  * casts to, or a ClassCastException follows. Any kind not listed falls to the default branch,

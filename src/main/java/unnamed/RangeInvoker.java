@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class RangeInvoker implements SuspendFunction2 {
 	public RangeInvoker(Long start, Long end, int flags, byte kind) {
 		this.kind = kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Restart blocks of the app's composables, invoked as (Composer, Integer changed); kind picks the body. */
 public final class RecomposeBlock implements SuspendFunction2 {
     private final byte kind;

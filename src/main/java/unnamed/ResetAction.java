@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class ResetAction implements ClickHandler {
    public final Animatable2 animator;
    public final byte kind;

@@ -2,8 +2,8 @@
 // server card, 15 the markdown list renderer (RenderUtils.RenderItems).
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class RestartLambda implements SuspendFunction2 {
     private final Object first;
     private final Object second;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 // ── Лямбды ────────────────────────────────────────────────────────────────
 
 public final class RunCallback implements b12 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** AsyncImage's restart: the same call again with the arguments it resolved. */
 public final class ScopeUpdate implements SuspendFunction2 {
     private final Object model;

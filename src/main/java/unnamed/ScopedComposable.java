@@ -1,8 +1,8 @@
 package unnamed;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+
 /**
  * Composable lambda rendering a row from the enabled flag and two click handlers.
  */

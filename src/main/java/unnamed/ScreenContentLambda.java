@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * kind selects the branch. 0 provides ac.b as true around a kind 1 copy that shares model and
  * state; any other value lays out the content.

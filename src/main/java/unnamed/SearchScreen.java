@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * The tags page (SearchViewModel's SearchState): a field that filters the site's tags, then a button per shown tag that
  * asks for its posts (SubmitEvent); a site without tags says so.

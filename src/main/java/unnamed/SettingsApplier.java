@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Composable lambda that calls SettingsRenderer with the arguments captured at construction.
  */

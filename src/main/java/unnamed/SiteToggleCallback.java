@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Hands a site's new value to the screen's callback: 0 its switch (Boolean), 1 its domain field (String). */
 public final class SiteToggleCallback implements Transformer {
     private final SuspendFunction2 callback;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * The start screen: a crash report left by the last run (share or discard), the sites with their
  * switches, custom domains and reachability (ComposeUiHelpers.RenderMenuItems over SyncViewModel's

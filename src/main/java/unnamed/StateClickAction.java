@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Click handler that runs the click handler a state holds now (the latest one its composable got). */
 public final class StateClickAction implements ClickHandler {
     private final State state;

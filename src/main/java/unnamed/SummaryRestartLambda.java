@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Restart block of the error summary (kind 26). */
 public final class SummaryRestartLambda implements SuspendFunction2 {
     private final ErrorSummary summary;

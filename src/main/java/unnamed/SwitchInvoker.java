@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class SwitchInvoker implements SuspendFunction2 {
     public final byte mode;
 

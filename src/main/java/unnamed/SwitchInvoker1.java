@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * One restart lambda for three composables, chosen by tag: 0 is StateChip, 1 is LabeledItem, any
  * other value is TextChip. The arg slots are cast per tag, so callers must pass arguments matching

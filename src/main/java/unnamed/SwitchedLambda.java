@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class SwitchedLambda implements SwitchedFunction {
     public final byte kind;
 

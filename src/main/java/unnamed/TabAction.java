@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Click on a tab of the tab menu: sends the tab to the callback and closes the menu. */
 public final class TabAction implements ClickHandler {
     private final Toggleable menu;

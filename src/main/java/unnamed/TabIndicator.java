@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** A tab's trailing button: sends the tab to the callback. */
 public final class TabIndicator implements SuspendFunction2 {
     private final Transformer callback;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** A tab's label: its text. */
 public final class TabLabel implements SuspendFunction2 {
     private final String text;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 public final class TimedCallback implements SuspendFunction2 {
     public final byte kind;
     public final String tag;

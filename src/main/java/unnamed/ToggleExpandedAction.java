@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /** Flips the error messages' expanded flag (kind 3). */
 public final class ToggleExpandedAction implements ClickHandler {
     private final MutableBoolState expanded;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import kotlin.Unit;
+
 /**
  * Renders one post card per index, for a list when mode is 0 and for a grid otherwise.
  */
