@@ -39,7 +39,6 @@ public final class SavePasswordAndNavigate implements Action {
    @Override
    public final String toString() {
       String username = this.username;
-      String password = this.password;
-      return StringFormatter.concat("SavePasswordAndNavigate(username=", username, ", password=", password, ")");
+      return StringFormatter.concat("SavePasswordAndNavigate(username=", username, ", password=", "****", ")");
    }
 }
