@@ -171,13 +171,15 @@ class PostsPagerFactory internal constructor(private val content: ContentReposit
         val events = flow {
             val posts = ArrayList<Any?>()
             while (true) {
-                // A page that fails to load ends the list (a new query or refresh builds a new pager).
+                // A page that fails to load says why; the next hint (Retry) loads it again.
                 val page = try {
                     content.fetchEntries(service, creatorId, query.orEmpty(), "", posts.size)
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    break
+                    emit(PageEvent(ArrayList(posts), LoadStates(LoadFailed(e))))
+                    hints.receive()
+                    continue
                 }
                 posts.addAll(page)
                 emit(PageEvent(ArrayList(posts), LoadStates(if (page.isEmpty()) IdleState else LoadingState)))

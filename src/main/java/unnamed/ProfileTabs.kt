@@ -27,7 +27,7 @@ internal object ProfileRows {
     }
 }
 
-/** The posts tab: a card per post loaded, the next page once the end shows. */
+/** The posts tab: a card per post loaded, the next page once the end shows, or why it failed. */
 object yw7 {
     @JvmStatic fun a(settings: UiSettingModel, mode: LayoutMode, items: yx2, dateFormat: BannerType, onItemClick: Transformer, onRefresh: ClickHandler,
         modifier: ModifierChain?, header: Boolean, size: SizeLevel, key: String, composer: Composer, changed: Int, defaults: Int) {
@@ -35,6 +35,11 @@ object yw7 {
         val card = TypedListItemContent(PostPage(posts.items.toList()), onItemClick, null, 0)
         for (i in posts.items.indices) card.invoke(null, i, composer, 0)
         if (posts.hasMore()) posts.loadMore()
+        // A page that failed says why; Retry loads it again.
+        else posts.failure()?.let {
+            ProfileRows.draw(composer, listOf(it.message), null) { message -> message.toString() }
+            composer.parent.addView(Button(composer.context).apply { text = context.getString(R.string.popular_retry); setOnClickListener { posts.loadMore() } })
+        }
     }
 }
 

@@ -94,6 +94,29 @@ public class CreatorProfileTest {
     }
 
     @Test
+    public void aPostsPageThatFailsSaysWhyAndRetryLoadsIt() throws Exception {
+        HttpServer server = AppStartTest.startServer(false, false);
+        try {
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/site1";
+            AppStartTest.pointSites(address);
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TextView card = AppStartTest.awaitText(activity, "Oskar Venn");
+            // The site's address broken: the first page of posts fails and says why.
+            AppStartTest.pointSite(Site.KEMONO, "http://127.0.0.1:1");
+            Thread.sleep(300);
+            AppStartTest.tap(card);
+            AppStartTest.awaitText(activity, "Failed to connect to /127.0.0.1:1");
+            // Once the site answers, Retry loads it.
+            AppStartTest.pointSite(Site.KEMONO, address);
+            Thread.sleep(300);
+            AppStartTest.tap(AppStartTest.awaitText(activity, "Retry"));
+            AppStartTest.awaitText(activity, "Daily sketch #1");
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void thePostsTabAndATagsPostsLoadTheirNextPagesAtTheirEnd() throws Exception {
         HttpServer server = AppStartTest.startServer(false, false);
         try {
