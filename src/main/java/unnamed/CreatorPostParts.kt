@@ -376,7 +376,7 @@ class AttachmentTask(private val vm: CreatorPostViewModel, private val url: Stri
         val file = withContext(Dispatchers.IO) {
             OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
                 if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $url")
-                File.createTempFile("attachment", "." + fileName.substringAfterLast('.', "bin")).apply { writeBytes(response.body!!.bytes()) }
+                File.createTempFile("attachment", "." + fileName.substringAfterLast('.', "bin")).apply { outputStream().use { response.body!!.byteStream().copyTo(it) } }
             }
         }
         vm.setEffect(DownloadedFileEffect(file, fileName, kind == 0))
