@@ -6,19 +6,13 @@ import kotlin.Unit;
  * One class backs many two-argument lambdas. kind fixes the branch and the expected argument
  * types, so a mismatched argument throws ClassCastException.
  */
-public final class ActionDispatcher implements SuspendFunction2, ItemCallback {
+public final class ActionDispatcher implements SuspendFunction2 {
     public final byte kind;
     public final Transformer callback;
 
     public ActionDispatcher(Transformer callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
-    }
-
-    /** As a media item's callback: its address and the item are the two arguments. */
-    @Override
-    public final Object invoke(String url, PostItem item) {
-        return invoke((Object) url, (Object) item);
     }
 
     @Override

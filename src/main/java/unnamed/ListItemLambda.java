@@ -11,10 +11,10 @@ public final class ListItemLambda implements kotlin.jvm.functions.Function4 {
    public final Object key;
    public final UrlKind provider;
    public final String title;
-   public final ActionDispatcher leading;
-   public final ActionDispatcher trailing;
+   public final ItemCallback leading;
+   public final ItemCallback trailing;
 
-   public ListItemLambda(List items, MediaCardSettings state, Map itemStates, Object key, UrlKind provider, String title, ActionDispatcher leading, ActionDispatcher trailing) {
+   public ListItemLambda(List items, MediaCardSettings state, Map itemStates, Object key, UrlKind provider, String title, ItemCallback leading, ItemCallback trailing) {
       this.items = items;
       this.state = state;
       this.itemStates = itemStates;
