@@ -206,7 +206,7 @@ public final class EventTask implements Runnable {
           modelEvent.options = new ModelOptions(modelBuilder);
           ModelEvent event = new ModelEvent(modelEvent);
           DownloadEventBuilder download = new DownloadEventBuilder();
-          download.error = DownloadError.MODEL_HASH_MISMATCH;
+          download.error = DownloadError.NO_ERROR;
           download.status = DownloadStatus.SUCCEEDED;
           download.size = 0L;
           download.event = event;
