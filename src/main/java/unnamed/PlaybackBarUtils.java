@@ -36,7 +36,7 @@ public abstract class PlaybackBarUtils {
     }
 
     /**
-     * The first ClassDiscriminator annotation wins. The serializer is only null-checked.
+     * The first ClassDiscriminator annotation wins, else the serializer's configured discriminator.
      */
     public static final String getDiscriminator(JsonFormat serializer, SerialDescriptor descriptor) {
         descriptor.getClass();
@@ -47,6 +47,6 @@ public abstract class PlaybackBarUtils {
             }
         }
         // Used when the descriptor carries no discriminator annotation.
-        return "type";
+        return serializer.configuration.option.classDiscriminator;
     }
 }
