@@ -10,8 +10,8 @@ public final class RepositoryContinuation extends Continuation3 {
     public int resultLabel;
 
     public RepositoryContinuation(CacheRepository repository, Continuation3 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
