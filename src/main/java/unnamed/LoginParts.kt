@@ -34,7 +34,9 @@ class SerializerSpec(private val kind: Byte) : () -> Any? {
 }
 
 @kotlinx.serialization.Serializable
-data class LoginRequest(val username: String, val password: String)
+data class LoginRequest(val username: String, val password: String) {
+    override fun toString() = "LoginRequest(username=$username, password=****)"
+}
 
 @kotlinx.serialization.Serializable
 data class AccountDto(val id: Int, val username: String)

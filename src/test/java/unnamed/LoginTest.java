@@ -41,8 +41,9 @@ public class LoginTest {
             AppStartTest.awaitText(activity, "Username or password is incorrect");
             logIn(activity, "reader-pass");
             AppStartTest.awaitText(activity, "Logged in");
-            // The action that offers the login to keep shows no password in its text (logs, reports).
+            // The action that offers the login to keep, and the login's request, show no password in their text (logs, reports).
             org.junit.Assert.assertFalse(new SavePasswordAndNavigate("reader", "reader-pass").toString().contains("reader-pass"));
+            org.junit.Assert.assertFalse(new LoginRequest("reader", "reader-pass").toString().contains("reader-pass"));
             // A new start reads the kept session: the site's account favourites (login required) show.
             controller.pause().stop().destroy();
             Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
