@@ -352,8 +352,10 @@ class PostActionTask(private val vm: CreatorPostViewModel, private val first: An
         val base = first as PostContentDomain
         val state = vm.pageState()
         val shown = if (second == null) base else vm.api.fetchPost(state.service, state.creatorId, state.postId, second)
+        // A revision that comes back after another post was opened is dropped.
         vm.updateState(Transformer {
-            (it as PageState).copy(currentPost = shown, revisionId = second, contentBlocks = ContentBlocks.parse(shown.post.content),
+            if ((it as PageState).postId != state.postId) it
+            else it.copy(currentPost = shown, revisionId = second, contentBlocks = ContentBlocks.parse(shown.post.content),
                 mediaLoading = false, mediaSource = null, mediaInfo = null)
         })
     }
